@@ -1,0 +1,39 @@
+package app.batches.data
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.mirrorscore.common.Resource
+import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem
+import com.app.mirrorscore.ui.batches.models.PackResponseItem
+import kotlinx.coroutines.launch
+
+/**
+ * batchStatus is filled by CheckUserEnrolledCoroutine and enrollStatus by EnrollUserCoroutine.
+ */
+class BatchViewModel(val batchesRepository: BatchRepository):ViewModel() {
+    val plans = MutableLiveData<Resource<List<PackResponseItem>>>()
+    val batchStatus = MutableLiveData<Resource<BatchPackStatusResponseItem>>()
+    val enrollStatus = MutableLiveData<Resource<BatchPackStatusResponseItem>>()
+
+    /**
+     * postValue lets these updates come from any thread, not only the main one.
+     */
+    fun getAllPlans(userId: Int) =viewModelScope.launch {
+        try {
+            val result = batchesRepository.batchApi.getBatchPacks("Bearer ${batchesRepository.preference.readString("accessToken", "")}", userId)
+            if (result.isSuccessful) {
+                // A successful reply with a null body throws here and is reported as the generic
+                // Error below.
+                plans.postValue(Resource.Success(result.body()!!))
+            }
+        } catch (e: Exception) {
+            plans.postValue(
+                Resource.Error("Something went wrong please try again", null)
+            )
+        }
+
+    }
+
+
+}

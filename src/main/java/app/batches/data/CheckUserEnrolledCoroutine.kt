@@ -1,0 +1,33 @@
+package app.batches.data
+
+import com.app.mirrorscore.common.Resource
+import retrofit2.HttpException
+import java.io.EOFException
+import java.io.IOException
+
+class CheckUserEnrolledCoroutine(
+    private  val viewModel: BatchViewModel,
+    private val batchId:Int
+) {
+
+    /**
+     * Called as viewModel-bound function object; results are only posted to batchStatus.
+     */
+    suspend operator fun invoke(){
+        try {
+            val result = viewModel.batchesRepository.fetchBatchStatus(batchId)
+            if (result.isSuccessful) {
+                viewModel.batchStatus.postValue(Resource.Success(result.body()!!))
+            }
+        } catch (e: EOFException) {
+            viewModel.batchStatus.postValue(Resource.Error("emptyBatch", null))
+        } catch (e: HttpException) {
+            viewModel.batchStatus.postValue(Resource.Error("Soemthing went wrong", null))
+        } catch (e: IOException) {
+            viewModel.batchStatus.postValue(Resource.Error("No Internet", null))
+
+
+        }
+        
+    }
+}

@@ -1,0 +1,29 @@
+package app.batches.listeners;
+
+import android.view.View;
+
+import app.ui.binding.BatchesBinding;
+
+import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the batches detail pager to index 0 with a smooth scroll. It uses the binding captured at
+ * construction, not one read at click time.
+ */
+public final class BatchesFirstPageClickListener implements View.OnClickListener {
+    public final BatchesBinding binding;
+
+    public BatchesFirstPageClickListener(BatchesBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BatchesBinding binding = this.binding;
+        int i = BatchesFragment.DEFAULT_INDEX;
+        Intrinsics.e(binding, "$this_apply");
+        binding.detailViewPager.setCurrentItem(0, true);
+    }
+}

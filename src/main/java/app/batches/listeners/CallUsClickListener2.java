@@ -1,0 +1,34 @@
+package app.batches.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the call-us dialog destination through the fragment's NavController. findNavController
+ * throws IllegalStateException when the fragment is not inside a navigation host.
+ */
+public final class CallUsClickListener2 implements View.OnClickListener {
+    public final BatchesDashBoardFragment dashboardFragment;
+
+    public CallUsClickListener2(BatchesDashBoardFragment dashboardFragment) {
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BatchesDashBoardFragment fragment = dashboardFragment;
+        int i = BatchesDashBoardFragment.INITIAL_INDEX;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.f(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.callUsDialogFragment, null, null);
+    }
+}

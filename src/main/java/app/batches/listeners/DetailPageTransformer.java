@@ -1,0 +1,42 @@
+package app.batches.listeners;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.BatchDashboardBinding;
+
+import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs for every page the detail pager transforms. It does no transform of its own and only queues
+ * work for that page.
+ */
+public final class DetailPageTransformer implements ViewPager2.PageTransformer {
+    public final BatchesDashBoardFragment dashboardFragment;
+
+    public DetailPageTransformer(BatchesDashBoardFragment dashboardFragment) {
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final void transformPage(View view, float position) {
+        BatchesDashBoardFragment fragment = dashboardFragment;
+        int i = BatchesDashBoardFragment.INITIAL_INDEX;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(view, "page");
+        BatchDashboardBinding binding = fragment.binding;
+        if (binding != null) {
+            ViewPager2 viewPager2 = binding.detailViewPager;
+            Intrinsics.d(viewPager2, "binding.detailViewPager");
+            // post defers DashboardDetailHeightUpdater to a later UI-thread turn, so it runs
+            // outside transformPage, once per transformed page.
+            view.post(new DashboardDetailHeightUpdater(view, viewPager2));
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+    }
+}

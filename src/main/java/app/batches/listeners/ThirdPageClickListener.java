@@ -1,0 +1,35 @@
+package app.batches.listeners;
+
+import android.view.View;
+
+import app.ui.binding.BatchDashboardBinding;
+
+import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the dashboard detail pager to index 2, the third page, with a smooth scroll. The
+ * fragment's binding must be set when the click arrives, or the handler throws.
+ */
+public final class ThirdPageClickListener implements View.OnClickListener {
+    public final BatchesDashBoardFragment dashboardFragment;
+
+    public ThirdPageClickListener(BatchesDashBoardFragment dashboardFragment) {
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BatchesDashBoardFragment fragment = dashboardFragment;
+        int i = BatchesDashBoardFragment.INITIAL_INDEX;
+        Intrinsics.e(fragment, "this$0");
+        BatchDashboardBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.detailViewPager.setCurrentItem(2, true);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+    }
+}

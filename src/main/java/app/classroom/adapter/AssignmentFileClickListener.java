@@ -1,0 +1,33 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.models.assignment.AssignmentResponseItems;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Opens the file attached to one assignment item, always labelled "Question".
+ */
+public final class AssignmentFileClickListener implements View.OnClickListener {
+    public final AssignmentResponseItems data;
+    public final AssignmentAdapter owner;
+
+    public AssignmentFileClickListener(AssignmentResponseItems data, AssignmentAdapter owner) {
+        this.data = data;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignmentResponseItems assignmentResponseItems = this.data;
+        AssignmentAdapter assignmentAdapter = this.owner;
+        Intrinsics.e(assignmentResponseItems, "$data");
+        Intrinsics.e(assignmentAdapter, "this$0");
+        String file = assignmentResponseItems.getFile();
+        // An item without a file makes the click do nothing.
+        if (file != null) {
+            assignmentAdapter.UiClickListener.onFileClick(file, "Question");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Looks up the id at click time from whatever item sits at the stored index.
+ */
+public final class IdClickListener implements View.OnClickListener {
+    public final ClassroomAdapter owner;
+    public final int position;
+
+    public IdClickListener(ClassroomAdapter owner, int i) {
+        this.owner = owner;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClassroomAdapter classroomAdapter = this.owner;
+        int i = this.position;
+        Intrinsics.e(classroomAdapter, "this$0");
+        classroomAdapter.listener.onItemClick(classroomAdapter.items.get(i).getId());
+    }
+}

@@ -1,0 +1,26 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Reports only the row position, not the item, so the receiver must look it up in its own list.
+ */
+public final class PositionActionClickListener implements View.OnClickListener {
+    public final AssignmentAdapter owner;
+    public final int position;
+
+    public PositionActionClickListener(AssignmentAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignmentAdapter assignmentAdapter = this.owner;
+        int position = this.position;
+        Intrinsics.e(assignmentAdapter, "this$0");
+        assignmentAdapter.UiClickListener.onItemClick(position);
+    }
+}

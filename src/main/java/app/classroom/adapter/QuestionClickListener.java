@@ -1,0 +1,27 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Opens the stored text as a file, always with the fixed label "Question".
+ */
+public final class QuestionClickListener implements View.OnClickListener {
+    public final AssignmentAdapter owner;
+    public final String text;
+
+    public QuestionClickListener(AssignmentAdapter owner, String text) {
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignmentAdapter assignmentAdapter = this.owner;
+        String str = this.text;
+        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.e(str, "$it");
+        assignmentAdapter.UiClickListener.onFileClick(str, "Question");
+    }
+}

@@ -1,0 +1,28 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Click handler for one row; the position is fixed when it is built, so that index must still be
+ * valid in items when clicked.
+ */
+public final class ResourceClickListener implements View.OnClickListener {
+    public final AssignmentAdapter owner;
+    public final int position;
+
+    public ResourceClickListener(AssignmentAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignmentAdapter assignmentAdapter = this.owner;
+        int position = this.position;
+        Intrinsics.e(assignmentAdapter, "this$0");
+        // Sends both id and title of the item at the stored position.
+        assignmentAdapter.UiClickListener.onActionClick(assignmentAdapter.items.get(position).getId(), assignmentAdapter.items.get(position).getTitle());
+    }
+}

@@ -1,0 +1,40 @@
+package app.classroom.adapter;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.models.resources.File;
+import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems;
+
+import java.util.List;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Serves both lists the adapter may hold. If both are set, one click fires both callbacks for the
+ * same position.
+ */
+public final class ResourceItemClickListener implements View.OnClickListener {
+    public final ResourcesAdapter owner;
+    public final int position;
+
+    public ResourceItemClickListener(ResourcesAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResourcesAdapter resourcesAdapter = this.owner;
+        int position = this.position;
+        Intrinsics.e(resourcesAdapter, "this$0");
+        List<ResourcesResponseItems> list = resourcesAdapter.items;
+        // Each list is checked on its own; a null list skips only its callback.
+        if (list != null) {
+            resourcesAdapter.listener.onResourceClick(list.get(position));
+        }
+        List<File> list2 = resourcesAdapter.files;
+        if (list2 != null) {
+            resourcesAdapter.listener.onLinkOpen(list2.get(position).getUrl(), resourcesAdapter.files.get(position).getTitle());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.classroom.assignment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.fragment.sheets.AssignmentBottomSheet;
+
+import h.u.c.j;
+
+/**
+ * If n0 returns true for the read permission, this opens an image chooser. Otherwise it asks for
+ * both read and write storage permission with the message below.
+ */
+public final class PickImageClickListener implements View.OnClickListener {
+    public final AssignmentBottomSheet sheet;
+
+    public PickImageClickListener(AssignmentBottomSheet assignmentBottomSheet) {
+        this.sheet = assignmentBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignmentBottomSheet assignmentBottomSheet = this.sheet;
+        int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
+        j.e(assignmentBottomSheet, "this$0");
+        if (h.a.a.a.y0.m.o1.c.n0(assignmentBottomSheet.z1(), "android.permission.READ_EXTERNAL_STORAGE")) {
+            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+            intent.setType("image/*");
+            // Allowing several picks means the result can carry a ClipData with several items,
+            // which ImagePickResultListener handles on its own path.
+            intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+            assignmentBottomSheet.cameraLauncher.a(Intent.createChooser(intent, "Select Picture"), null);
+            return;
+        }
+        h.a.a.a.y0.m.o1.c.O0(assignmentBottomSheet.z1(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+}

@@ -1,0 +1,34 @@
+package app.classroom.assignment;
+
+import android.widget.Toast;
+
+import com.app.mirrorscore.ui.classroom.fragment.sheets.AssignmentBottomSheet;
+
+import h.u.c.j;
+
+import k.u.g0;
+
+/**
+ * A true submitted flag shows a toast and then calls P1 on the sheet. A false value is ignored.
+ */
+public final class SubmitResultObserver implements g0 {
+    public final AssignmentBottomSheet sheet;
+
+    public SubmitResultObserver(AssignmentBottomSheet assignmentBottomSheet) {
+        this.sheet = assignmentBottomSheet;
+    }
+
+    @Override
+    public final void a(Object value) {
+        AssignmentBottomSheet assignmentBottomSheet = this.sheet;
+        Boolean submitted = (Boolean) value;
+        int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
+        j.e(assignmentBottomSheet, "this$0");
+        j.d(submitted, "it");
+        if (submitted.booleanValue()) {
+            // A duration argument of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(assignmentBottomSheet.A1(), "Assignment Submitted ", 1).show();
+            assignmentBottomSheet.P1();
+        }
+    }
+}

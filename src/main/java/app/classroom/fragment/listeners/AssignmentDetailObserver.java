@@ -1,0 +1,115 @@
+package app.classroom.fragment.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.classroom.fragment.AssignmentDetailFragment;
+import com.app.mirrorscore.ui.classroom.models.assignment.details.AssignmentDetailItems;
+import com.app.mirrorscore.ui.classroom.models.assignment.details.Classwork;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import app.classroom.adapter.CommentAdapter;
+import app.classroom.pdf.PdfPreviewCoroutine;
+import app.ui.binding.AssignmentDetailBinding;
+import app.ui.binding.ChatScreenBinding;
+import h.q.CollectionsKt;
+import h.u.c.Intrinsics;
+import h.z.StringsKt;
+import k.u.g0;
+import u.a.p0;
+
+import java.net.URL;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills the assignment detail screen when a Success arrives; other states and null data change
+ * nothing.
+ */
+public final class AssignmentDetailObserver implements g0 {
+    public final AssignmentDetailFragment fragment;
+
+    public AssignmentDetailObserver(AssignmentDetailFragment assignmentDetailFragment) {
+        this.fragment = assignmentDetailFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AssignmentDetailFragment assignmentDetailFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int noValue = AssignmentDetailFragment.NO_VALUE;
+        Intrinsics.e(assignmentDetailFragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            AssignmentDetailItems detailItems = (AssignmentDetailItems) resource.getData();
+            if (detailItems != null) {
+                ChatScreenBinding binding = assignmentDetailFragment.binding;
+                Intrinsics.c(binding);
+                AssignmentDetailBinding detailBinding = binding.innerBinding;
+                // Only the first classwork entry is shown; an empty classwork list throws here.
+                Classwork classwork = (Classwork) detailItems.getClasswork().get(0);
+                ConstraintLayout constraintLayout = detailBinding.detailLayout;
+                Intrinsics.d(constraintLayout, "assignmentDetailLayout");
+                k.a0.a.d0(constraintLayout);
+                TextView textView = detailBinding.statusText;
+                Intrinsics.d(textView, "assignmentStatus");
+                k.a0.a.w(textView);
+                // The title comes from the detail view model, not from the response.
+                detailBinding.titleText.setText(assignmentDetailFragment.getDetailViewModel().title.toString());
+                Button button = detailBinding.submitButton;
+                Intrinsics.d(button, "submitButton");
+                k.a0.a.w(button);
+                View view = detailBinding.underline;
+                Intrinsics.d(view, "underLine");
+                k.a0.a.w(view);
+                detailBinding.gainedMarksText.setText(Intrinsics.i(classwork.getGrade(), " / 100"));
+                // A malformed or null file URL lands in the catch. A toast is shown, the name text
+                // keeps its old value, and the steps after the catch still run.
+                try {
+                    URL url = new URL(classwork.getFile());
+                    String path = url.getPath();
+                    Intrinsics.d(path, "url.path");
+                    List<String> segments = CollectionsKt.e0(StringsKt.A(path, new String[]{"/"}, false, 0, 6));
+                    // The shown name is the last entry of the list built from the URL path.
+                    detailBinding.pdfNameText.setText(segments.get(segments.size() - 1));
+                } catch (Exception e) {
+                    Toast.makeText(assignmentDetailFragment.A1(), "Something error occurred", 1).show();
+                }
+                // Tapping the preview opens the full PDF screen.
+                detailBinding.pdfPreview.setOnClickListener(new OpenPdfClickListener(classwork, assignmentDetailFragment));
+                PDFView pDFView = detailBinding.pdfPreview;
+                Intrinsics.d(pDFView, "pdfImage");
+                String file = classwork.getFile();
+                k.u.s_2 lifecycleScope = k.u.m.b(assignmentDetailFragment);
+                ProgressBar progressBar = detailBinding.progressBar;
+                Intrinsics.d(progressBar, "progressBar");
+                Intrinsics.e(pDFView, "pdfImage");
+                Intrinsics.e(file, "url");
+                Intrinsics.e(lifecycleScope, "lifecycleScope");
+                Intrinsics.e(progressBar, "progressBar");
+                // The preview loads in a coroutine, so this method returns before the PDF is
+                // ready. The progress bar is passed in for that load.
+                h.a.a.a.y0.m.o1.c.z0(lifecycleScope, p0.b_4, null, new PdfPreviewCoroutine(pDFView, file, progressBar, null), 2, null);
+                Collection classworkComments = detailItems.getClassworkComments();
+                // The comment list and its adapter are set only when comments exist. Otherwise the
+                // list keeps whatever it showed before.
+                if (!(classworkComments == null || classworkComments.isEmpty())) {
+                    RecyclerView recyclerView = binding.messageList;
+                    assignmentDetailFragment.A1();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    binding.messageList.setAdapter(new CommentAdapter(detailItems.getClassworkComments(), null, k.u.m.b(assignmentDetailFragment), null, 10));
+                }
+                // The send button is rebound on every successful update, replacing the previous
+                // listener.
+                binding.fab.setOnClickListener(new SendMessageClickListener(binding, assignmentDetailFragment));
+            }
+        }
+    }
+}

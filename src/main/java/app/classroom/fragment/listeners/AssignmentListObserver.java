@@ -1,0 +1,57 @@
+package app.classroom.fragment.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.classroom.fragment.AssignmentFragment;
+
+import app.classroom.adapter.AssignmentAdapter;
+import app.ui.binding.RecyclerListBinding;
+import h.u.c.Intrinsics;
+import k.u.g0;
+
+import java.util.List;
+
+/**
+ * Shows the assignment list on Success. Other states leave the screen unchanged.
+ */
+public final class AssignmentListObserver implements g0 {
+    public final AssignmentFragment fragment;
+
+    public AssignmentListObserver(AssignmentFragment assignmentFragment) {
+        this.fragment = assignmentFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AssignmentFragment assignmentFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int noValue = AssignmentFragment.NO_VALUE;
+        Intrinsics.e(assignmentFragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            RecyclerListBinding binding = assignmentFragment.binding;
+            Intrinsics.c(binding);
+            assignmentFragment.A1();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            linearLayoutManager.F1(true);
+            linearLayoutManager.G1(true);
+            // The layout manager is replaced on every Success, even when the list turns out empty
+            // or null.
+            binding.recyclerView.setLayoutManager(linearLayoutManager);
+            List list = (List) resource.getData();
+            if (list != null) {
+                // An empty list shows the empty view (0 is VISIBLE) and hides the list (8 is
+                // GONE). A null list changes only the layout manager.
+                if (list.isEmpty()) {
+                    binding.emptyItem.root.setVisibility(0);
+                    binding.recyclerView.setVisibility(8);
+                    return;
+                }
+                binding.emptyItem.root.setVisibility(8);
+                binding.recyclerView.setVisibility(0);
+                // A new adapter is built on each update rather than the old one being refreshed.
+                binding.recyclerView.setAdapter(new AssignmentAdapter(assignmentFragment, list, k.u.m.b(assignmentFragment)));
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.classroom.fragment.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+
+import app.ui.binding.QuizBinding;
+import h.u.c.Intrinsics;
+import k.u.g0;
+
+/**
+ * Reveals the button row when the flag is true; this observer only ever shows it, never hides it.
+ */
+public final class LoadingCardObserver implements g0 {
+    public final QuizBinding binding;
+
+    public LoadingCardObserver(QuizBinding quizBinding) {
+        this.binding = quizBinding;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        QuizBinding quizBinding = this.binding;
+        Boolean flag = (Boolean) obj;
+        int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
+        Intrinsics.e(quizBinding, "$this_apply");
+        Intrinsics.d(flag, "flag");
+        // flag.booleanValue() throws on a null value.
+        if (flag.booleanValue()) {
+            View view = quizBinding.buttonRow;
+            Intrinsics.d(view, "loadingCard");
+            view.setVisibility(0);
+        }
+    }
+}

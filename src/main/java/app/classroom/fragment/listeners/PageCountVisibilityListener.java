@@ -1,0 +1,28 @@
+package app.classroom.fragment.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+
+import app.ui.binding.QuizBinding;
+import h.u.c.Intrinsics;
+
+/**
+ * Makes the page counter text visible whenever this callback fires; it never hides it.
+ */
+public final class PageCountVisibilityListener implements f.j.a.a.i.d {
+    public final UploadConfirmationFragment fragment;
+
+    public PageCountVisibilityListener(UploadConfirmationFragment uploadConfirmationFragment) {
+        this.fragment = uploadConfirmationFragment;
+    }
+
+    @Override
+    public final void a(int i) {
+        QuizBinding quizBinding = this.fragment.binding;
+        Intrinsics.c(quizBinding);
+        View view = quizBinding.titleText;
+        Intrinsics.d(view, "binding.tvPageCount");
+        view.setVisibility(0);
+    }
+}

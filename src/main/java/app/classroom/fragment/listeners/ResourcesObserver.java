@@ -1,0 +1,61 @@
+package app.classroom.fragment.listeners;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.mirrorscore.common.Resource;
+
+import app.classroom.adapter.ResourcesAdapter;
+import app.ui.binding.ListWithToolbarBinding;
+import h.u.c.Intrinsics;
+import k.u.g0;
+
+import java.util.List;
+
+/**
+ * Shows the resources list on Success and a toast on Loading. Any other state changes nothing.
+ */
+public final class ResourcesObserver implements g0 {
+    public final ResourceTabFragment fragment;
+
+    public ResourcesObserver(ResourceTabFragment resourceTabFragment) {
+        this.fragment = resourceTabFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResourceTabFragment resourceTabFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int initialIndex = ResourceTabFragment.initialIndex;
+        Intrinsics.e(resourceTabFragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            ListWithToolbarBinding listWithToolbarBinding = resourceTabFragment.binding;
+            Intrinsics.c(listWithToolbarBinding);
+            resourceTabFragment.A1();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            linearLayoutManager.F1(true);
+            linearLayoutManager.G1(true);
+            // The layout manager is replaced before the data is checked, so every Success resets
+            // it.
+            listWithToolbarBinding.recyclerView.setLayoutManager(linearLayoutManager);
+            List list = (List) resource.getData();
+            if (list != null) {
+                // An empty list shows the toolbar include in place of the list (0 is VISIBLE, 8 is
+                // GONE). A null list changes only the layout manager.
+                if (list.isEmpty()) {
+                    listWithToolbarBinding.toolbarInclude.root.setVisibility(0);
+                    listWithToolbarBinding.recyclerView.setVisibility(8);
+                    return;
+                }
+                listWithToolbarBinding.toolbarInclude.root.setVisibility(8);
+                listWithToolbarBinding.recyclerView.setVisibility(0);
+                // A new adapter is built on each update.
+                listWithToolbarBinding.recyclerView.setAdapter(new ResourcesAdapter(resourceTabFragment, list, null, 4));
+            }
+        } else if (resource instanceof Resource.Loading) {
+            // Every Loading emission shows another long toast.
+            Toast.makeText(resourceTabFragment.A1(), "Loading", 1).show();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.classroom.fragment.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.fragment.AssignmentDetailFragment;
+
+import app.classroom.ClassroomViewModel;
+import app.classroom.PostCommentCoroutine;
+import app.common.Utils;
+import app.ui.binding.ChatScreenBinding;
+import h.u.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Posts the typed comment on the current assignment, then clears the input and hides the keyboard.
+ */
+public final class SendMessageClickListener implements View.OnClickListener {
+    public final ChatScreenBinding binding;
+    public final AssignmentDetailFragment fragment;
+
+    public SendMessageClickListener(ChatScreenBinding chatScreenBinding, AssignmentDetailFragment assignmentDetailFragment) {
+        this.binding = chatScreenBinding;
+        this.fragment = assignmentDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatScreenBinding chatScreenBinding = this.binding;
+        AssignmentDetailFragment assignmentDetailFragment = this.fragment;
+        int noValue = AssignmentDetailFragment.NO_VALUE;
+        Intrinsics.e(chatScreenBinding, "$this_apply");
+        Intrinsics.e(assignmentDetailFragment, "this$0");
+        String str = String.valueOf(chatScreenBinding.messageInput.getText());
+        // Empty input sends nothing and leaves the keyboard open; text that is only spaces still
+        // counts as non-empty.
+        if (str.length() > 0) {
+            ClassroomViewModel viewModel = assignmentDetailFragment.getSharedViewModel();
+            int assignmentId = assignmentDetailFragment.getDetailViewModel().assignmentId;
+            Objects.requireNonNull(viewModel);
+            Intrinsics.e(str, "message");
+            // The post runs in a coroutine, so the input is cleared below without waiting for it.
+            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new PostCommentCoroutine(viewModel, assignmentId, str, null), 3, null);
+            chatScreenBinding.messageInput.setText("");
+            k.r.c.o activity = assignmentDetailFragment.p0();
+            // With no attached activity the keyboard stays open.
+            if (activity != null) {
+                Utils.INSTANCE.hideKeyboardFromActivity(activity);
+            }
+        }
+    }
+}

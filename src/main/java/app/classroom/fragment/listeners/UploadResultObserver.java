@@ -1,0 +1,62 @@
+package app.classroom.fragment.listeners;
+
+import app.classroom.ClassroomViewModel;
+import app.classroom.SubmitAssignmentCoroutine;
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+import com.app.mirrorscore.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse;
+import com.app.mirrorscore.ui.classroom.models.assignment.uploads.Result;
+
+import java.util.List;
+import java.util.Objects;
+
+import k.u.g0;
+
+/**
+ * Handles upload results for the confirmation fragment. Only a Resource.Success value does
+ * anything; every other state and null are ignored.
+ */
+public final class UploadResultObserver implements g0 {
+    public final UploadConfirmationFragment fragment;
+
+    public UploadResultObserver(UploadConfirmationFragment uploadConfirmationFragment) {
+        this.fragment = uploadConfirmationFragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        String firstFile;
+        Result result;
+        UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
+        Resource resource = (Resource) value;
+        int ZERO_FLAG = UploadConfirmationFragment.ZERO_FLAG;
+        h.u.c.j.e(uploadConfirmationFragment, "this$0");
+        if (resource != null && resource instanceof Resource.Success) {
+            // A confirmed upload sends one file as a message. An unconfirmed one starts
+            // SubmitAssignmentCoroutine with the whole upload response instead.
+            if (uploadConfirmationFragment.getConfirmationState().confirmed) {
+                ClassroomViewModel uploadViewModel = uploadConfirmationFragment.getUploadViewModel();
+                MultipleImageUploadResponse multipleImageUploadResponse = (MultipleImageUploadResponse) resource.getData();
+                // If the response, its result or its files list is missing, sendMessage gets null
+                // as the file.
+                if (!(multipleImageUploadResponse == null || (result = multipleImageUploadResponse.getResult()) == null)) {
+                    List<String> files = result.getFiles();
+                    firstFile = files != null ? files.get(0) : null;
+                } else {
+                    firstFile = null;
+                }
+                uploadViewModel.sendMessage(null, firstFile);
+            } else {
+                ClassroomViewModel uploadViewModel2 = uploadConfirmationFragment.getUploadViewModel();
+                Object data = resource.getData();
+                h.u.c.j.c(data);
+                Objects.requireNonNull(uploadViewModel2);
+                h.u.c.j.e((MultipleImageUploadResponse) data, "listFile");
+                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(uploadViewModel2), null, null, new SubmitAssignmentCoroutine((MultipleImageUploadResponse) data, uploadViewModel2, null), 3, null);
+            }
+            // uploadResult is set to null after either branch. A null value is ignored by the
+            // check above, so it does nothing when it comes back here.
+            uploadConfirmationFragment.getUploadViewModel().uploadResult.l(null);
+        }
+    }
+}

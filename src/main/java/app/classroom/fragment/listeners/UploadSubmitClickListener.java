@@ -1,0 +1,36 @@
+package app.classroom.fragment.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+
+import app.classroom.ClassroomViewModel;
+import app.classroom.UploadImagesCoroutine;
+import h.u.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Starts uploading the confirmed images and image path in a coroutine, so the click returns at
+ * once.
+ */
+public final class UploadSubmitClickListener implements View.OnClickListener {
+    public final UploadConfirmationFragment fragment;
+
+    public UploadSubmitClickListener(UploadConfirmationFragment uploadConfirmationFragment) {
+        this.fragment = uploadConfirmationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
+        int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
+        Intrinsics.e(uploadConfirmationFragment, "this$0");
+        ClassroomViewModel viewModel = uploadConfirmationFragment.getUploadViewModel();
+        String imagePath = uploadConfirmationFragment.getConfirmationState().imagePath;
+        String[] images = uploadConfirmationFragment.getConfirmationState().images;
+        // Throws NullPointerException if the view model is null, before any upload starts.
+        Objects.requireNonNull(viewModel);
+        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new UploadImagesCoroutine(viewModel, images, imagePath, null), 3, null);
+    }
+}

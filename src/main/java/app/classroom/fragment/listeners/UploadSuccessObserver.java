@@ -1,0 +1,31 @@
+package app.classroom.fragment.listeners;
+
+import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+
+import h.u.c.Intrinsics;
+import k.u.g0;
+
+/**
+ * On a true value, passes Boolean.FALSE to messageSent first, then finishes with a message.
+ */
+public final class UploadSuccessObserver implements g0 {
+    public final UploadConfirmationFragment fragment;
+
+    public UploadSuccessObserver(UploadConfirmationFragment uploadConfirmationFragment) {
+        this.fragment = uploadConfirmationFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
+        Boolean it = (Boolean) obj;
+        int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
+        Intrinsics.e(uploadConfirmationFragment, "this$0");
+        Intrinsics.d(it, "it");
+        // A null value throws on booleanValue().
+        if (it.booleanValue()) {
+            uploadConfirmationFragment.getUploadViewModel().messageSent.j(Boolean.FALSE);
+            uploadConfirmationFragment.finishWithMessage("Message Send ");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.classroom.pdf
+
+import android.widget.ProgressBar
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.github.barteksc.pdfviewer.PDFView
+import java.io.UnsupportedEncodingException
+import java.net.URL
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the last path segment up to its first dot, URL-decoded, e.g. "files/Unit%201.final.pdf"
+ * gives "Unit 1.pdf".
+ */
+fun extractFileName(res: String): String {
+
+    val splitOne: Array<String> = res.split("/").toTypedArray()
+    val splitTwo = splitOne[splitOne.size - 1].split(".").toTypedArray()
+    var fileName: String = try {
+        URLDecoder.decode(splitTwo[0], StandardCharsets.UTF_8.toString())
+    } catch (e: UnsupportedEncodingException) {
+        // UTF-8 is always supported, so this undecoded fallback is not expected to run.
+        splitTwo[0]
+    }
+    fileName += ".pdf"
+
+    return fileName
+}
+
+fun loadPdfPreview(pdfImage: PDFView, url: String, lifecycleScope: LifecycleCoroutineScope, progressBar: ProgressBar) {
+    // The stream is opened on IO because openStream blocks on the network.
+    lifecycleScope.launch(Dispatchers.IO) {
+        try {
+            pdfImage.B()
+            URL(url).openStream().run {
+                val pdfConfig = pdfImage.fromStream(this)
+                pdfConfig.g = false
+                pdfConfig.f = 0
+                pdfConfig.d = PdfViewHolder(pdfImage)
+                pdfConfig.b = ProgressHider(progressBar)
+                pdfConfig.a()
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

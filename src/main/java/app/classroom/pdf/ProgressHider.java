@@ -1,0 +1,19 @@
+package app.classroom.pdf;
+
+import android.widget.ProgressBar;
+
+/**
+ * Hides the progress bar whenever a is called; 8 is View.GONE. The int argument is ignored.
+ */
+public final class ProgressHider implements f.j.a.a.i.d {
+    public final ProgressBar progressBar;
+
+    public ProgressHider(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void a(int i) {
+        this.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,11 @@
+package app.common
+
+import com.app.mirrorscore.data.RendalixDatabase
+
+/**
+ * Room's clearAllTables refuses the main thread. Being suspend does not change threads, so call
+ * this from a background dispatcher.
+ */
+suspend fun clearDatabase(rendalixDatabase: RendalixDatabase){
+    rendalixDatabase.clearAllTables()
+}

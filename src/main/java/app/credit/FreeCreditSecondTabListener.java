@@ -1,0 +1,34 @@
+package app.credit;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.payment.fragments.coins.FreeCreditFragment;
+
+import app.ui.binding.OnboardingBinding2;
+import h.u.c.j;
+
+/**
+ * Click handler for the second free-credit tab; moves the pager to page 1 before the fragment
+ * updates its tab display.
+ */
+public final class FreeCreditSecondTabListener implements View.OnClickListener {
+    public final OnboardingBinding2 binding;
+    public final FreeCreditFragment fragment;
+
+    public FreeCreditSecondTabListener(OnboardingBinding2 onboardingBinding2, FreeCreditFragment freeCreditFragment) {
+        this.binding = onboardingBinding2;
+        this.fragment = freeCreditFragment;
+    }
+
+    public final void onClick(View view) {
+        OnboardingBinding2 onboardingBinding2 = this.binding;
+        FreeCreditFragment freeCreditFragment = this.fragment;
+        int defaultTab = FreeCreditFragment.defaultTab;
+        j.e(onboardingBinding2, "$this_apply");
+        j.e(freeCreditFragment, "this$0");
+        onboardingBinding2.pager.setCurrentItem(1);
+        // Page index 1 pairs with showRedeemTab; the first tab listener pairs index 0 with
+        // showEarnTab, so keep both pairings in step.
+        freeCreditFragment.showRedeemTab();
+    }
+}

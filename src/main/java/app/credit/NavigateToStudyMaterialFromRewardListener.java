@@ -1,0 +1,29 @@
+package app.credit;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+
+import app.common.outline.OutlineSupport;
+
+/**
+ * Watch-five-videos button. It opens studyMaterialFragment with tabId 1.
+ */
+public final class NavigateToStudyMaterialFromRewardListener implements View.OnClickListener {
+    public final EarnCreditFragment fragment;
+
+    public NavigateToStudyMaterialFromRewardListener(EarnCreditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The controller is looked up on each click, so it follows the fragment's current
+        // navigation host.
+        NavController controller = NavHostFragment.findNavController(this.fragment);
+        OutlineSupport.navigateWithIntArg("tabId", 1, controller, R.id.studyMaterialFragment, null);
+    }
+}

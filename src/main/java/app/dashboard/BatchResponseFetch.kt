@@ -1,0 +1,12 @@
+package app.dashboard
+
+import com.app.mirrorscore.common.Resource
+
+suspend fun batchResponseFetch(dashBoardViewModel: DashBoardViewModel) {
+	// postValue hands the result to observers without requiring the main thread.
+	dashBoardViewModel.getBatchSectionsData().postValue(
+		Resource.Success(
+			dashBoardViewModel.repository.remoteConfigDao.getBatchResponse()
+		)
+	)
+}

@@ -1,0 +1,513 @@
+package app.dashboard;
+
+import android.database.Cursor;
+
+import app.data.RemoteConfigParser;
+import app.data.TestListToken;
+import app.data.TextBookListToken;
+import app.data.VideoListToken;
+
+import com.app.mirrorscore.ui.dashboard.models.TextBook;
+import com.app.mirrorscore.ui.dashboard.models.TextBookResponse;
+import com.app.mirrorscore.ui.dashboard.models.Video;
+import com.app.mirrorscore.ui.dashboard.models.test.Test;
+import com.app.mirrorscore.ui.dashboard.models.test.TestChapter;
+import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import k.b0.k_2;
+import k.b0.q_2;
+import k.b0.s_2;
+import k.b0.v_2;
+import k.d0.a.f_2;
+
+/**
+ * Caches dashboard content in the books, home_mock_tests and home_videos tables. Each list field
+ * is stored as serialized text in a data column and parsed back when read.
+ */
+public final class ContentDaoImpl implements DashBoardCache {
+    /**
+     * This one converter instance is shared by every bind and every read in this class.
+     */
+    public final RemoteConfigParser converter = new RemoteConfigParser();
+    public final k_2<TextBookResponse> bookInsertionAdapter;
+    public final v_2 deleteBooksStatement;
+    public final v_2 deleteMockTestsStatement;
+    public final v_2 deleteVideosStatement;
+    public final q_2 __db;
+    public final k_2<TestChapter> __insertionAdapterOfTestChapter_1;
+    public final k_2<VideoChapter> __insertionAdapterOfVideoChapter;
+
+    public ContentDaoImpl(q_2 db) {
+        this.__db = db;
+        // the recommended_video adapter is created but not kept
+        new k_2<Video>(db) {
+            @Override
+            public String createQuery() {
+                // Bind indices 1 to 13 follow this column list in order. Reordering either side
+                // writes values into the wrong columns.
+                return "INSERT OR REPLACE INTO `recommended_video` (`chapter_name`,`chapter_number`,`description`,`duration`,`isLiked`,`likes`,`studentclass`,`subject`,`title`,`video_id`,`views`,`yt_id`,`yt_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(f_2 statement, Video video) {
+                if (video.getChapter_name() == null) {
+                    statement.J0(1);
+                } else {
+                    statement.E(1, video.getChapter_name());
+                }
+                if (video.getChapter_number() == null) {
+                    statement.J0(2);
+                } else {
+                    statement.E(2, video.getChapter_number());
+                }
+                if (video.getDescription() == null) {
+                    statement.J0(3);
+                } else {
+                    statement.E(3, video.getDescription());
+                }
+                if (video.getDuration() == null) {
+                    statement.J0(4);
+                } else {
+                    statement.E(4, video.getDuration());
+                }
+                // isLiked is stored as 1 or 0.
+                statement.h0(5, (long) (video.isLiked() ? 1 : 0));
+                statement.h0(6, video.getLikes());
+                statement.h0(7, (long) video.getStudentclass());
+                statement.h0(8, (long) video.getSubject());
+                if (video.getTitle() == null) {
+                    statement.J0(9);
+                } else {
+                    statement.E(9, video.getTitle());
+                }
+                statement.h0(10, (long) video.getVideo_id());
+                statement.h0(11, video.getViews());
+                if (video.getYt_id() == null) {
+                    statement.J0(12);
+                } else {
+                    statement.E(12, video.getYt_id());
+                }
+                if (video.getYt_url() == null) {
+                    statement.J0(13);
+                } else {
+                    statement.E(13, video.getYt_url());
+                }
+            }
+        };
+        this.bookInsertionAdapter = new k_2<TextBookResponse>(db) {
+            @Override
+            public String createQuery() {
+                // nullif binds an id of 0 as NULL, so 0 is never stored as an id. With OR IGNORE,
+                // a row whose key already exists is skipped and the stored row stays unchanged.
+                return "INSERT OR IGNORE INTO `books` (`id`,`subject`,`data`,`type`,`medium`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void bind(f_2 statement, TextBookResponse textBookResponse) {
+                statement.h0(1, (long) textBookResponse.getId());
+                if (textBookResponse.getSubject() == null) {
+                    statement.J0(2);
+                } else {
+                    statement.E(2, textBookResponse.getSubject());
+                }
+                RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                List<TextBook> books = textBookResponse.getData();
+                Objects.requireNonNull(remoteConfigParser);
+                h.u.c.j.e(books, "books");
+                // The book list is serialized for column 3. A null serializer result is written as
+                // an empty string, so this column is never bound to NULL.
+                String fromTextbookList = new f.k.e.i().j(books);
+                if (fromTextbookList == null) {
+                    fromTextbookList = "";
+                }
+                statement.E(3, fromTextbookList);
+                if (textBookResponse.getType() == null) {
+                    statement.J0(4);
+                } else {
+                    statement.E(4, textBookResponse.getType());
+                }
+                if (textBookResponse.getMedium() == null) {
+                    statement.J0(5);
+                } else {
+                    statement.E(5, textBookResponse.getMedium());
+                }
+            }
+        };
+        this.__insertionAdapterOfTestChapter_1 = new k_2<TestChapter>(db) {
+            @Override
+            public String createQuery() {
+                // Same id rule as books: 0 becomes NULL, and a conflicting row is skipped rather
+                // than replaced.
+                return "INSERT OR IGNORE INTO `home_mock_tests` (`id`,`chapterName`,`data`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(f_2 statement, TestChapter testChapter) {
+                statement.h0(1, (long) testChapter.getId());
+                if (testChapter.getChapterName() == null) {
+                    statement.J0(2);
+                } else {
+                    statement.E(2, testChapter.getChapterName());
+                }
+                RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                List<Test> tests = testChapter.getData();
+                Objects.requireNonNull(remoteConfigParser);
+                h.u.c.j.e(tests, "tests");
+                // Serialized the same way as the book list, so column 3 always receives text.
+                String fromTestList = new f.k.e.i().j(tests);
+                if (fromTestList == null) {
+                    fromTestList = "";
+                }
+                statement.E(3, fromTestList);
+            }
+        };
+        this.__insertionAdapterOfVideoChapter = new k_2<VideoChapter>(db) {
+            @Override
+            public String createQuery() {
+                // Same id rule and OR IGNORE behaviour as the other two insert adapters.
+                return "INSERT OR IGNORE INTO `home_videos` (`id`,`chapterName`,`data`,`type`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void bind(f_2 statement, VideoChapter videoChapter) {
+                statement.h0(1, (long) videoChapter.getId());
+                if (videoChapter.getChapterName() == null) {
+                    statement.J0(2);
+                } else {
+                    statement.E(2, videoChapter.getChapterName());
+                }
+                RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                List<com.app.mirrorscore.ui.videos.models.Video> videos = videoChapter.getData();
+                Objects.requireNonNull(remoteConfigParser);
+                h.u.c.j.e(videos, "videos");
+                String fromVideoList = new f.k.e.i().j(videos);
+                if (fromVideoList == null) {
+                    fromVideoList = "";
+                }
+                statement.E(3, fromVideoList);
+                if (videoChapter.getType() == null) {
+                    statement.J0(4);
+                } else {
+                    statement.E(4, videoChapter.getType());
+                }
+            }
+        };
+        // the recommended_video delete statement is created but not kept
+        new v_2(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM recommended_video";
+            }
+        };
+        this.deleteBooksStatement = new v_2(db) {
+            @Override
+            public String createQuery() {
+                // Deletes only the books rows that match both type and medium.
+                return "DELETE FROM books WHERE type = ? AND medium = ?";
+            }
+        };
+        this.deleteMockTestsStatement = new v_2(db) {
+            @Override
+            public String createQuery() {
+                // There is no WHERE clause, so this removes every mock test row.
+                return "DELETE FROM  home_mock_tests";
+            }
+        };
+        this.deleteVideosStatement = new v_2(db) {
+            @Override
+            public String createQuery() {
+                // Deletes only the home_videos rows of the given type.
+                return "DELETE FROM  home_videos WHERE type = ?";
+            }
+        };
+    }
+
+    @Override
+    public void saveTests(List<TestChapter> list) {
+        // The insert runs between j() and k(). n() runs only if the insert returns without
+        // throwing, and k() runs in finally either way. The other write methods follow the same
+        // order.
+        this.__db.b();
+        this.__db.a();
+        this.__db.j();
+        try {
+            this.__insertionAdapterOfTestChapter_1.insert(list);
+            this.__db.n();
+        } finally {
+            this.__db.k();
+        }
+    }
+
+    @Override
+    public u.a.i2.e<List<TestChapter>> getTests() {
+        // The query has no placeholders, so its argument count is 0.
+        final s_2 query = s_2.c("SELECT * FROM home_mock_tests", 0);
+        return k.b0.g.a(this.__db, false, new String[]{"home_mock_tests"}, new Callable<List<TestChapter>>() {
+            @Override
+            public void finalize() {
+                query.d();
+            }
+
+            @Override
+            public List<TestChapter> call() throws Exception {
+                String chapterName;
+                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                try {
+                    // Column positions are looked up by name once before the loop, so the column
+                    // order returned by SELECT * does not matter.
+                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
+                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "chapterName");
+                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
+                    // The list is sized up front from the cursor's row count.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(columnIndexOrThrow);
+                        if (cursor.isNull(columnIndexOrThrow2)) {
+                            chapterName = null;
+                        } else {
+                            chapterName = cursor.getString(columnIndexOrThrow2);
+                        }
+                        RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                        String json = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
+                        Objects.requireNonNull(remoteConfigParser);
+                        // A NULL data column is not parsed and maps to h.q.q_2.a_5. Otherwise the
+                        // text is parsed with the type held by TestListToken.
+                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new TestListToken().b);
+                        arrayList.add(new TestChapter(id, chapterName, list));
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing in finally releases the cursor even when reading or parsing a row
+                    // throws.
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * Clears mock tests only. Books and videos are left in place.
+     */
+    @Override
+    public void clearCache() {
+        this.__db.b();
+        // The statement is acquired before the write and released in finally after k(), so it is
+        // returned even if execution throws.
+        f_2 acquire = this.deleteMockTestsStatement.acquire();
+        this.__db.a();
+        this.__db.j();
+        try {
+            acquire.K();
+            this.__db.n();
+        } finally {
+            this.__db.k();
+            this.deleteMockTestsStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public u.a.i2.e<List<TextBookResponse>> getTextBooks(String type, String medium) {
+        // Two placeholders are bound in order: type first, then medium. A null argument binds
+        // NULL, and in SQL "type = NULL" is never true, so a null type or medium returns no rows.
+        final s_2 query = s_2.c("SELECT * FROM books WHERE type = ? AND medium = ?", 2);
+        if (type == null) {
+            query.J0(1);
+        } else {
+            query.E(1, type);
+        }
+        if (medium == null) {
+            query.J0(2);
+        } else {
+            query.E(2, medium);
+        }
+        return k.b0.g.a(this.__db, false, new String[]{"books"}, new Callable<List<TextBookResponse>>() {
+            @Override
+            public void finalize() {
+                query.d();
+            }
+
+            @Override
+            public List<TextBookResponse> call() throws Exception {
+                String subject;
+                String json;
+                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                try {
+                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
+                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "subject");
+                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
+                    int columnIndexOrThrow4 = k.a0.a.o(cursor, "type");
+                    int columnIndexOrThrow5 = k.a0.a.o(cursor, "medium");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(columnIndexOrThrow);
+                        // bookMedium stays null when the medium column is NULL.
+                        String bookMedium = null;
+                        if (cursor.isNull(columnIndexOrThrow2)) {
+                            subject = null;
+                        } else {
+                            subject = cursor.getString(columnIndexOrThrow2);
+                        }
+                        RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                        if (cursor.isNull(columnIndexOrThrow3)) {
+                            json = null;
+                        } else {
+                            json = cursor.getString(columnIndexOrThrow3);
+                        }
+                        Objects.requireNonNull(remoteConfigParser);
+                        // Same NULL rule as getTests, but parsed with the type held by
+                        // TextBookListToken.
+                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new TextBookListToken().b);
+                        String bookType = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                        if (!cursor.isNull(columnIndexOrThrow5)) {
+                            bookMedium = cursor.getString(columnIndexOrThrow5);
+                        }
+                        arrayList.add(new TextBookResponse(id, subject, list, bookType, bookMedium));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public u.a.i2.e<List<VideoChapter>> getVideos(String type) {
+        final s_2 query = s_2.c("SELECT * FROM home_videos WHERE type = ?", 1);
+        query.E(1, type);
+        return k.b0.g.a(this.__db, false, new String[]{"home_videos"}, new Callable<List<VideoChapter>>() {
+            @Override
+            public void finalize() {
+                query.d();
+            }
+
+            @Override
+            public List<VideoChapter> call() throws Exception {
+                String chapterName;
+                String json;
+                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                try {
+                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
+                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "chapterName");
+                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
+                    int columnIndexOrThrow4 = k.a0.a.o(cursor, "type");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(columnIndexOrThrow);
+                        String videoType = null;
+                        if (cursor.isNull(columnIndexOrThrow2)) {
+                            chapterName = null;
+                        } else {
+                            chapterName = cursor.getString(columnIndexOrThrow2);
+                        }
+                        RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
+                        if (cursor.isNull(columnIndexOrThrow3)) {
+                            json = null;
+                        } else {
+                            json = cursor.getString(columnIndexOrThrow3);
+                        }
+                        Objects.requireNonNull(remoteConfigParser);
+                        // Same NULL rule as getTests, but parsed with the type held by
+                        // VideoListToken.
+                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new VideoListToken().b);
+                        if (!cursor.isNull(columnIndexOrThrow4)) {
+                            videoType = cursor.getString(columnIndexOrThrow4);
+                        }
+                        arrayList.add(new VideoChapter(id, chapterName, list, videoType));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * This only deletes the books rows for this type and medium; nothing is inserted here. Because
+     * saveTextBooks uses OR IGNORE, a row whose id is still stored would be skipped rather than
+     * updated.
+     */
+    @Override
+    public void saveSelection(String type, String medium) {
+        this.__db.b();
+        f_2 acquire = this.deleteBooksStatement.acquire();
+        // A null type or medium binds NULL, so no row matches and nothing is deleted.
+        if (type == null) {
+            acquire.J0(1);
+        } else {
+            acquire.E(1, type);
+        }
+        if (medium == null) {
+            acquire.J0(2);
+        } else {
+            acquire.E(2, medium);
+        }
+        this.__db.a();
+        this.__db.j();
+        try {
+            acquire.K();
+            this.__db.n();
+        } finally {
+            this.__db.k();
+            this.deleteBooksStatement.release(acquire);
+        }
+    }
+
+    /**
+     * The insert uses OR IGNORE, so incoming books whose id already exists are dropped silently.
+     */
+    @Override
+    public void saveTextBooks(List<TextBookResponse> list) {
+        this.__db.b();
+        this.__db.a();
+        this.__db.j();
+        try {
+            this.bookInsertionAdapter.insert(list);
+            this.__db.n();
+        } finally {
+            this.__db.k();
+        }
+    }
+
+    /**
+     * This only deletes the home_videos rows of the given type; nothing is inserted here.
+     */
+    @Override
+    public void saveActivity(String type) {
+        this.__db.b();
+        f_2 acquire = this.deleteVideosStatement.acquire();
+        acquire.E(1, type);
+        this.__db.a();
+        this.__db.j();
+        try {
+            acquire.K();
+            this.__db.n();
+        } finally {
+            this.__db.k();
+            this.deleteVideosStatement.release(acquire);
+        }
+    }
+
+    /**
+     * The insert uses OR IGNORE, so an incoming chapter whose id already exists leaves the stored
+     * row unchanged.
+     */
+    @Override
+    public void saveVideos(List<VideoChapter> list) {
+        this.__db.b();
+        this.__db.a();
+        this.__db.j();
+        try {
+            this.__insertionAdapterOfVideoChapter.insert(list);
+            this.__db.n();
+        } finally {
+            this.__db.k();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.dashboard
+
+import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
+import com.app.mirrorscore.ui.dashboard.models.test.TestChapter
+import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Reads return Flows, while saves and clearCache are plain non-suspending calls.
+ */
+interface DashBoardCache {
+    fun getTextBooks(userClass: String, language: String): Flow<List<TextBookResponse>>
+    fun saveTextBooks(textBooks: List<TextBookResponse>)
+    fun getVideos(type: String): Flow<List<VideoChapter>>
+    fun saveVideos(videos: List<VideoChapter>)
+    fun getTests(): Flow<List<TestChapter>>
+    fun saveTests(tests: List<TestChapter>)
+    /**
+     * Stores one string value under the given key.
+     */
+    fun saveSelection(key: String, value: String)
+    fun saveActivity(activity: String)
+    fun clearCache()
+
+}

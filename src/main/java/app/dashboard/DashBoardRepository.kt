@@ -1,0 +1,53 @@
+package app.dashboard
+
+import app.data.Preferences
+import com.app.mirrorscore.response.ApiResponse
+import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
+import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.mirrorscore.utils.CachingResource
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class DashBoardRepository(private val api: DashBoardApi, private val preference: Preferences, private val dao: DashBoardCache,
+val remoteConfigDao: RemoteConfigDao) {
+
+	fun getTextBooks(medium: String): Flow<CachingResource<List<TextBookResponse>>> {
+		return flow {
+			// Emit all cached textBooks first
+			emit(CachingResource.Loading(dao.getTextBooks("textbook", medium).first()))
+
+			// Now try fetching textBooks from the network and update the cache
+			val updatedResponseWithStatus = try {
+					delay(200)
+					val className = "Bearer "+preference.readString("accessToken","")
+					val studentId = preference.readInt("userId", 0).toString()
+					val studentClassId = preference.readInt("studentClassId", 1)
+					val textBooksCall = api.getNcertBooks(className,studentId,studentClassId,medium)
+					dao.saveSelection("textbook",medium)
+					// A null body throws here, so the catch emits the error with the cached rows.
+					val textBooks = textBooksCall.body()!!.result as List<TextBookResponse>
+					textBooks.map {
+						// Tagging medium and type lets the getTextBooks query below return these
+						// rows.
+						it.medium = medium
+						it.type = "textbook"
+					}
+					dao.saveTextBooks(textBooks)
+					dao.getTextBooks("textbook", medium).map { dbMedia ->
+						CachingResource.Success(dbMedia)
+					}
+				} catch (e:Throwable) {
+					dao.getTextBooks("textbook", medium).map { dbMedia ->
+						CachingResource.Error(e, dbMedia)
+					}
+				}
+
+			// Forwards every value the cache flow emits, wrapped as Success or Error.
+			emitAll(updatedResponseWithStatus)
+		}
+	}
+}

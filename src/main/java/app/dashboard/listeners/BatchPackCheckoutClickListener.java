@@ -1,0 +1,126 @@
+package app.dashboard.listeners;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem;
+import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTitleItem;
+
+import h.u.c.Intrinsics;
+
+/**
+ * Starts checkout for a batch pack from a dialog. The dialog is dismissed on every path that
+ * returns normally.
+ */
+public final class BatchPackCheckoutClickListener implements View.OnClickListener {
+    public final DashboardFragment fragment;
+    public final Dialog dialog;
+
+    public BatchPackCheckoutClickListener(DashboardFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        boolean z;
+        DashboardFragment this$0 = this.fragment;
+        Dialog dialog = this.dialog;
+        int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(dialog, "$dialog");
+        BatchPackStatusResponseItem batchPackStatusResponseItem = this$0.batchPackStatus;
+        Intrinsics.c(batchPackStatusResponseItem);
+        // Pack id, price and paid flag must all be present. A missing one shows the same generic
+        // short toast and stops there.
+        if (batchPackStatusResponseItem.getBatch_pack() == null) {
+            Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
+        } else {
+            BatchPackStatusResponseItem batchPackStatusResponseItem2 = this$0.batchPackStatus;
+            Intrinsics.c(batchPackStatusResponseItem2);
+            if (batchPackStatusResponseItem2.getPrice() == null) {
+                Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
+            } else {
+                BatchPackStatusResponseItem batchPackStatusResponseItem3 = this$0.batchPackStatus;
+                Intrinsics.c(batchPackStatusResponseItem3);
+                if (batchPackStatusResponseItem3.getPaid() == null) {
+                    Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
+                } else {
+                    BatchPackStatusResponseItem batchPackStatusResponseItem4 = this$0.batchPackStatus;
+                    Intrinsics.c(batchPackStatusResponseItem4);
+                    Boolean paid = batchPackStatusResponseItem4.getPaid();
+                    Intrinsics.c(paid);
+                    // Only an unpaid pack reaches checkout. A paid one just shows "Already Paid".
+                    if (!paid) {
+                        Bundle bundle = new Bundle();
+                        BatchSectionsItem batchSectionsItem = this$0.batchSection;
+                        Intrinsics.c(batchSectionsItem);
+                        // Finds the title whose class_id equals studentClassId, and the first
+                        // match wins. If nothing matches, str stays null.
+                        int size = batchSectionsItem.getBatch_titles().size();
+                        int i3 = 0;
+                        while (true) {
+                            if (i3 >= size) {
+                                str = null;
+                                break;
+                            }
+                            int i4 = i3 + 1;
+                            int studentClassId = this$0.studentClassId;
+                            BatchSectionsItem batchSectionsItem2 = this$0.batchSection;
+                            Intrinsics.c(batchSectionsItem2);
+                            if (studentClassId == ((BatchTitleItem) batchSectionsItem2.getBatch_titles().get(i3)).getClass_id()) {
+                                BatchSectionsItem batchSectionsItem3 = this$0.batchSection;
+                                Intrinsics.c(batchSectionsItem3);
+                                str = ((BatchTitleItem) batchSectionsItem3.getBatch_titles().get(i3)).getTitle();
+                                break;
+                            }
+                            i3 = i4;
+                        }
+                        // Checkout needs a non-empty title. For example, studentClassId 0 with no
+                        // title for class 0 ends in the generic toast.
+                        if (this$0.batchSection == null || this$0.batchPackStatus == null || str == null || str.length() <= 0) {
+                            z = false;
+                        } else {
+                            z = true;
+                        }
+                        if (z) {
+                            BatchPackStatusResponseItem batchPackStatusResponseItem5 = this$0.batchPackStatus;
+                            Intrinsics.c(batchPackStatusResponseItem5);
+                            Integer batch_pack = batchPackStatusResponseItem5.getBatch_pack();
+                            Intrinsics.c(batch_pack);
+                            int intValue = batch_pack.intValue();
+                            BatchPackStatusResponseItem batchPackStatusResponseItem6 = this$0.batchPackStatus;
+                            Intrinsics.c(batchPackStatusResponseItem6);
+                            Double price = batchPackStatusResponseItem6.getPrice();
+                            Intrinsics.c(price);
+                            // Passes the pack id, matched title, price and the fixed kind
+                            // "batchpack" under the key "pack".
+                            bundle.putParcelable("pack", new CheckoutModel(intValue, str, price.doubleValue(), "batchpack"));
+                            Intrinsics.f(this$0, "$this$findNavController");
+                            NavController findNavController = NavHostFragment.P1(this$0);
+                            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+                            findNavController.g(R.id.checkoutFragment, bundle, null);
+                        } else {
+                            Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
+                        }
+                    } else {
+                        Toast.makeText(this$0.A1(), "Already Paid", 0).show();
+                    }
+                }
+            }
+        }
+        // Runs after every branch, so the dialog closes whether checkout opened or a toast was
+        // shown.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,51 @@
+package app.dashboard.listeners;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Caches the batch pack status on the fragment for BatchEnrollClickListener. Loading results leave
+ * the cache unchanged.
+ */
+public final class BatchStatusObserver implements Observer {
+    public final DashboardFragment fragment;
+
+    public BatchStatusObserver(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DashboardFragment dashboardFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i2 = DashboardFragment.$r8$clinit;
+        Intrinsics.e(dashboardFragment, "this$0");
+        if (resource instanceof Resource.d) {
+            // This throws if the fragment's activity field is still null when a success arrives.
+            if (dashboardFragment.activity == null) {
+                Intrinsics.k("activity");
+                throw null;
+            }
+            BatchPackStatusResponseItem data = (BatchPackStatusResponseItem) resource.getData();
+            if (dashboardFragment.activity == null) {
+                Intrinsics.k("activity");
+                throw null;
+            }
+            dashboardFragment.batchPackStatus = (BatchPackStatusResponseItem) resource.getData();
+        } else if (resource instanceof Resource.b) {
+            // An error clears the cache, so the enrol button falls back to the batch list. The
+            // "emptyBatch" message means there is no pack, and it shows no toast.
+            if (!Intrinsics.areEqual(resource.getMessage(), "emptyBatch")) {
+                Toast.makeText(dashboardFragment.A1(), String.valueOf(resource.getMessage()), 0).show();
+            }
+            dashboardFragment.batchPackStatus = null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dashboard.listeners;
+
+import app.dashboard.adapters.ChapterAdapter;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import h.u.c.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows the cards section only for a Resource.d with a non-empty list. Otherwise the section is
+ * left untouched.
+ */
+public final class CardsCollectionObserver implements k.u.g0 {
+    public final DashboardFragment fragment;
+
+    public CardsCollectionObserver(DashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // k.u.g0
+    public final void a(Object obj) {
+        DashboardFragment this$0 = this.fragment;
+        Resource resource = (Resource) obj;
+        int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
+        Intrinsics.e(this$0, "this$0");
+        if ((resource instanceof Resource.d) && resource.getData() != null && !((Collection) resource.getData()).isEmpty()) {
+            // Exceptions while binding are caught and dropped, so a failure here never reaches the
+            // caller.
+            try {
+                this$0.getBinding().cardsSection.root.setVisibility(0);
+                this$0.getBinding().cardsSection.viewAllButton.setOnClickListener(new DocChapterNavClickListener(this$0));
+                this$0.getBinding().cardsSection.cardsRecycler.setAdapter(new ChapterAdapter(this$0, (List) resource.getData()));
+            } catch (Exception unused) {
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the help centre with no arguments. findNavController throws if the fragment is not inside
+ * a navigation host.
+ */
+public final class HelpCenterClickListener implements View.OnClickListener {
+    public final DashboardFragment fragment;
+
+    public HelpCenterClickListener(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardFragment dashboardFragment = this.fragment;
+        int i2 = DashboardFragment.$r8$clinit;
+        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(dashboardFragment);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.helpCenterFragment, null, null);
+    }
+}

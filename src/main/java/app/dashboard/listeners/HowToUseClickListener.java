@@ -1,0 +1,34 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Goes to the how-to-use screen through an action on the dashboard destination. The dashboard must
+ * be the current destination, or navigation throws.
+ */
+public final class HowToUseClickListener implements View.OnClickListener {
+    public final DashboardFragment fragment;
+
+    public HowToUseClickListener(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardFragment dashboardFragment = this.fragment;
+        int i2 = DashboardFragment.$r8$clinit;
+        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(dashboardFragment);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.action_dashboardFragment_to_howToUseFragment, null, null);
+    }
+}

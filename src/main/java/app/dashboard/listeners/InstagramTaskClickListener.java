@@ -1,0 +1,39 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Instagram task card. The done check reads the snapshot given at construction.
+ */
+public final class InstagramTaskClickListener implements View.OnClickListener {
+    public final SocialActivity activity;
+    public final EarnCreditsFragment fragment;
+
+    public InstagramTaskClickListener(SocialActivity socialActivity, EarnCreditsFragment earnCreditsFragment) {
+        this.activity = socialActivity;
+        this.fragment = earnCreditsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SocialActivity socialActivity = this.activity;
+        EarnCreditsFragment earnCreditsFragment = this.fragment;
+        int i2 = EarnCreditsFragment.$r8$clinit;
+        Intrinsics.e(socialActivity, "$data");
+        Intrinsics.e(earnCreditsFragment, "this$0");
+        if (!socialActivity.getInstagram()) {
+            earnCreditsFragment.getViewModel().postSocialActivity("instagram");
+        } else {
+            Toast.makeText(earnCreditsFragment.A1(), "This task is already completed", 0).show();
+        }
+        // The profile always opens. Posting "instagram" happens only when the snapshot shows the
+        // task as not done.
+        earnCreditsFragment.openUrl("https://www.instagram.com/sampleapp/");
+    }
+}

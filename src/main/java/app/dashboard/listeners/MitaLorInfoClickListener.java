@@ -1,0 +1,34 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the doubt class info screen with no arguments. BookClassObserver installs it on the
+ * book-class button.
+ */
+public final class MitaLorInfoClickListener implements View.OnClickListener {
+    public final DashboardFragment fragment;
+
+    public MitaLorInfoClickListener(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardFragment dashboardFragment = this.fragment;
+        int i2 = DashboardFragment.$r8$clinit;
+        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(dashboardFragment);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.mitaLorInfoFragment, null, null);
+    }
+}

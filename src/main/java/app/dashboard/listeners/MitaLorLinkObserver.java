@@ -1,0 +1,51 @@
+package app.dashboard.listeners;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On success, shows a dialog whose join button uses the returned class link. It then clears
+ * mitaLorLink so the dialog does not reappear when the value is redelivered.
+ */
+public final class MitaLorLinkObserver implements Observer {
+    public final DashboardFragment fragment;
+
+    public MitaLorLinkObserver(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DashboardFragment dashboardFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i2 = DashboardFragment.$r8$clinit;
+        Intrinsics.e(dashboardFragment, "this$0");
+        if (!(resource instanceof Resource.d)) {
+            return;
+        }
+        String str = (String) resource.getData();
+        if (str == null) {
+            // A null link is passed to the join handler as an empty string.
+            str = "";
+        }
+        Dialog dialog = new Dialog(dashboardFragment.A1());
+        dialog.setContentView(R.layout.dialog_doubt_class_link);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            UiHelpers.setWindowBackground(0, window);
+        }
+        ((MaterialButton) dialog.findViewById(R.id.btnJoin)).setOnClickListener(new LinkClickListener(dashboardFragment, str));
+        dialog.show();
+        UiHelpers.postEmptyResource(dashboardFragment.getStudyViewModel().mitaLorLink);
+    }
+}

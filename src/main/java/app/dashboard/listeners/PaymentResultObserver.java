@@ -1,0 +1,45 @@
+package app.dashboard.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
+
+import app.dashboard.DashBoardViewModel;
+import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the result of posting a social task. Success fetches the task states again so the checks
+ * update. Success and error both then empty socialPostResult so a redelivered value is not handled
+ * twice.
+ */
+public final class PaymentResultObserver implements Observer {
+    public final DashBoardViewModel viewModel;
+    public final EarnCreditsFragment fragment;
+
+    public PaymentResultObserver(DashBoardViewModel dashBoardViewModel, EarnCreditsFragment earnCreditsFragment) {
+        this.viewModel = dashBoardViewModel;
+        this.fragment = earnCreditsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DashBoardViewModel dashBoardViewModel = this.viewModel;
+        EarnCreditsFragment earnCreditsFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i2 = EarnCreditsFragment.$r8$clinit;
+        Intrinsics.e(dashBoardViewModel, "$this_apply");
+        Intrinsics.e(earnCreditsFragment, "this$0");
+        if (resource instanceof Resource.d) {
+            dashBoardViewModel.fetchSocialActivity();
+            UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
+        } else if (resource instanceof Resource.b) {
+            // An error shows the resource's message as a short toast.
+            UiHelpers.showResourceToast(resource, earnCreditsFragment.A1(), 0);
+            UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
+        } else {
+            boolean loading = resource instanceof Resource.c;
+        }
+    }
+}

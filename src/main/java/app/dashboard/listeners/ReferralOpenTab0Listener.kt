@@ -1,0 +1,17 @@
+package app.dashboard.listeners
+
+import android.view.View
+import com.app.mirrorscore.MainActivity
+import com.app.mirrorscore.ui.dashboard.fragments.ReferralFragment
+
+//listener
+internal class ReferralOpenTab0Listener(private val referralFragment: ReferralFragment) : View.OnClickListener {
+    /**
+     * The cast throws unless the host activity is MainActivity.
+     */
+    override fun onClick(view: View) {
+
+        (referralFragment.activity as MainActivity).shareReferralLink(0)
+
+    }
+}

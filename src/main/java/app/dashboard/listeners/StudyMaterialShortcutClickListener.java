@@ -1,0 +1,32 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+
+import h.u.c.Intrinsics;
+
+public final class StudyMaterialShortcutClickListener implements View.OnClickListener {
+    public final DashboardFragment fragment;
+
+    public StudyMaterialShortcutClickListener(DashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardFragment this$0 = this.fragment;
+        int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.f(this$0, "$this$findNavController");
+        NavController findNavController = NavHostFragment.P1(this$0);
+        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        UiHelpers.navigateWithIntArg("tabId", 2, findNavController, R.id.action_dashboardFragment_to_studyMaterialFragment, null);
+    }
+}

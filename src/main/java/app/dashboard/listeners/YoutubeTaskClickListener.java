@@ -1,0 +1,39 @@
+package app.dashboard.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * YouTube task card. It uses the same snapshot rule as the other task listeners.
+ */
+public final class YoutubeTaskClickListener implements View.OnClickListener {
+    public final SocialActivity activity;
+    public final EarnCreditsFragment fragment;
+
+    public YoutubeTaskClickListener(SocialActivity socialActivity, EarnCreditsFragment earnCreditsFragment) {
+        this.activity = socialActivity;
+        this.fragment = earnCreditsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SocialActivity socialActivity = this.activity;
+        EarnCreditsFragment earnCreditsFragment = this.fragment;
+        int i2 = EarnCreditsFragment.$r8$clinit;
+        Intrinsics.e(socialActivity, "$data");
+        Intrinsics.e(earnCreditsFragment, "this$0");
+        if (!socialActivity.getYoutube()) {
+            earnCreditsFragment.getViewModel().postSocialActivity("youtube");
+        } else {
+            Toast.makeText(earnCreditsFragment.A1(), "This task is already completed", 0).show();
+        }
+        // The channel page always opens. Posting "youtube" happens only when the snapshot shows
+        // the task as not done.
+        earnCreditsFragment.openUrl("https://www.youtube.com/channel/UC0000000000000000000000");
+    }
+}

@@ -1,0 +1,70 @@
+package app.data
+
+import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem
+import com.app.mirrorscore.ui.remoteConfig.models.camera.FragmentCameraResponse
+import com.app.mirrorscore.ui.remoteConfig.models.chat.FragmentChatResponse
+import com.app.mirrorscore.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse
+import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse
+import com.app.mirrorscore.ui.remoteConfig.models.discussion.FragmentDiscussionFeedResponse
+import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse
+import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
+import com.app.mirrorscore.ui.remoteConfig.models.otp.FragmentOtpVerificationResponse
+import com.app.mirrorscore.ui.remoteConfig.models.playstore.PlayStoreResponse
+import com.app.mirrorscore.ui.remoteConfig.models.referral.FragmentReferralResponse
+import com.google.gson.Gson
+
+/**
+ * Turns remote-config JSON strings into model objects. Each call creates a new Gson. Malformed
+ * JSON throws JsonSyntaxException instead of returning a default, so callers parsing remote values
+ * must handle it.
+ */
+class RemoteConfigParser {
+
+    fun parseBatchSections(str: String): BatchSectionsItem {
+        return Gson().fromJson(str,BatchSectionsItem::class.java)
+    }
+
+    fun parseMitaLor(str: String): FragmentMitaLorResponse {
+        return Gson().fromJson(str, FragmentMitaLorResponse::class.java)
+    }
+
+    fun parseDoubtDialogTime(str: String): DoubtDialogTimeResponse {
+        return Gson().fromJson(str, DoubtDialogTimeResponse::class.java)
+    }
+
+    fun parseEarnCredits(str: String): FragmentEarnCreditsResponse {
+        return Gson().fromJson(str, FragmentEarnCreditsResponse::class.java)
+    }
+
+    fun parseCamera(str: String): FragmentCameraResponse {
+        return Gson().fromJson(str, FragmentCameraResponse::class.java)
+    }
+
+    fun parseChat(str: String): FragmentChatResponse {
+        return Gson().fromJson(str, FragmentChatResponse::class.java)
+    }
+
+    fun parseDashboard(str: String): FragmentDashBoardResponse {
+        return Gson().fromJson(str, FragmentDashBoardResponse::class.java)
+    }
+
+    fun parseDiscussionFeed(str: String): FragmentDiscussionFeedResponse {
+        return Gson().fromJson(str, FragmentDiscussionFeedResponse::class.java)
+    }
+
+    fun parseOtpVerification(str: String): FragmentOtpVerificationResponse {
+        return Gson().fromJson(str, FragmentOtpVerificationResponse::class.java)
+    }
+
+    fun parseReferral(str: String): FragmentReferralResponse {
+        return Gson().fromJson(str, FragmentReferralResponse::class.java)
+    }
+
+    /**
+     * Declared nullable because Gson returns null when the input string is empty.
+     */
+    fun parsePlayStore(str: String):PlayStoreResponse? {
+        return Gson().fromJson(str, PlayStoreResponse::class.java)
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.data
+
+import com.app.mirrorscore.ui.dashboard.models.TextBook
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the List<TextBook> element type for Gson, which erasure would otherwise lose.
+ */
+class TextBookListToken : TypeToken<List<TextBook>>()

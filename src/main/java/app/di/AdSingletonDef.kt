@@ -1,0 +1,15 @@
+package app.di
+
+import app.data.mitalor.MitaLorApi
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import z.a.c.k.a
+
+object AdSingletonDef : Function2<Scope, a, MitaLorApi> {
+    /**
+     * The return type is inferred as MitaLorApi from the class token passed to create.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        scope.get<Retrofit>().create(MitaLorApi::class.java)
+}

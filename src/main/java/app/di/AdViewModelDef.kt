@@ -1,0 +1,14 @@
+package app.di
+
+import app.data.mitalor.MitaLorViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object AdViewModelDef : Function2<Scope, a, MitaLorViewModel> {
+    /**
+     * MitaLorViewModel gets its one argument from the scope, resolved by that argument's type.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        MitaLorViewModel(scope.get())
+}

@@ -1,0 +1,9 @@
+package app.di
+
+import app.ui.main.ApiService
+import org.koin.core.definition.Definition
+import retrofit2.Retrofit
+
+val ApiConfigDefinition:
+    Definition<ApiService> =
+    { get<Retrofit>().create(ApiService::class.java) }

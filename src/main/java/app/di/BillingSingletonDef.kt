@@ -1,0 +1,15 @@
+package app.di
+
+import app.docs.viewmodel.ApiService
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import z.a.c.k.a
+
+object BillingSingletonDef : Function2<Scope, a, ApiService> {
+    /**
+     * ApiService must be an interface; Retrofit generates the implementation as a dynamic proxy.
+     */
+    override fun invoke(scope: Scope, params: a): ApiService =
+        scope.get<Retrofit>().create(ApiService::class.java)
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.docs.viewmodel.DocsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object BillingViewModelDef : Function2<Scope, a, DocsViewModel> {
+    /**
+     * DocsViewModel's single dependency is resolved from the scope when the definition runs.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        DocsViewModel(scope.get())
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import app.data.Preferences
+import com.app.rendalix.data.GsonMessageAdapter
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.retry.LinearBackoffStrategy
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import okhttp3.OkHttpClient
+import org.koin.core.definition.Definition
+
+val ChatSocketProviderDefinition:
+    Definition<Scarlet> =
+    {
+        val prefs = get<Preferences>()
+        val token = prefs.getString("accessToken", "")
+        val userId = prefs.getInt("userId", 0)
+        val url = "ws://203.0.113.10/ws/chat/$userId?token=$token"
+        Scarlet.Builder()
+            .webSocketFactory(OkHttpClient().newWebSocketFactory(url))
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
+            .addStreamAdapterFactory(f.s.c.r.b.c())
+            .backoffStrategy(LinearBackoffStrategy(10_000L))
+            .build()
+    }

@@ -1,0 +1,14 @@
+package app.di
+
+import app.ui.main.AccountRepository
+import org.koin.core.definition.Definition
+
+val ConfigViewModelDefinition:
+    Definition<AccountRepository> =
+    {
+        AccountRepository(
+            apiService = get(),
+            prefs = get(),
+            remoteConfigDao = get(),
+        )
+    }

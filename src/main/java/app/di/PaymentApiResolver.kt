@@ -1,0 +1,14 @@
+package app.di
+
+import app.rendalix.ui.payment.data.PaymentApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Matches Koin's definition function type, so it replaces a definition lambda.
+ */
+object PaymentApiResolver : (Scope, DefinitionParameters) -> PaymentApi {
+    // Creates the service implementation from the shared client instance.
+    override fun invoke(scope: Scope, params: DefinitionParameters): PaymentApi =
+        scope.get<c0.a0_2>().b(PaymentApi::class.java)
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import app.torlador.DiscussionApi
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import z.a.c.k.a
+
+object PreferencesSingletonDef : Function2<Scope, a, DiscussionApi> {
+    /**
+     * The DiscussionApi proxy shares the HTTP client and settings of the scoped Retrofit instance.
+     */
+    override fun invoke(scope: Scope, params: a): DiscussionApi =
+        scope.get<Retrofit>().create(DiscussionApi::class.java)
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.torlador.DiscussionViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object PreferencesViewModelDef : Function2<Scope, a, DiscussionViewModel> {
+    /**
+     * DiscussionViewModel's two dependencies come from this scope, first argument resolved first.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        DiscussionViewModel(scope.get(), scope.get())
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.classroom.ClassroomRepository
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object ProfileFactoryDef : Function2<Scope, a, ClassroomRepository> {
+    /**
+     * ClassroomRepository's two arguments are resolved by type, so each must have a definition.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        ClassroomRepository(scope.get(), scope.get())
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import app.helpcenter.HelpCenterViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+/**
+ * Builds a HelpCenterViewModel, resolving both constructor arguments from the scope by their
+ * types.
+ */
+object RemoteConfigViewModelDef : Function2<Scope, a, HelpCenterViewModel> {
+    override fun invoke(scope: Scope, params: a) =
+        HelpCenterViewModel(scope.get(), scope.get())
+}

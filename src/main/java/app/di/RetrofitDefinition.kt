@@ -1,0 +1,15 @@
+package app.di
+
+import org.koin.core.definition.Definition
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+val RetrofitDefinition: Definition<Retrofit> =
+    {
+        val retrofit =
+            Retrofit.Builder().baseUrl("https://api.backend.example")
+                .client(get())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        retrofit
+    }

@@ -1,0 +1,14 @@
+package app.di
+
+import app.rendalix.ui.payment.data.PaymentViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object ScoreViewModelDef : Function2<Scope, a, PaymentViewModel> {
+    /**
+     * PaymentViewModel's only argument is fetched from the scope by its type.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        PaymentViewModel(scope.get())
+}

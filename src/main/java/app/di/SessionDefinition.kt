@@ -1,0 +1,13 @@
+package app.di
+
+import app.docs.viewmodel.BooksRepository
+import org.koin.core.definition.Definition
+
+val SessionDefinition:
+    Definition<BooksRepository> =
+    {
+        BooksRepository(
+            authApi = get(),
+            prefs = get(),
+        )
+    }

@@ -1,0 +1,15 @@
+package app.di
+
+import app.videos.viewmodel.VideoApi
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import z.a.c.k.a
+
+object ShareSingletonDef : Function2<Scope, a, VideoApi> {
+    /**
+     * VideoApi is created from whichever Retrofit definition this scope provides.
+     */
+    override fun invoke(scope: Scope, params: a): VideoApi =
+        scope.get<Retrofit>().create(VideoApi::class.java)
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.batches.data.BatchViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import z.a.c.k.a
+
+object WidgetViewModelDef : Function2<Scope, a, BatchViewModel> {
+    /**
+     * BatchViewModel takes its one dependency from this scope, not from the params.
+     */
+    override fun invoke(scope: Scope, params: a) =
+        BatchViewModel(scope.get())
+}

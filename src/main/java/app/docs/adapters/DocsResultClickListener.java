@@ -1,0 +1,32 @@
+package app.docs.adapters;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.docs.models.booksList.DocsResult;
+
+/**
+ * Forwards a book tap to the adapter's listener with the book's link and name.
+ */
+public final class DocsResultClickListener implements View.OnClickListener{
+
+    public final BooksListAdapter owner;
+    public final DocsResult result;
+
+    public DocsResultClickListener(BooksListAdapter owner, DocsResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        h.u.c.j.e(owner, "this$0");
+        BooksListAdapter.BookClickListener listener = owner.listener;
+        // The link and name are read from the result at click time, so changes made after binding
+        // are seen.
+        String link = result.getLink();
+        h.u.c.j.c(link);
+        String name = result.getName();
+        h.u.c.j.c(name);
+        listener.onBookClick(link, name);
+    }
+}

@@ -1,0 +1,27 @@
+package app.docs.adapters;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.docs.models.Solution;
+
+/**
+ * Forwards a solution tap to the adapter's listener as the solution id only, never the Solution
+ * object itself.
+ */
+public final class SolutionItemClickListener implements View.OnClickListener{
+
+    public final SolutionCategoryAdapter owner;
+    public final Solution solution;
+
+    public SolutionItemClickListener(SolutionCategoryAdapter owner, Solution solution) {
+        this.owner = owner;
+        this.solution = solution;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        h.u.c.j.e(owner, "this$0");
+        h.u.c.j.e(solution, "$solution");
+        owner.listener.onSolutionClick(solution.getId());
+    }
+}

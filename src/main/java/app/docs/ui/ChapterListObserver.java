@@ -1,0 +1,82 @@
+package app.docs.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.docs.adapters.ChapterListAdapter;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.docs.fragments.DocChapterListFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import k.r.c.o;
+import k.u.g0;
+
+/**
+ * Renders chapter results. Resources that are not Success are ignored, so loading or error states
+ * leave the views as they were.
+ */
+public final class ChapterListObserver implements g0 {
+
+    public final DocChapterListFragment fragment;
+
+    public ChapterListObserver(DocChapterListFragment fragment) {this.fragment = fragment;}
+
+    @Override
+    public final void a(Object obj) {
+        boolean isEmpty;
+        DocChapterListFragment fragment = this.fragment;
+        Resource resource = (Resource)obj;
+        int index = fragment.DEFAULT_VALUE;
+        h.u.c.j.e(fragment, "this$0");
+        if(resource instanceof Resource.Success) {
+            Collection data = (Collection) resource.getData();
+            // Null data and an empty list are treated the same way: the chapter list is hidden and
+            // the not-found view is shown.
+            if(data == null || data.isEmpty()) isEmpty = true;
+            else isEmpty = false;
+
+            if(isEmpty) {
+                h.u.c.j.c(fragment.binding);
+                fragment.binding.chapters.setVisibility(View.GONE);
+                h.u.c.j.c(fragment.binding);
+                fragment.binding.notFound.setVisibility(View.VISIBLE);
+
+            }
+            else {
+                h.u.c.j.c(fragment.binding);
+                fragment.binding.notFound.setVisibility(View.GONE);
+
+                h.u.c.j.c(fragment.binding);
+                fragment.binding.chapters.setVisibility(View.VISIBLE);
+                Context context = fragment.A1();
+                h.u.c.j.d(context, "requireContext()");
+                List list = (List) resource.getData();
+                h.u.c.j.c(list);
+
+                // A new adapter is built on every Success and replaces the one stored in the
+                // fragment before it is attached.
+                ChapterListAdapter adapter = new ChapterListAdapter(fragment, context, list);
+                h.u.c.j.e(adapter, "<set-?>");
+                fragment.adapter = adapter;
+                h.u.c.j.c(fragment.binding);
+                fragment.binding.chapters.setAdapter(fragment.getAdapter());
+                // The last clicked position is set on the fresh adapter from the fragment's
+                // chapterIndex, after the adapter is attached.
+                fragment.getAdapter().setLastClickedPostion(fragment.chapterIndex);
+                h.u.c.j.c(fragment.binding);
+                RecyclerView recyclerView = fragment.binding.chapters;
+                o activity = fragment.p0();
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                // isBusy is set only on the non-empty path, so an empty result leaves it
+                // unchanged.
+                fragment.isBusy = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.docs.ui;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.docs.fragments.DocumentDashboardFragment;
+
+import java.util.List;
+
+import k.a0.c.z_2;
+import k.u.g0;
+
+public final class DashboardListObserver implements g0 {
+
+    public final DocumentDashboardFragment fragment;
+
+    public DashboardListObserver(DocumentDashboardFragment fragment) {this.fragment = fragment;}
+
+    @Override
+    public final void a(Object obj) {
+        boolean isEmpty;
+        DocumentDashboardFragment fragment = this.fragment;
+        List list = (List)obj;
+        int index = fragment.DEFAULT_VALUE;
+        h.u.c.j.e(fragment, "this$0");
+        // Null and empty lists both show the header image in place of the list.
+        if(list == null || list.isEmpty()) isEmpty = true;
+        else isEmpty = false;
+        if(isEmpty) {
+            h.u.c.j.c(fragment.binding);
+            fragment.binding.headerImage.setVisibility(View.VISIBLE);
+            h.u.c.j.c(fragment.binding);
+            // INVISIBLE rather than GONE keeps the list's layout space reserved while it is
+            // hidden.
+            fragment.binding.itemList.setVisibility(View.INVISIBLE);
+        }else {
+            h.u.c.j.c(fragment.binding);
+            fragment.binding.headerImage.setVisibility(View.INVISIBLE);
+            h.u.c.j.c(fragment.binding);
+            fragment.binding.itemList.setVisibility(View.VISIBLE);
+            z_2 adapter = fragment.adapter;
+            h.u.c.j.c(adapter);
+            // The list reaches the adapter only when it is non-empty, so an empty update leaves
+            // the adapter holding its earlier items.
+            adapter.d.b(list);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.docs.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SubjectListBinding;
+import app.docs.adapters.SolutionCategoryAdapter;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.docs.fragments.SolutionCategoriesFragment;
+
+import java.util.List;
+
+import k.u.g0;
+
+/**
+ * Builds the category list only for Success resources. Other states leave the list untouched.
+ */
+public final class SolutionCategoriesObserver implements g0 {
+
+    public final SolutionCategoriesFragment fragment;
+
+    public SolutionCategoriesObserver(SolutionCategoriesFragment fragment) {this.fragment = fragment;}
+    @Override
+    public final void a(Object obj) {
+        SolutionCategoriesFragment fragment = this.fragment;
+        Resource resource = (Resource)obj;
+        int index = fragment.INITIAL_INDEX;
+        h.u.c.j.e(fragment, "this$0");
+        if(resource instanceof Resource.Success) {
+            SubjectListBinding binding = fragment.binding;
+            h.u.c.j.c(binding);
+            RecyclerView subjectList = binding.subjectList;
+
+            Context context = fragment.A1();
+            h.u.c.j.d(context, "requireContext()");
+            List list = (List) resource.getData();
+            // There is no empty-state handling, so an empty list yields an adapter with no rows.
+            h.u.c.j.c(list);
+            // Each Success attaches a new adapter and a new layout manager, replacing the previous
+            // ones.
+            subjectList.setAdapter(new SolutionCategoryAdapter(context, list, fragment));
+
+            Context ctx = fragment.A1();
+            // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the normal
+            // top-to-bottom order.
+            subjectList.setLayoutManager(new LinearLayoutManager(ctx, 1, false));
+        }
+    }
+}

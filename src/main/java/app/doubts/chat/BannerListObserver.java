@@ -1,0 +1,74 @@
+package app.doubts.chat;
+
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.dashboard.models.HomeBanner;
+import com.app.mirrorscore.ui.doubts.fragments.DoubtListFragment;
+import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse;
+import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
+
+import app.dashboard.adapters2.BannerPagerAdapter;
+import app.ui.binding.BannerBinding2;
+import app.ui.binding.RoomListBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BannerListObserver implements Observer {
+    public final DoubtListFragment fragment;
+
+    public BannerListObserver(DoubtListFragment doubtListFragment) {
+        this.fragment = doubtListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        DoubtListFragment doubtListFragment = this.fragment;
+        Resource resource = (Resource) value;
+        Intrinsics.checkNotNullParameter(doubtListFragment, "this$0");
+        // Only a Success with non-null data is used. Errors, loading states and null data leave
+        // the banner as it was.
+        if (resource instanceof Resource.Success) {
+            FragmentDashBoardResponse fragmentDashBoardResponse = (FragmentDashBoardResponse) resource.getData();
+            if (fragmentDashBoardResponse != null) {
+                BannerBinding2 bannerBinding = doubtListFragment.getBinding().bannerItem;
+                List<CardResponse> card_1 = fragmentDashBoardResponse.getCard_1();
+                ArrayList arrayList = new ArrayList();
+                int size = card_1.size();
+                int position = 0;
+                while (position < size) {
+                    int next = position + 1;
+                    CardResponse cardResponse = (CardResponse) card_1.get(position);
+                    // Only cards with both an image and a title become banners
+                    if (cardResponse.getImage().length() > 0) {
+                        if (cardResponse.getTitle().length() > 0) {
+                            // The banner keeps its index in card_1, not in the filtered list. If
+                            // only cards 0 and 2 qualify, the banners carry 0 and 2.
+                            arrayList.add(new HomeBanner(position, cardResponse.getTitle(), 0, cardResponse.getImage(), null, null, cardResponse.getDeepLink(), 52, null));
+                        }
+                    }
+                    position = next;
+                }
+                // Counts only kept cards, e.g. 3 cards with one skipped gives 2.
+                doubtListFragment.bannerCount = arrayList.size();
+                // The banner area is made visible even when no card qualified and the adapter is
+                // empty.
+                bannerBinding.rootLayout.setVisibility(0);
+                bannerBinding.viewPager.setAdapter(new BannerPagerAdapter(doubtListFragment, arrayList));
+                f.r.a.a dotsIndicator = bannerBinding.dotsIndicator;
+                ViewPager2 viewPager2 = bannerBinding.viewPager;
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "vpBanner");
+                // Attached after the pager's adapter has been set.
+                dotsIndicator.setViewPager2(viewPager2);
+                RoomListBinding binding = doubtListFragment.getBinding();
+                // BannerAutoScroll is created on every successful emission, not just the first
+                // one.
+                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(doubtListFragment), null, null, new BannerAutoScroll(binding, doubtListFragment, null), 3, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.doubts.chat;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CameraResultCallback implements ActivityResultCallback {
+    public final CameraFragment fragment;
+
+    public CameraResultCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override
+    public final void onActivityResult(final Object value) {
+        final ActivityResult activityResult = (ActivityResult)value;
+        final CameraFragment this$0 = this.fragment;
+        final int unset_FLAG = CameraFragment.UNSET_FLAG;
+        Intrinsics.e(this$0, "this$0");
+        Uri uri;
+        // -1 is Activity.RESULT_OK. A cancelled pick, or a result with no Intent or no data URI,
+        // is ignored and no crop screen opens.
+        if (activityResult.a_5 == -1) {
+            final Intent data = activityResult.b;
+            if (data == null) {
+                uri = null;
+            }
+            else {
+                uri = data.getData();
+            }
+            if (uri != null) {
+                // Hands the picked image over to the crop screen
+                this$0.cropImageLauncher.a(k.a0.a.H(uri, CropOptionsInitializer.INSTANCE), null);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.doubts.chat;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.UiHelpers;
+
+public final class ChatActionObserver implements Observer {
+    public final ChatFragment fragment;
+
+    public ChatActionObserver(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        final Resource resource = (Resource)value;
+        final ChatFragment this$0 = this.fragment;
+        final int default_CODE = ChatFragment.DEFAULT_CODE;
+        Intrinsics.e(this$0, "this$0");
+        if (resource instanceof Resource.Success) {
+            // The success payload is used directly as the toast text, so it is expected to be a
+            // CharSequence.
+            Toast.makeText(this$0.A1(), (CharSequence)resource.getData(), 0).show();
+            this$0.getChatViewModel().isLoading = false;
+            // Reset to Empty before popping back, so an observer that attaches later does not see
+            // this Success again and navigate a second time.
+            this$0.getChatViewModel().cancelResult.j(new Resource.Empty<Object>());
+            NavHostFragment.P1(this$0).k();
+        }
+        else if (resource instanceof Resource.Error) {
+            Toast.makeText(this$0.A1(), resource.getMessage(), 0).show();
+            UiHelpers.postEmptyResource(this$0.getChatViewModel().cancelResult);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.doubts.chat;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.UiHelpers;
+
+public final class ChatBackClickListener implements View.OnClickListener {
+    public final ChatFragment fragment;
+
+    public ChatBackClickListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatFragment this$0 = this.fragment;
+        int i = ChatFragment.DEFAULT_CODE;
+        Intrinsics.e(this$0, "this$0");
+        // When the chat was opened with openDashboardOnBack, back goes to the dashboard with a
+        // null "link" argument instead of popping to whatever screen opened the chat.
+        if (this$0.getNavArgs().openDashboardOnBack) {
+            NavController controller = NavHostFragment.P1(this$0);
+            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            UiHelpers.navigateWithStringArg("link", null, controller, R.id.action_chatFragment_to_dashboardFragment, null);
+            return;
+        }
+        NavHostFragment.P1(this$0).k();
+    }
+}

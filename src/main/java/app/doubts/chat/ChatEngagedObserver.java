@@ -1,0 +1,38 @@
+package app.doubts.chat;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+
+import app.doubts.coroutines.DoubtsViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatEngagedObserver implements Observer {
+    public final DoubtsViewModel viewModel;
+    public final ChatFragment fragment;
+
+    public ChatEngagedObserver(DoubtsViewModel doubtsViewModel, ChatFragment chatFragment) {
+        this.viewModel = doubtsViewModel;
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Intrinsics.checkNotNullParameter(this.viewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Integer count = (Integer) value;
+        // The chat view is shown only when the emitted count equals the view model's retryCount. A
+        // null count skips it.
+        if (count != null && count.intValue() == this.viewModel.retryCount) {
+            this.fragment.showChatView();
+        }
+        // The steps below run for every emission: status becomes engaged, loading stops and
+        // activeDoubtId resets to 0.
+        this.fragment.chatStatus = "engaged";
+        this.fragment.applyChatStatus("engaged");
+        this.fragment.getChatViewModel().isLoading = false;
+        this.viewModel.bufferTime.j(null);
+        this.viewModel.activeDoubtId = 0;
+    }
+}

@@ -1,0 +1,45 @@
+package app.doubts.chat;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatResourceObserver implements Observer {
+    public final ChatFragment fragment;
+
+    public ChatResourceObserver(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ChatFragment chatFragment = this.fragment;
+        Resource resource = (Resource) value;
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        // An error clears canRate, shows the server message as a short toast and posts to
+        // sendStatus.
+        if (resource instanceof Resource.Error) {
+            chatFragment.canRate = false;
+            Toast.makeText(chatFragment.requireContext(), resource.getMessage(), 0).show();
+            UiHelpers.postEmptyResource(chatFragment.getChatViewModel().sendStatus);
+            return;
+        }
+        // Success swaps the feedback form (GONE) for the completion layout (VISIBLE). Loading and
+        // null values change nothing.
+        if (resource instanceof Resource.Success) {
+            chatFragment.getBinding().feedbackLayout.setVisibility(8);
+            chatFragment.getBinding().feedbackCompleteLayout.setVisibility(0);
+            k.u.s_2 scope = k.u.m.b(chatFragment);
+            u.a.c0_2 dispatcher = u.a.p0.a;
+            // ChatDelayedRefresh is created here with the fragment, only after a successful send.
+            h.a.a.a.y0.m.o1.c.z0(scope, u.a.j2.m.c_4, null, new ChatDelayedRefresh(chatFragment, null), 2, null);
+        }
+    }
+}

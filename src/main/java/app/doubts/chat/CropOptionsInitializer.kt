@@ -1,0 +1,13 @@
+package app.doubts.chat
+
+import android.graphics.Bitmap
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
+
+/**
+ * The cropper shows guidelines and writes the cropped image as WEBP.
+ */
+internal val CropOptionsInitializer: (CropImageContractOptions.() -> Unit) = {
+        setGuidelines(CropImageView.Guidelines.ON)
+        setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+    }

@@ -1,0 +1,26 @@
+package app.doubts.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+
+/**
+ * Dismisses the dialog given at construction when the view is clicked.
+ */
+public final class DialogDismissListener implements  View.OnClickListener
+{
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        final int fixedSize = CameraFragment.UNSET_FLAG;
+        h.u.c.Intrinsics.e(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,56 @@
+package app.doubts.chat;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import app.ui.helpers.UiHelpers;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+
+// Cycles the flash mode and updates the flash button icon
+public final class FlashModeClickListener implements View.OnClickListener {
+    public final CameraFragment fragment;
+    public final ImageButton flashButton;
+
+    public FlashModeClickListener(CameraFragment fragment, ImageButton flashButton) {
+        this.fragment = fragment;
+        this.flashButton = flashButton;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CameraFragment fragment = this.fragment;
+        ImageButton flashButton = this.flashButton;
+        final int fixedSize = CameraFragment.UNSET_FLAG;
+        h.u.c.Intrinsics.e(fragment, "this$0");
+        h.u.c.Intrinsics.e(flashButton, "$this_apply");
+        // An unknown current mode falls back to 2, the same as the Auto case.
+        int newFlashMode = 2;
+        switch (fragment.flashMode) {
+            case 0: newFlashMode = 2; break;// Auto -> Off
+            case 2: newFlashMode = 1; break; // Off -> On
+            case 1: newFlashMode = 0; break; // On -> Auto
+        }
+        fragment.flashMode = newFlashMode;
+        k.f.b.r1 imageCapture = fragment.cameraProvider;
+        // If no capture has been bound yet, only the field changes. CameraBindingTask reads
+        // fragment.flashMode when it builds the capture.
+        if (imageCapture != null) {
+            // The mode is written and applied under the capture's q lock.
+            synchronized (imageCapture.q) {
+                if (newFlashMode != 0 && newFlashMode != 1 && newFlashMode != 2) {
+                    throw new IllegalArgumentException(UiHelpers.concatWithInt("Invalid flash mode: ", newFlashMode));
+                }
+                imageCapture.r = newFlashMode;
+                imageCapture.B();
+            }
+        }
+        // Set image resource based on new flash mode
+        switch (fragment.flashMode) {
+            case 0: flashButton.setImageResource(R.drawable.ic_flash_auto); break;
+            case 1: flashButton.setImageResource(R.drawable.ic_flash_on); break;
+            default: flashButton.setImageResource(R.drawable.ic_flash_off); break;
+        }
+    }
+}

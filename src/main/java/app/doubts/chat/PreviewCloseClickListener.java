@@ -1,0 +1,31 @@
+package app.doubts.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.ui.doubts.fragments.PreviewFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreviewCloseClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final PreviewFragment fragment;
+
+    public PreviewCloseClickListener(Dialog dialog, PreviewFragment previewFragment) {
+        this.dialog = dialog;
+        this.fragment = previewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        PreviewFragment this$0 = this.fragment;
+        int i = PreviewFragment.initialPosition;
+        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.e(this$0, "this$0");
+        dialog.dismiss();
+        NavHostFragment.P1(this$0).k();
+    }
+}

@@ -1,0 +1,40 @@
+package app.doubts.chat;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+
+import app.doubts.coroutines.CreateFeedbackCoroutine;
+import app.doubts.coroutines.DoubtsViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RateDoubtClickListener implements View.OnClickListener {
+    public final ChatFragment fragment;
+
+    public RateDoubtClickListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatFragment chatFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        // retryCount holds the chosen rating here. 0 means nothing was picked, so no request is
+        // made.
+        if (chatFragment.retryCount == 0) {
+            Toast.makeText(chatFragment.requireContext(), "Please Rate the doubt", 0).show();
+            return;
+        }
+        // Set before the request; ChatResourceObserver clears it again on an error result.
+        chatFragment.canRate = true;
+        DoubtsViewModel chatViewModel = chatFragment.getChatViewModel();
+        String roomIdArg = chatFragment.getNavArgs().roomId;
+        // A missing roomId is sent as room 0. A non-numeric one throws NumberFormatException.
+        int roomId = roomIdArg != null ? Integer.parseInt(roomIdArg) : 0;
+        int rating = chatFragment.retryCount;
+        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(chatViewModel), u.a.p0.b_4, null,
+                new CreateFeedbackCoroutine(rating, roomId, chatViewModel, null), 2, null);
+    }
+}

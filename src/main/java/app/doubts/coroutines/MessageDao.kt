@@ -1,0 +1,14 @@
+package app.doubts.coroutines
+
+import com.app.mirrorscore.ui.doubts.models.Message
+
+/**
+ * roomId is an Int in getMessages but a String in updateRoomStatus.
+ */
+interface MessageDao {
+    suspend fun saveMessage(message: Message)
+
+    suspend fun getMessages(roomId: Int): List<Message>
+
+    suspend fun updateRoomStatus(roomId: String, isClosed: Boolean)
+}

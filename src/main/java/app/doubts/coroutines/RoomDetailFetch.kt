@@ -1,0 +1,16 @@
+package app.doubts.coroutines
+
+import com.app.mirrorscore.common.Resource
+
+suspend fun DoubtsViewModel.fetchRoomDetail(roomId: Int) {
+        // Exceptions and unsuccessful responses are swallowed, so roomDetail keeps its previous
+        // value and no Error is published.
+        try {
+            val response = repository.getRoom(roomId)
+            if (response.isSuccessful) {
+                val room = response.body()!!.result.toRoom()
+                roomDetail.value = Resource.Success(room)
+            }
+        } catch (ignore: Exception) {
+        }
+    }

@@ -1,0 +1,44 @@
+package app.helpcenter.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CardLabelBinding2
+import com.app.mirrorscore.ui.helpcenter.models.Complaint
+
+/**
+ * The list is fixed at construction; the adapter never notifies of changes.
+ */
+class ComplaintAdapter(
+    private val list: List<Complaint>,
+    private val listener: ComplaintClickListener
+) : RecyclerView.Adapter<ComplaintAdapter.ComplaintViewHolder>() {
+
+    inner class ComplaintViewHolder(val binding: CardLabelBinding2) :
+        RecyclerView.ViewHolder(binding.root)
+
+    interface ComplaintClickListener {
+        fun openComplaintChat(p: Int, id: String)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: ComplaintViewHolder, position: Int) {
+        val complaint = list[position]
+        with(holder.binding) {
+            // A null complaintId shows as blank and is passed to the listener as an empty string.
+            label.text = complaint.complaintId ?: ""
+            card.setOnClickListener {
+                // position is the one captured at bind time.
+                listener.openComplaintChat(position, complaint.complaintId ?: "")
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComplaintViewHolder {
+        val binding = CardLabelBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ComplaintViewHolder(binding)
+    }
+}

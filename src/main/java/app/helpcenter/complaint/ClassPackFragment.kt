@@ -1,0 +1,20 @@
+package app.helpcenter.complaint
+
+import androidx.lifecycle.viewModelScope
+import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Requests the complaint's replies again every five seconds.
+private suspend fun fetchComplaintsLoop(fragment: ComplaintChatFragment, id: Int) {
+    // Runs until the calling coroutine is cancelled, because delay is where cancellation takes
+    // effect.
+    while (true) {
+        // Each request runs in its own coroutine, so the five-second wait does not include the
+        // request time.
+        fragment.chatViewModel.viewModelScope.launch {
+            fragment.chatViewModel.repliesCoroutine(id)
+        }
+        delay(5000)
+    }
+}

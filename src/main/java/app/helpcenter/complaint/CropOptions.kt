@@ -1,0 +1,15 @@
+package app.helpcenter.complaint
+
+import android.graphics.Bitmap
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
+
+/**
+ * Applied to crop launch options so every crop shows guidelines and saves its output as WEBP.
+ */
+class CropOptions : (CropImageContractOptions) -> Unit {
+    override fun invoke(it: CropImageContractOptions) {
+        it.setGuidelines(CropImageView.Guidelines.ON)
+        it.setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+    }
+}

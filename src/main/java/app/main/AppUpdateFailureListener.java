@@ -1,0 +1,33 @@
+package app.main;
+
+import com.app.mirrorscore.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppUpdateFailureListener
+  implements f.k.a.e.a.h.a
+{
+  public final MainActivity activity;
+  public final String version;
+  
+  public AppUpdateFailureListener(MainActivity paramMainActivity, String paramString)
+  {
+    activity = paramMainActivity;
+    version = paramString;
+  }
+  
+  /**
+   * Any failure, whatever the exception, falls back to checkForAppUpdate with the same version;
+   * the exception is not inspected.
+   */
+  @Override
+  public final void a(Exception paramException)
+  {
+    MainActivity localMainActivity = activity;
+    String str = version;
+    int i = MainActivity.DEFAULT_FLAGS;
+    Intrinsics.checkNotNullParameter(localMainActivity, "this$0");
+    Intrinsics.checkNotNullParameter(str, "$version");
+    localMainActivity.checkForAppUpdate(str);
+  }
+}

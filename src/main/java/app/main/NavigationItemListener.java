@@ -1,0 +1,18 @@
+package app.main;
+
+import com.app.mirrorscore.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Drawer item-selection listener tied to one activity, fixed at construction.
+ */
+public final class NavigationItemListener
+  implements NavigationView.OnNavigationItemSelectedListener
+{
+  public final MainActivity activity;
+  
+  public NavigationItemListener(MainActivity paramMainActivity)
+  {
+    activity = paramMainActivity;
+  }
+}

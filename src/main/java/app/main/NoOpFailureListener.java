@@ -1,0 +1,21 @@
+package app.main;
+
+import com.app.mirrorscore.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared stateless failure listener; it ignores the exception beyond a null check.
+ */
+public final class NoOpFailureListener
+  implements f.k.a.c.n.d
+{
+  public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
+  
+  @Override
+  public final void a(Exception paramException)
+  {
+    int i = MainActivity.DEFAULT_FLAGS;
+    Intrinsics.checkNotNullParameter(paramException, "e");
+  }
+}

@@ -1,0 +1,32 @@
+package app.main;
+
+import android.view.View;
+
+import com.app.mirrorscore.MainActivity;
+import com.app.mirrorscore.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotificationsClickListener
+  implements View.OnClickListener
+{
+  public final MainActivity activity;
+  
+  public NotificationsClickListener(MainActivity paramMainActivity)
+  {
+    activity = paramMainActivity;
+  }
+  
+  @Override
+  public final void onClick(View paramView)
+  {
+    MainActivity localMainActivity = activity;
+    int i = MainActivity.DEFAULT_FLAGS;
+    Intrinsics.checkNotNullParameter(localMainActivity, "this$0");
+    // Navigation happens only when showSignInIfGuest returns false. The action belongs to the
+    // dashboard, so the dashboard must be current.
+    if (!localMainActivity.showSignInIfGuest()) {
+      localMainActivity.getNavController().navigate(R.id.action_dashboardFragment_to_notificationsFragment, null, null);
+    }
+  }
+}

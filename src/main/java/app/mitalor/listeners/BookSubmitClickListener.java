@@ -1,0 +1,134 @@
+package app.mitalor.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+import com.google.android.material.button.MaterialButton;
+
+import app.common.DismissAndOpenStoreListener;
+import app.common.DismissDialogListener;
+import app.common.Utils;
+import app.data.mitalor.BookSessionCoroutine;
+import app.data.mitalor.MitaLorViewModel;
+import app.ui.binding.BookClassBinding;
+import app.ui.helpers.UiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Validates the booking form and, if every check passes, starts the booking coroutine.
+ */
+public final class BookSubmitClickListener implements View.OnClickListener {
+    public final BookClassBinding $this_apply;
+    public final BookClassFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BookClassFragment this$0 = this.fragment;
+        BookClassBinding $this_apply = this.$this_apply;
+        int zeroFlag = BookClassFragment.ZERO_FLAG;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        String chapters;
+        // The checks run in order, and the first failure shows one toast or dialog and stops:
+        // missing chapters, empty description, too few credits, unverified phone.
+        if (Intrinsics.areEqual(this$0.sessionType, "Doubt Session") && $this_apply.nachoTextView.getChipValues().isEmpty()) {
+            Toast.makeText(this$0.requireContext(), "Plz enter at least one chapter name", 0).show();
+        } else if (Intrinsics.areEqual(this$0.sessionType, "Study Session") && this$0.chapterName.length() == 0) {
+            Toast.makeText(this$0.requireContext(), "Plz select chapter you want to study", 0).show();
+        } else if (String.valueOf(this$0.binding.descriptionInput.getText()).length() == 0) {
+            Toast.makeText(this$0.requireContext(), "Plz describe about class", 0).show();
+        } else if (this$0.getSharedViewModel().requiredCredits > 0 && this$0.getSharedViewModel().availableCredits < this$0.getSharedViewModel().requiredCredits) {
+            Utils utils = Utils.INSTANCE;
+            Context requireContext = this$0.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
+            NavController findNavController = NavHostFragment.findNavController(this$0);
+            Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
+            Intrinsics.checkNotNullParameter(findNavController, "navController");
+            Dialog dialog = new Dialog(requireContext);
+            dialog.setContentView(R.layout.dialog_buy_sp);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                UiHelpers.setWindowBackground(0, window);
+            }
+            ((ImageButton) dialog.findViewById(R.id.btnClose)).setOnClickListener(new DismissDialogListener(dialog));
+            ((MaterialButton) dialog.findViewById(R.id.btnBuySP)).setOnClickListener(new DismissAndOpenStoreListener(dialog, findNavController));
+            dialog.show();
+        } else if (!UiHelpers.readBooleanFlag("phoneNoVerified", false)) {
+            Context requireContext2 = this$0.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
+            NavController findNavController2 = NavHostFragment.findNavController(this$0);
+            Intrinsics.checkExpressionValueIsNotNull(findNavController2, "NavHostFragment.findNavController(this)");
+            Dialog dialog = new Dialog(requireContext2);
+            dialog.setContentView(R.layout.dialog_buy_sp);
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                UiHelpers.setWindowBackground(0, window2);
+            }
+            ((ImageView) dialog.findViewById(R.id.imageView23)).setImageResource(R.drawable.ic_cancel);
+            ((TextView) dialog.findViewById(R.id.textView37)).setText("Your Mobile Number is not verified");
+            ((TextView) dialog.findViewById(R.id.textView39)).setText("Go to Profile -> Edit Profile -> Verify Number and verify your number with otp");
+            ((ImageButton) dialog.findViewById(R.id.btnClose)).setOnClickListener(new DialogDismissListener(dialog));
+            Button button = (MaterialButton) dialog.findViewById(R.id.btnBuySP);
+            button.setText("Verify Now");
+            button.setOnClickListener(new OtpSheetClickListener(dialog, findNavController2));
+            dialog.show();
+        } else {
+            // Doubt sessions derive chapters from the chip values. Every other type sends
+            // chapterName unchanged.
+            String currentType = this$0.sessionType;
+            if (Intrinsics.areEqual(currentType, "Doubt Session")) {
+                List<String> chipValues = $this_apply.nachoTextView.getChipValues();
+                Intrinsics.checkNotNullExpressionValue(chipValues, "nachoTextView.chipValues");
+                chapters = h.q.i.D(chipValues, ",", null, null, 0, null, null, 62);
+            } else {
+                chapters = this$0.chapterName;
+            }
+            // All request values are read at tap time, so edits made after this tap do not reach
+            // the request.
+            MitaLorViewModel viewModel = this$0.getViewModel();
+            int teacherId = this$0.getSharedViewModel().teacherId;
+            BookClassBinding binding = this$0.binding;
+            Intrinsics.checkNotNull(binding);
+            String description = String.valueOf(binding.descriptionInput.getText());
+            String sessionType = this$0.sessionType;
+            boolean isTrial = this$0.getSharedViewModel().isTrial;
+            String language = this$0.language;
+            int slotId = this$0.getSharedViewModel().slotId;
+            String parentName = this$0.getSharedViewModel().parentName;
+            String parentNumber = this$0.getSharedViewModel().parentNumber;
+            // requireNonNull throws if getViewModel returned null, before any booking starts.
+            Objects.requireNonNull(viewModel);
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(sessionType, "sessionType");
+            Intrinsics.checkNotNullParameter(language, "comm");
+            Intrinsics.checkNotNullParameter(chapters, "chapters");
+            Intrinsics.checkNotNullParameter(parentName, "parentName");
+            Intrinsics.checkNotNullParameter(parentNumber, "parentNumber");
+            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new BookSessionCoroutine(isTrial, teacherId, description, false, sessionType, language, chapters, slotId, parentName, parentNumber, viewModel, null), 3, null);
+        }
+    }
+
+    public BookSubmitClickListener(BookClassFragment bookClassFragment, BookClassBinding bookClassBinding) {
+        this.fragment = bookClassFragment;
+        this.$this_apply = bookClassBinding;
+    }
+}

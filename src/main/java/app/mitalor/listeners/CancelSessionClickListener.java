@@ -1,0 +1,54 @@
+package app.mitalor.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.data.mitalor.CancelSessionCoroutine;
+import app.data.mitalor.MitaLorViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirm handler of the cancel dialog: sends the typed reason for this one session.
+ */
+public final class CancelSessionClickListener implements View.OnClickListener {
+    public final TimeLineFragment fragment;
+    public final Dialog dialog;
+    public final Session session;
+
+    public CancelSessionClickListener(final Dialog dialog, final TimeLineFragment fragment, final Session session) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+        this.session = session;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final Dialog dialog = this.dialog;
+        final TimeLineFragment this$0 = this.fragment;
+        final Session session = this.session;
+        // An empty reason sends nothing and leaves the dialog open; the toast asks the user to
+        // type one and try again.
+        final String cancelReason = String.valueOf(((TextInputEditText) dialog.findViewById(R.id.etCancelReason)).getText());
+        if (cancelReason.length() > 0) {
+            final MitaLorViewModel viewModel = this$0.getViewModel();
+            final Integer id = session.getId();
+            // The session must have an id. A null id throws here, before any request is sent, and
+            // the dialog stays open.
+            Intrinsics.checkNotNull(id);
+            final int sessionId = id;
+            // Launches the cancel request in the view model's coroutine scope
+            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new CancelSessionCoroutine(cancelReason, viewModel, sessionId, null), 3, null);
+            // The dialog closes right after the request is launched, so the result is reported
+            // through the view model.
+            dialog.dismiss();
+            return;
+        }
+        Toast.makeText(this$0.A1(), "Plz specify your reason...", 0).show();
+    }
+}

@@ -1,0 +1,19 @@
+package app.mitalor.listeners;
+
+import android.view.View;
+
+import androidx.core.os.bundleOf;
+import androidx.navigation.fragment.findNavController;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
+
+class CreditStoreClickListener(
+  private val dashboardFragment: MitaLorDashboardFragment
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    // Opens the credit store with tabId 0, while the info screen listeners pass tabId 1.
+    dashboardFragment.findNavController().navigate(R.id.action_mitaLorFragment_to_creditStoreFragment, bundleOf("tabId" to 0))
+  }
+
+}

@@ -1,0 +1,76 @@
+package app.mitalor.listeners;
+
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+
+import app.classroom.adapter.ClassroomAdapter;
+import app.ui.binding.BannerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Builds the class list when a Success arrives. A null or empty list skips the adapter and takes
+ * the paymentDone branch instead.
+ */
+public final class DoubtInfoObserver implements k.u.g0 {
+    public final MitaLorInfoFragment fragment;
+
+    @Override // k.u.g0
+    public final void a(Object obj) {
+        MitaLorInfoFragment this$0 = this.fragment;
+        Resource resource = (Resource) obj;
+        int zeroIndex = MitaLorInfoFragment.ZERO_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (resource instanceof Resource.Success) {
+            BannerBinding it = this$0.binding;
+            // Throws NullPointerException if binding is null when a Success arrives.
+            Intrinsics.checkNotNull(it);
+            List list = (List) resource.getData();
+            boolean isNotEmpty = true ^ (list == null || list.isEmpty());
+            if (isNotEmpty) {
+                List classes = (List) resource.getData();
+                ConstraintLayout home = it.home;
+                Intrinsics.checkNotNullExpressionValue(home, "home");
+                k.a0.a.w(home);
+                RecyclerView rvHome = it.rvHome;
+                Intrinsics.checkNotNullExpressionValue(rvHome, "rvHome");
+                k.a0.a.d0(rvHome);
+                // Every non-empty Success sets a new vertical, non-reversed layout manager and a
+                // new adapter, replacing the earlier ones.
+                it.rvHome.setLayoutManager(new LinearLayoutManager(this$0.requireContext(), 1, false));
+                it.rvHome.setAdapter(new ClassroomAdapter(this$0, classes));
+                ConstraintLayout paymentDone = it.paymentDone;
+                Intrinsics.checkNotNullExpressionValue(paymentDone, "paymentDone");
+                k.a0.a.w(paymentDone);
+                return;
+            } else {
+                ConstraintLayout home = it.home;
+                Intrinsics.checkNotNullExpressionValue(home, "home");
+                k.a0.a.w(home);
+                RecyclerView rvHome = it.rvHome;
+                Intrinsics.checkNotNullExpressionValue(rvHome, "rvHome");
+                k.a0.a.w(rvHome);
+                ConstraintLayout paymentDone = it.paymentDone;
+                Intrinsics.checkNotNullExpressionValue(paymentDone, "paymentDone");
+                k.a0.a.d0(paymentDone);
+                return;
+            }
+        }
+        // Error shows only a generic short toast. Loading and any other result change nothing.
+        if (resource instanceof Resource.Error) {
+            Toast.makeText(this$0.requireContext(), "Error ", 0).show();
+        }
+    }
+
+    public DoubtInfoObserver(MitaLorInfoFragment mitaLorInfoFragment) {
+        this.fragment = mitaLorInfoFragment;
+    }
+}

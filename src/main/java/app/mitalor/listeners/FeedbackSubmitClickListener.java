@@ -1,0 +1,66 @@
+package app.mitalor.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.data.mitalor.MitaLorViewModel;
+import app.data.mitalor.PatchFeedbackJob;
+import app.data.mitalor.PostFeedbackCoroutine;
+import app.ui.binding.FeedbackBinding;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.mirrorscore.ui.mitalor.fragments.FeedbackBottomSheet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checks the feedback entered in the bottom sheet, hands it on for sending, then closes the sheet.
+ */
+public final class FeedbackSubmitClickListener implements View.OnClickListener {
+    public final FeedbackBinding binding;
+    public final FeedbackBottomSheet fragment;
+
+    public FeedbackSubmitClickListener(FeedbackBinding feedbackBinding, FeedbackBottomSheet feedbackBottomSheet) {
+        this.binding = feedbackBinding;
+        this.fragment = feedbackBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FeedbackBinding feedbackBinding = this.binding;
+        FeedbackBottomSheet feedbackBottomSheet = this.fragment;
+        int i = FeedbackBottomSheet.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(feedbackBottomSheet, "this$0");
+        // The text must be non-empty, and whitespace alone passes. A smiley must have been picked,
+        // since a rating of 0 means none.
+        if ((String.valueOf(feedbackBinding.inputField.getText()).length() > 0) && feedbackBottomSheet.selectedRating != 0) {
+            feedbackBottomSheet.feedbackText = String.valueOf(feedbackBinding.inputField.getText());
+            // Class feedback goes to PostFeedbackCoroutine and all other feedback to
+            // PatchFeedbackJob. Both take the nav argument id, the rating and the text.
+            if (feedbackBottomSheet.getNavArgs().isClassFeedback) {
+                MitaLorViewModel mitaLorViewModel = (MitaLorViewModel) feedbackBottomSheet.feedbackViewModel.getValue();
+                int i2 = feedbackBottomSheet.getNavArgs().id;
+                int i3 = feedbackBottomSheet.selectedRating;
+                String str = feedbackBottomSheet.feedbackText;
+                Intrinsics.checkNotNullParameter(str, "text");
+                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(mitaLorViewModel), null, null, new PostFeedbackCoroutine(i3, str, mitaLorViewModel, i2, null), 3, null);
+            } else {
+                MitaLorViewModel mitaLorViewModel2 = (MitaLorViewModel) feedbackBottomSheet.feedbackViewModel.getValue();
+                int i4 = feedbackBottomSheet.getNavArgs().id;
+                int i5 = feedbackBottomSheet.selectedRating;
+                String str2 = feedbackBottomSheet.feedbackText;
+                Intrinsics.checkNotNullParameter(str2, "text");
+                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(mitaLorViewModel2), null, null, new PatchFeedbackJob(i5, str2, mitaLorViewModel2, i4, null), 3, null);
+            }
+            // The sheet closes as soon as the work is handed off, without waiting for its result.
+            feedbackBottomSheet.dismiss();
+        } else if (feedbackBottomSheet.selectedRating == 0) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz select rating", 0).show();
+        } else {
+            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz type your feedback", 0).show();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.mitalor.listeners;
+
+import android.view.View;
+
+import androidx.navigation.fragment.findNavController;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+
+class HelpCenterClickListener(
+  private val mitaLorInfoFragment: MitaLorInfoFragment
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    // Navigates straight to the help center destination by id, with no arguments.
+    mitaLorInfoFragment.findNavController().navigate(R.id.helpCenterFragment)
+  }
+}

@@ -1,0 +1,48 @@
+package app.mitalor.listeners;
+
+import android.widget.RadioGroup;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+
+import app.ui.binding.BookClassBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches between doubt mode and study mode. Doubt mode shows the chip input and hides the
+ * chapter picker; study mode does the reverse. It also records the type string that
+ * BookSubmitClickListener compares against.
+ */
+public final class SessionTypeRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final BookClassBinding $this_apply;
+    public final BookClassFragment fragment;
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        BookClassFragment this$0 = this.fragment;
+        BookClassBinding $this_apply = this.$this_apply;
+        int zeroFlag = BookClassFragment.ZERO_FLAG;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        // Any other id, such as -1 after clearing, leaves both the type and the visibility
+        // unchanged.
+        if (checkedId != R.id.rbDoubt) {
+            if (checkedId == R.id.rbStudy) {
+                this$0.sessionType = "Study Session";
+                $this_apply.chapterLayout.setVisibility(0);
+                $this_apply.nachoTextView.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        this$0.sessionType = "Doubt Session";
+        $this_apply.nachoTextView.setVisibility(0);
+        $this_apply.chapterLayout.setVisibility(8);
+    }
+
+    public SessionTypeRadioListener(BookClassFragment bookClassFragment, BookClassBinding bookClassBinding) {
+        this.fragment = bookClassFragment;
+        this.$this_apply = bookClassBinding;
+    }
+}

@@ -1,0 +1,53 @@
+package app.mitalor.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+
+import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the cancel-session result. Loading changes nothing.
+ */
+public final class TimeLineResourceObserver implements Observer {
+    public final TimeLineFragment fragment;
+
+    public TimeLineResourceObserver(final TimeLineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        final TimeLineFragment this$0 = this.fragment;
+        final Resource it = (Resource) o;
+        if (it instanceof Resource.Success) {
+            // The Success data becomes the toast text, so it must be a CharSequence. Any other
+            // type fails the cast.
+            Toast.makeText(this$0.A1(), (CharSequence) it.getData(), 0).show();
+            final NavController controller = NavHostFragment.findNavController(this$0);
+            controller.k();
+            // The result is cleared in both the success and error paths so each outcome is handled
+            // once.
+            UiHelpers.clearResult(this$0.getViewModel().cancelSessionResult);
+        }
+        else {
+            if (it instanceof Resource.Error) {
+                final Context context = this$0.A1();
+                final String message = it.getMessage();
+                // An Error with no message throws here, and the result is not cleared.
+                Intrinsics.checkNotNull(message);
+                Toast.makeText(context, message, 0).show();
+                UiHelpers.clearResult(this$0.getViewModel().cancelSessionResult);
+                return;
+            }
+            final boolean loading = it instanceof Resource.Loading;
+        }
+    }
+}

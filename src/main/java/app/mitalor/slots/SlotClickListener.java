@@ -1,0 +1,52 @@
+package app.mitalor.slots;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.mirrorscore.ui.mitalor.models.mentor.Slot;
+
+import app.ui.binding.DoubleCardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The checks run in order and the first match wins. An unavailable slot is refused before the
+ * booked check, and an already selected slot is always unselected.
+ */
+public final class SlotClickListener implements View.OnClickListener {
+    public final DoubleCardBinding $this_apply;
+    public final Slot $t;
+    public final SlotAdapter host;
+    public final int position;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Slot t = this.$t;
+        DoubleCardBinding $this_apply = this.$this_apply;
+        SlotAdapter this$0 = this.host;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(t, "$slot");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (!t.isAvailable()) {
+            Toast.makeText($this_apply.frontCard.getContext(), "This slot is unavailable", 0).show();
+        } else if (t.getBooked()) {
+            Toast.makeText($this_apply.frontCard.getContext(), "This slot is Booked", 0).show();
+        } else if (t.getSelected()) {
+            this$0.listener.onSlotUnselected(t, position);
+        } else if (this$0.maxSlots == 1) {
+            this$0.listener.onSlotSelected(t, position);
+        } else if (this$0.selectable) {
+            this$0.listener.onSlotSelected(t, position);
+        } else {
+            this$0.listener.onSlotLimitReached();
+        }
+    }
+
+    public SlotClickListener(Slot slot, DoubleCardBinding doubleCardBinding, SlotAdapter slotAdapter, int position) {
+        this.$t = slot;
+        this.$this_apply = doubleCardBinding;
+        this.host = slotAdapter;
+        this.position = position;
+    }
+}

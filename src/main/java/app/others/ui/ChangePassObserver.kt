@@ -1,0 +1,35 @@
+package app.others.ui
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.app.mirrorscore.MainActivity
+import com.app.mirrorscore.common.Resource
+import com.app.mirrorscore.ui.others.ChangePassFragment
+
+/**
+ * Requires the fragment to be hosted by MainActivity, or the casts throw.
+ */
+class ChangePassObserver(private val fragment: ChangePassFragment) : Observer<Resource<Any>> {
+    override fun onChanged(it: Resource<Any>) {
+        when (it) {
+            is Resource.Success<*> -> {
+                (fragment.activity as MainActivity).setHeaderVisible(false)
+                // On success, the message is shown before the screen is popped.
+                Toast.makeText(fragment.requireContext(), it.data as CharSequence?, Toast.LENGTH_SHORT)
+                    .show()
+                (fragment.activity as MainActivity).onBackPressed()
+            }
+            is Resource.Error<*> -> {
+                (fragment.activity as MainActivity).setHeaderVisible(false)
+                // On error, the screen stays open so the user can try again.
+                Toast.makeText(fragment.requireContext(), it.message, Toast.LENGTH_SHORT).show()
+            }
+
+            else -> {
+                (fragment.activity as MainActivity).setHeaderVisible(true)
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.others.ui;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.others.SettingsFragment;
+
+/**
+ * Opens the Instagram page through the fragment's openUrl.
+ */
+public final class InstagramClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public InstagramClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.openUrl("https://www.instagram.com/exampleapp/");
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+
+import h.u.c.j;
+
+/**
+ * Opens the apply-coupon screen for the pack currently being checked out.
+ */
+public final class ApplyCouponClickListener implements View.OnClickListener {
+    public final CheckoutFragment fragment;
+    public final CheckoutModel pack;
+
+    public ApplyCouponClickListener(CheckoutFragment checkoutFragment, CheckoutModel checkoutModel) {
+        this.fragment = checkoutFragment;
+        this.pack = checkoutModel;
+    }
+
+    public final void onClick(View view) {
+        CheckoutFragment checkoutFragment = this.fragment;
+        CheckoutModel checkoutModel = this.pack;
+        int defaultDiscount = CheckoutFragment.defaultDiscount;
+        j.e(checkoutFragment, "this$0");
+        j.e(checkoutModel, "$pack");
+        j.f(checkoutFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(checkoutFragment);
+        j.b(navController, "NavHostFragment.findNavController(this)");
+        int id = checkoutModel.getId();
+        String type = checkoutModel.getType();
+        j.e(type, "contentType");
+        j.e(type, "contentType");
+        Bundle bundle = new Bundle();
+        // Only the pack id and its type reach the coupon screen; the amount stays with the
+        // checkout model here.
+        bundle.putInt("packId", id);
+        bundle.putString("contentType", type);
+        navController.navigate(R.id.action_checkoutFragment_to_applyCouponFragment, bundle, null);
+    }
+}

@@ -1,0 +1,46 @@
+package app.payment.callbacks;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
+
+import app.rendalix.ui.payment.data.PaymentViewModel;
+import app.ui.helpers.UiHelpers;
+import h.u.c.j;
+import k.u.g0;
+
+/**
+ * After a successful checkout, resets coupon and order state in the payment view model, then hands
+ * off to the nav controller; other states do nothing.
+ */
+public final class CheckoutSuccessObserver implements g0 {
+    public final CheckoutFragment fragment;
+
+    public CheckoutSuccessObserver(CheckoutFragment checkoutFragment) {
+        this.fragment = checkoutFragment;
+    }
+
+    public final void a(Object obj) {
+        CheckoutFragment checkoutFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int defaultDiscount = CheckoutFragment.defaultDiscount;
+        j.e(checkoutFragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            PaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
+            // Discount result, promo code, its flag and status, and the order result are all
+            // cleared before navigating, so the next checkout starts with no coupon and no prior
+            // order.
+            paymentViewModel.discountResult.j(new Resource.Empty<>());
+            paymentViewModel.setPromoCode("");
+            paymentViewModel.hasPromoCode = false;
+            UiHelpers.resetValue(paymentViewModel.promoCodeStatus);
+            paymentViewModel.createOrderResult.j(new Resource.Empty<>());
+            j.f(checkoutFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(checkoutFragment);
+            j.b(navController, "NavHostFragment.findNavController(this)");
+            navController.k();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment.callbacks;
+
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.payment.fragments.sp.ApplyCouponFragment;
+
+import app.ui.helpers.UiHelpers;
+import h.u.c.j;
+import k.u.g0;
+
+/**
+ * Handles the result of applying a coupon: success shows a confirmation toast and hands off to the
+ * nav controller, error shows the resource's message.
+ */
+public final class CouponResultObserver implements g0 {
+    public final ApplyCouponFragment fragment;
+
+    public CouponResultObserver(ApplyCouponFragment applyCouponFragment) {
+        this.fragment = applyCouponFragment;
+    }
+
+    public final void a(Object obj) {
+        ApplyCouponFragment applyCouponFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int couponIndex = ApplyCouponFragment.initialCouponIndex;
+        j.e(applyCouponFragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            Toast.makeText(applyCouponFragment.A1(), "Discount Coupon Applied", 0).show();
+            j.f(applyCouponFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(applyCouponFragment);
+            j.b(navController, "NavHostFragment.findNavController(this)");
+            navController.k();
+        } else if (resource instanceof Resource.Error) {
+            UiHelpers.toastMessage(resource, applyCouponFragment.A1(), 0);
+        }
+        // Runs after every state, including loading and empty, so promoCodeStatus is reset
+        // whatever arrived.
+        UiHelpers.resetValue(applyCouponFragment.getPaymentViewModel().promoCodeStatus);
+    }
+}

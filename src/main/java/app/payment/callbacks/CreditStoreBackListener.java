@@ -1,0 +1,32 @@
+package app.payment.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+
+import h.u.c.j;
+
+/**
+ * Back button handler for the credit store: looks up this fragment's nav controller and hands off
+ * to it.
+ */
+public final class CreditStoreBackListener implements View.OnClickListener {
+    public final CreditStoreFragment fragment;
+
+    public CreditStoreBackListener(CreditStoreFragment creditStoreFragment) {
+        this.fragment = creditStoreFragment;
+    }
+
+    public final void onClick(View view) {
+        CreditStoreFragment creditStoreFragment = this.fragment;
+        int defaultTab = CreditStoreFragment.DEFAULT_TAB;
+        j.e(creditStoreFragment, "this$0");
+        j.f(creditStoreFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(creditStoreFragment);
+        j.b(navController, "NavHostFragment.findNavController(this)");
+        navController.k();
+    }
+}

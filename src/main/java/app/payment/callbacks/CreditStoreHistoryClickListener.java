@@ -1,0 +1,39 @@
+package app.payment.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that opens payment history from the credit store through the
+ * credit-store-to-history navigation action.
+ */
+public final class CreditStoreHistoryClickListener implements View.OnClickListener {
+    public final CreditStoreFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        CreditStoreFragment fragment = this.fragment;
+        int DEFAULT_TAB = CreditStoreFragment.DEFAULT_TAB;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.f(fragment, "$this$findNavController");
+        // findNavController throws IllegalStateException unless the fragment sits inside a
+        // NavHostFragment, so this only works while the fragment is attached.
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        // No arguments are sent; payment history opens with its own defaults.
+        UiHelpers.navigate(controller, R.id.action_creditStoreFragment_to_paymentHistoryFragment, null);
+    }
+
+    public CreditStoreHistoryClickListener(CreditStoreFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payment.callbacks;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+
+import app.client.core.databinding.CreditStoreBinding;
+import h.u.c.j;
+
+/**
+ * Selects the second credit store page, records it in currentTab and highlights that tab.
+ */
+public final class CreditStoreSecondTabListener implements View.OnClickListener {
+    public final CreditStoreBinding binding;
+    public final CreditStoreFragment fragment;
+
+    public CreditStoreSecondTabListener(CreditStoreBinding creditStoreBinding, CreditStoreFragment creditStoreFragment) {
+        this.binding = creditStoreBinding;
+        this.fragment = creditStoreFragment;
+    }
+
+    public final void onClick(View view) {
+        CreditStoreBinding creditStoreBinding = this.binding;
+        CreditStoreFragment creditStoreFragment = this.fragment;
+        int defaultTab = CreditStoreFragment.DEFAULT_TAB;
+        j.e(creditStoreBinding, "$this_apply");
+        j.e(creditStoreFragment, "this$0");
+        creditStoreBinding.pager.setCurrentItem(1);
+        // currentTab is kept equal to the pager index; the first tab listener sets both to 0.
+        creditStoreFragment.currentTab = 1;
+        creditStoreFragment.highlightSecondTab();
+    }
+}

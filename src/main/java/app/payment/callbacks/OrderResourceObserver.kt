@@ -1,0 +1,74 @@
+package app.payment.callbacks
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.rendalix.ui.payment.data.PaymentViewModel
+import app.ui.helpers.UiHelpers
+import com.app.mirrorscore.MainActivity
+import com.app.mirrorscore.common.Resource
+import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment
+import com.app.mirrorscore.ui.payment.models.Order
+
+class OrderResourceObserver(
+    private val fragment: CheckoutFragment,
+    private val viewModel: PaymentViewModel
+) : Observer<Resource<Order?>> {
+    override fun onChanged(it: Resource<Order?>?) {
+        when (it) {
+            is Resource.Success -> {
+                // A Success is assumed to carry an order. Null data throws here.
+                val order = it.data!!
+                fragment.order = order
+
+                // Set before checkout opens so that the next button click reuses this order.
+                fragment.isProcessing = true
+                // A zero amount means the full price was discounted, so no payment step is opened.
+                if (order.amount > 0) {
+                    if (!fragment.isCouponApplied) (fragment.p0() as MainActivity).openRazorpayCheckout(
+                        fragment.order?.order_id,
+                        fragment.order?.amount,
+                        fragment.order?.currency
+                    )
+                    else {
+                        // With a coupon applied, the order link is stored and the button switches
+                        // to the link listener.
+                        fragment.couponCode = order.link
+                        fragment.binding!!.loadingButton.g(p.a.a.a.c.g.a)
+                        fragment.binding!!.loadingButton.setOnClickListener(
+                            OrderLinkClickListener(fragment)
+                        )
+                    }
+                } else {
+                    Toast.makeText(
+                        fragment.A1(),
+                        "You have bought this pack at 100% discount",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    // Coupon, promo and checkout state are reset before leaving, so a later visit
+                    // starts without the used coupon.
+                    val paymentViewModel = fragment.paymentViewModel
+                    paymentViewModel.couponResult.j(Resource.Empty())
+                    paymentViewModel.updatePromoCode("")
+                    paymentViewModel.isCouponActive = false
+                    UiHelpers.postEmptyResource(paymentViewModel.couponStatus)
+                    paymentViewModel.checkoutResult.j(Resource.Empty())
+                    fragment.findNavController().k()
+                }
+                // Cleared after handling so the same result is not acted on again when observed
+                // later.
+                UiHelpers.postEmptyResource(viewModel.orderResult)
+            }
+
+            is Resource.Error -> {
+                UiHelpers.postEmptyResource(viewModel.orderResult)
+            }
+
+            is Resource.Loading -> {
+
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import h.u.c.j;
+
+/**
+ * Closes the buy dialog on click; nothing else changes.
+ */
+public final class PackDialogDismissListener implements View.OnClickListener {
+    public final Dialog $buyClassDialog;
+
+    public PackDialogDismissListener(Dialog dialog) {
+        this.$buyClassDialog = dialog;
+    }
+
+    public final void onClick(View view) {
+        Dialog dialog = this.$buyClassDialog;
+        int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
+        j.e(dialog, "$buyClassDialog");
+        dialog.dismiss();
+    }
+}

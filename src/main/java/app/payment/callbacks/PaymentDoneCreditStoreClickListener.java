@@ -1,0 +1,38 @@
+package app.payment.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.payment.fragments.sp.PaymentDoneDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that leaves the payment-done dialog for the credit store with a tab preselected.
+ */
+public final class PaymentDoneCreditStoreClickListener implements View.OnClickListener {
+    public final PaymentDoneDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        PaymentDoneDialog dialog = this.dialog;
+        int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
+        Intrinsics.e(dialog, "this$0");
+        Intrinsics.f(dialog, "$this$findNavController");
+        // The controller is looked up from the dialog, so the dialog must be hosted under a
+        // NavHostFragment when clicked.
+        NavController controller = NavHostFragment.findNavController(dialog);
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        // Sends int 1 under "tabId"; the key must match what the credit store reads.
+        UiHelpers.navigateWithInt("tabId", 1, controller, R.id.creditStoreFragment, null);
+    }
+
+    public PaymentDoneCreditStoreClickListener(PaymentDoneDialog dialog) {
+        this.dialog = dialog;
+    }
+}

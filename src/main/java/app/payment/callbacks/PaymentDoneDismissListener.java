@@ -1,0 +1,26 @@
+package app.payment.callbacks;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.payment.fragments.sp.PaymentDoneDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that calls Q1(false, false) on the payment-done dialog it holds.
+ */
+public final class PaymentDoneDismissListener implements View.OnClickListener {
+    public final PaymentDoneDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        PaymentDoneDialog dialog = this.dialog;
+        int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
+        Intrinsics.e(dialog, "this$0");
+        dialog.Q1(false, false);
+    }
+
+    public PaymentDoneDismissListener(PaymentDoneDialog dialog) {
+        this.dialog = dialog;
+    }
+}

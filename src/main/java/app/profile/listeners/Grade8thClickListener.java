@@ -1,0 +1,26 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+
+/**
+ * Selects class "8th". The string must match the form stored in selectedClass from
+ * profile.getKlass().
+ */
+public final class Grade8thClickListener implements View.OnClickListener {
+
+    public final EditProfileFragment fragment;
+
+    public Grade8thClickListener(EditProfileFragment editProfileFragment) {
+        this.fragment = editProfileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditProfileFragment editProfileFragment = this.fragment;
+        // Assigned before the highlight so both agree.
+        editProfileFragment.selectedClass = "8th";
+        editProfileFragment.highlightClass("8th");
+    }
+}

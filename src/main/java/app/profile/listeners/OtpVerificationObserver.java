@@ -1,0 +1,70 @@
+package app.profile.listeners;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet;
+
+import app.ui.binding.OtpBottomSheetBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observes the OTP verification state of the given sheet and drives its toast and views. Idle, and
+ * any state not listed below, is ignored.
+ */
+public final class OtpVerificationObserver implements Observer {
+    public final OtpBottomSheet fragment;
+
+    public OtpVerificationObserver(OtpBottomSheet otpBottomSheet) {
+        this.fragment = otpBottomSheet;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Resource resource = (Resource) obj;
+        OtpBottomSheet otpBottomSheet = this.fragment;
+        Intrinsics.checkNotNullParameter(otpBottomSheet, "this$0");
+        // On success, mobileVerified is set to true before otpVerification is reset to Idle. Idle
+        // matches no branch here, so the reset triggers nothing further.
+        if (resource instanceof Resource.Success) {
+            Toast.makeText(otpBottomSheet.p0(), "Mobile number verified successfully", 0).show();
+            otpBottomSheet.P1();
+            otpBottomSheet.getVerificationViewModel().mobileVerified.j(Boolean.TRUE);
+            otpBottomSheet.getVerificationViewModel().otpVerification.j(new Resource.Idle());
+            otpBottomSheet.P1();
+        } else if (resource instanceof Resource.Error) {
+            // On error, the message carried by the resource is shown, and the state is also reset
+            // to Idle.
+            Toast.makeText(otpBottomSheet.A1(), resource.getMessage(), 0).show();
+            otpBottomSheet.getVerificationViewModel().otpVerification.j(new Resource.Idle());
+            otpBottomSheet.P1();
+        } else if (resource instanceof Resource.Loading) {
+            // Loading requires a non-null binding, or checkNotNull throws. It hides the entry,
+            // button, resend and instruction views (8 is GONE) and shows the status text and
+            // progress (0 is VISIBLE).
+            OtpBottomSheetBinding statusBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(statusBinding);
+            statusBinding.statusText.setVisibility(0);
+            OtpBottomSheetBinding statusTextBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(statusTextBinding);
+            statusTextBinding.statusText.setText("Verifying OTP");
+            OtpBottomSheetBinding buttonBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(buttonBinding);
+            buttonBinding.actionButton.setVisibility(8);
+            OtpBottomSheetBinding otpBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(otpBinding);
+            otpBinding.otpView.setVisibility(8);
+            OtpBottomSheetBinding resendBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(resendBinding);
+            resendBinding.resendView.setVisibility(8);
+            OtpBottomSheetBinding instructionBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(instructionBinding);
+            instructionBinding.instructionView.setVisibility(8);
+            OtpBottomSheetBinding progressBinding = otpBottomSheet.binding;
+            Intrinsics.checkNotNull(progressBinding);
+            progressBinding.progressView.setVisibility(0);
+        }
+    }
+}

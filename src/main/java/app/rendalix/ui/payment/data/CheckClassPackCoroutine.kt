@@ -1,0 +1,32 @@
+package app.rendalix.ui.payment.data
+
+import com.app.mirrorscore.common.Resource
+
+/**
+ * Publishes Loading, then Success with the first matching pack, or Error. Any exception, including
+ * a null body on success, becomes the generic error.
+ */
+suspend fun checkClassPack(viewModel: PaymentViewModel, packId: Int) {
+    try {
+        viewModel.classPackResult.value = Resource.Loading()
+        val response = viewModel.repository.fetchClassPacks(packId)
+        if (response.isSuccessful()) {
+            // A lookup by id still returns a list; an empty list means no pack has that id.
+            if (response.body()!!.result.isNotEmpty())
+                viewModel.classPackResult.value = Resource.Success(response.body()!!.result.first())
+            else
+                viewModel.classPackResult.value =
+                    Resource.Error("This pack doesn't exists", null)
+        } else {
+            viewModel.classPackResult.value = Resource.Error(
+                "An error occurred. Plz try again.",
+                null
+            )
+        }
+    } catch (e: Exception) {
+        viewModel.classPackResult.value = Resource.Error(
+            "An error occurred. Plz try again.",
+            null
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.rendalix.ui.payment.data
+
+import com.app.mirrorscore.common.Resource
+
+suspend fun PaymentViewModel.loadEarnCredits() {
+    // With no try/catch, a DAO exception reaches the caller. earnCredits is only ever set to
+    // Success.
+    val res = repository.remoteConfigDao.getEarnCredits()
+    earnCredits.value = Resource.Success(res)
+}

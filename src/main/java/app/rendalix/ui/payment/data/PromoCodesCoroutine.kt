@@ -1,0 +1,21 @@
+package app.rendalix.ui.payment.data
+
+import com.app.mirrorscore.common.Resource
+
+suspend fun PaymentViewModel.loadPromoCodes(packId: Int, type: String) {
+    try {
+        promoCodes.value = Resource.Loading()
+        // If this call throws, promoCodes stays at the Loading set just before. A non-success
+        // response gives Error.
+        val res = repository.fetchPromoCodes(packId, type)
+
+        promoCodes.value = if (res.isSuccessful()) {
+            Resource.Success(res.body()!!.result)
+        } else {
+            Resource.Error("No PromoCodes Available", null)
+        }
+    } catch (e: Exception) {
+        // failures leave the promo code state unchanged
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.result.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.common.Utils;
+import app.ui.binding.ItemTestAnswersBinding;
+
+import com.app.mirrorscore.ui.test.models.result.Answer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the answer's solution image when its row is clicked, using the binding and answer captured
+ * at construction.
+ */
+public final class SolutionImageClickListener implements View.OnClickListener {
+    public final ItemTestAnswersBinding binding;
+    public final Answer answer;
+
+    @Override
+    public final void onClick(View view) {
+        ItemTestAnswersBinding binding = this.binding;
+        Answer answer = this.answer;
+        Intrinsics.e(binding, "$this_apply");
+        Intrinsics.e(answer, "$answer");
+        Utils INSTANCE = Utils.INSTANCE;
+        // The context comes from the bound row's root view.
+        Context context = binding.root.getContext();
+        Intrinsics.d(context, "root.context");
+        String solution_image = answer.getQuestion().getSolution_image();
+        ImageView ivExplain = binding.ivExplain;
+        Intrinsics.d(ivExplain, "ivExplain");
+        // ivExplain is handed over as the view the image opens from; the last argument is always
+        // null.
+        INSTANCE.openImage(context, solution_image, ivExplain, null);
+    }
+
+    public SolutionImageClickListener(ItemTestAnswersBinding binding, Answer answer) {
+        this.binding = binding;
+        this.answer = answer;
+    }
+}

@@ -1,0 +1,58 @@
+package app.test.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import app.test.data.TestApi
+import com.app.mirrorscore.response.ResponsePagingWrapper
+import com.app.mirrorscore.ui.test.models.ActiveTest
+import h.q.i
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+/**
+ * Pages are keyed by 1-based page number. A null key on the first load starts at page 1.
+ */
+class ActiveTestPagingSource(
+    private val api: TestApi,
+    private val token: String,
+    private val userId: Int,
+    private val chapter: String,
+    private val classId: Int,
+    private val subjectId: Int,
+    private val typeId: Int
+) : PagingSource<Int, ActiveTest>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ActiveTest> {
+        val pageNumber = params.key ?: 1
+
+        return try {
+            val response = api.getActiveTests(
+                token = token,
+                userId = userId,
+                chapter = chapter,
+                classId = classId,
+                subjectId = subjectId,
+                typeId = typeId,
+                page = pageNumber
+            )
+
+            val result = response.result as ResponsePagingWrapper<ActiveTest>
+
+            // With result.count = 3: page 1 gives prev null and next 2, and page 3 gives prev 2
+            // and next null, which ends paging.
+            LoadResult.Page(
+                data = i.d(result.data),
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
+                nextKey = if (pageNumber == result.count) null else pageNumber + 1,
+            )
+        } catch (e: SocketTimeoutException) {
+            LoadResult.Error(e)
+        } catch (e: IOException) {
+            LoadResult.Error(e)
+        } catch (e: HttpException) {
+            LoadResult.Error(e)
+        }
+    }
+}

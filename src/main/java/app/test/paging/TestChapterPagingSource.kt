@@ -1,0 +1,58 @@
+package app.test.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import app.test.data.TestApi
+import com.app.mirrorscore.response.ResponsePagingWrapper
+import com.app.mirrorscore.ui.test.models.TestChapter
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+/**
+ * Pages are keyed by 1-based page number. Paging stops once the page number equals result.count.
+ */
+class TestChapterPagingSource(
+    private val api: TestApi,
+    private val token: String,
+    private val userId: Int,
+    private val classId: Int,
+    private val subjectId: Int,
+    private val typeId: Int,
+    private val chapterId: Int
+) : PagingSource<Int, TestChapter>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TestChapter> {
+        val pageNumber = params.key ?: 1;
+
+        return try {
+            val response = api.getTestChapters(
+                token = token,
+                userId = userId,
+                classId = classId,
+                subjectId = subjectId,
+                chapterId = chapterId,
+                typeId = typeId,
+                page = pageNumber
+            )
+
+            val result = response.result as ResponsePagingWrapper<TestChapter>
+
+            // With result.count = 2: page 1 gives prev null and next 2, and page 2 gives prev 1
+            // and next null.
+            LoadResult.Page(
+                data = result.data,
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
+                nextKey = if (pageNumber == result.count) null else pageNumber + 1,
+            )
+        } catch (e: SocketTimeoutException) {
+            LoadResult.Error(e)
+        } catch (e: IOException) {
+            LoadResult.Error(e)
+        } catch (e: HttpException) {
+            LoadResult.Error(e)
+        }
+    }
+
+}

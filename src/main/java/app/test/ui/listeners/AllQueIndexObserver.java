@@ -1,0 +1,29 @@
+package app.test.ui.listeners;
+
+import app.test.adapter.QuestionAdapter;
+
+import com.app.mirrorscore.ui.test.fragments.AllQueDialogFragment;
+
+/**
+ * Observer that marks the chosen question index in the fragment's question adapter.
+ */
+public final class AllQueIndexObserver implements k.u.g0 {
+    public final AllQueDialogFragment dialogFragment;
+
+    public AllQueIndexObserver(AllQueDialogFragment dialogFragment) {
+        this.dialogFragment = dialogFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        AllQueDialogFragment fragment = this.dialogFragment;
+        Integer index = (Integer) o;
+        QuestionAdapter questionAdapter = fragment.questionAdapter;
+        // Nothing happens while the adapter is null; selectedPosition is set before i() is called
+        // on it.
+        if (questionAdapter != null) {
+            questionAdapter.selectedPosition = index;
+            questionAdapter.i();
+        }
+    }
+}

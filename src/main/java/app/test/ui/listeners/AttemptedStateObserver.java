@@ -1,0 +1,28 @@
+package app.test.ui.listeners;
+
+import com.app.mirrorscore.ui.test.fragments.TestFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives a Boolean. True clears the fragment's paused flag; false leaves the flag as it is.
+ */
+public final class AttemptedStateObserver implements k.u.g0 {
+    public final TestFragment fragment;
+
+    public AttemptedStateObserver(TestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TestFragment this$0 = this.fragment;
+        Boolean attemptedStatus = (Boolean) obj;
+        int i = TestFragment.INITIAL_POSITION;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.d(attemptedStatus, "it");
+        if (attemptedStatus.booleanValue()) {
+            this$0.isPaused = false;
+        }
+    }
+}

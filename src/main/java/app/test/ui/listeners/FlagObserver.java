@@ -1,0 +1,24 @@
+package app.test.ui.listeners;
+
+import com.app.mirrorscore.ui.test.fragments.TestFragment;
+
+public final class FlagObserver implements k.u.g0 {
+    public final TestFragment fragment;
+
+    public FlagObserver(TestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        TestFragment fragment = this.fragment;
+        Boolean it = (Boolean) o;
+        // Only true pauses; false does not resume. The timer may be null, and then only isPaused
+        // changes.
+        if (it.booleanValue()) {
+            fragment.isPaused = true;
+            f.d.a.b timer = fragment.timer;
+            if (timer != null) timer.d();
+        }
+    }
+}

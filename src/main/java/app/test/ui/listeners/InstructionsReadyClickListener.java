@@ -1,0 +1,22 @@
+package app.test.ui.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.test.fragments.InstructionsDialog;
+
+import app.test.data.TestViewModel;
+
+public final class InstructionsReadyClickListener implements View.OnClickListener {
+    public final InstructionsDialog instructionsDialog;
+
+    public InstructionsReadyClickListener(InstructionsDialog instructionsDialog) {
+        this.instructionsDialog = instructionsDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        InstructionsDialog this$0 = this.instructionsDialog;
+        ((TestViewModel) this$0.viewModelLazy.getValue()).readyLiveData.j(Boolean.TRUE);
+        this$0.Q1(false, false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.test.ui.listeners;
+
+import android.view.View;
+
+import com.app.mirrorscore.ui.test.fragments.InstructionsDialog;
+
+import app.test.data.TestViewModel;
+
+public final class InstructionsStartClickListener implements View.OnClickListener {
+    public final InstructionsDialog instructionsDialog;
+
+    public InstructionsStartClickListener(InstructionsDialog instructionsDialog) {
+        this.instructionsDialog = instructionsDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        InstructionsDialog this$0 = this.instructionsDialog;
+        // Here Q1 runs before the start flag is set; InstructionsReadyClickListener sets its flag
+        // first and then calls Q1.
+        this$0.Q1(false, false);
+        ((TestViewModel) this$0.viewModelLazy.getValue()).startTestLiveData.j(Boolean.TRUE);
+    }
+}

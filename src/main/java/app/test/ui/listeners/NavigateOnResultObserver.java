@@ -1,0 +1,38 @@
+package app.test.ui.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.mirrorscore.ui.test.fragments.TestFragment;
+
+import app.test.data.TestViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On true, resets finishedLiveData to false before navigating, so the stored value no longer reads
+ * true when delivered again. False does nothing.
+ */
+public final class NavigateOnResultObserver implements k.u.g0 {
+    public final TestViewModel viewModel;
+    public final TestFragment fragment;
+
+    public NavigateOnResultObserver(TestViewModel viewModel, TestFragment fragment) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TestViewModel this_apply = this.viewModel;
+        TestFragment this$0 = this.fragment;
+        Boolean result = (Boolean) obj;
+        int i = TestFragment.INITIAL_POSITION;
+        Intrinsics.e(this_apply, "$this_apply");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.d(result, "it");
+        if (result.booleanValue()) {
+            this_apply.finishedLiveData.j(Boolean.FALSE);
+            NavHostFragment.findNavController(this$0).k();
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.test.ui.listeners;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.test.fragments.TestReportFragment;
+import com.app.mirrorscore.ui.test.models.result.TestResult;
+import com.github.mikephil.charting.charts.PieChart;
+
+import app.ui.binding.TestReportBinding;
+import app.data.Preferences;
+import app.result.adapters.AnswerAdapter;
+import app.result.adapters.RemarkAdapter;
+import app.result.adapters.TopPerformerAdapter;
+import app.ui.helpers.UiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the test report once the result loads: the score card, summary figures, three list
+ * adapters and the time and accuracy pie charts.
+ */
+public final class ResultObserver implements Observer {
+    public final TestReportFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        TestReportFragment this$0 = fragment;
+        Resource result = (Resource) obj;
+        int INITIAL_INDEX = TestReportFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Only a Success is handled. Any other state leaves the progress bar and the hidden
+        // content as they are.
+        if (result instanceof Resource.Success) {
+            TestResult testResult = (TestResult) result.getData();
+            // A Success must carry data, or checkNotNull throws.
+            Intrinsics.checkNotNull(testResult);
+            TestResult t = testResult;
+            TestReportBinding binding = this$0.binding;
+            // The fragment's binding must still exist when the result arrives.
+            Intrinsics.checkNotNull(binding);
+            final TestReportBinding this_apply = binding;
+            // These are replaced on every Success, so the buttons act on the newest result.
+            this_apply.includeScoreCard.btnScore.setOnClickListener(new ScoreClickListener(this$0, t));
+            this_apply.includeScoreCard.btnScoreSummary.setOnClickListener(new ScoreSummaryClickListener(this$0, t));
+            this_apply.includeScoreCard.btnScoreCategory.setOnClickListener(new ScoreCategoryClickListener(this$0, t));
+            this_apply.progressBar.setVisibility(8);
+            this_apply.includeScoreCard.root.setVisibility(0);
+            this_apply.layoutTabs.setVisibility(0);
+            this_apply.layoutContent.setVisibility(0);
+            // The time and accuracy panel starts visible, matching the Overall tab as the default.
+            this_apply.includeTimeAccuracy.root.setVisibility(0);
+            int black = ContextCompat.getColor(this$0.requireContext(), R.color.black);
+            TextView textView = this_apply.includeScoreCard.tvCongrats;
+            // Name, rank, total and percentile are shown bold and black
+            SpannableStringBuilder nameBuilder = new SpannableStringBuilder().append("Congrats ");
+            Intrinsics.checkNotNullExpressionValue(nameBuilder, "SpannableStringBuilder()\u2026     .append(\"Congrats \")");
+            ForegroundColorSpan nameColor = new ForegroundColorSpan(black);
+            // Each span starts at the length before the value is appended and ends after it, so
+            // only the value is bold and black. Here "Congrats " puts the start at 9.
+            int nameColorStart = nameBuilder.length();
+            // Style 1 is Typeface.BOLD.
+            StyleSpan nameBold = new StyleSpan(1);
+            int nameBoldStart = nameBuilder.length();
+            // The first name falls back to "Student" when none is stored.
+            nameBuilder.append((new Preferences()).readString("firstName", "Student") + " "
+                    + (new Preferences()).readString("lastName", "") + " !\n");
+            // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+            nameBuilder.setSpan(nameBold, nameBoldStart, nameBuilder.length(), 17);
+            nameBuilder.setSpan(nameColor, nameColorStart, nameBuilder.length(), 17);
+            // append returns the same builder, so all these names refer to one text and earlier
+            // spans keep their offsets.
+            SpannableStringBuilder rankBuilder = nameBuilder.append("Your rank is ");
+            Intrinsics.checkNotNullExpressionValue(rankBuilder, "SpannableStringBuilder()\u2026 .append(\"Your rank is \")");
+            ForegroundColorSpan rankColor = new ForegroundColorSpan(black);
+            int rankColorStart = rankBuilder.length();
+            StyleSpan rankBold = new StyleSpan(1);
+            int rankBoldStart = rankBuilder.length();
+            rankBuilder.append(String.valueOf(t.getRank()));
+            rankBuilder.setSpan(rankBold, rankBoldStart, rankBuilder.length(), 17);
+            rankBuilder.setSpan(rankColor, rankColorStart, rankBuilder.length(), 17);
+            SpannableStringBuilder totalBuilder = rankBuilder.append(" out of ");
+            Intrinsics.checkNotNullExpressionValue(totalBuilder, "SpannableStringBuilder()\u2026      .append(\" out of \")");
+            ForegroundColorSpan totalColor = new ForegroundColorSpan(black);
+            int totalColorStart = totalBuilder.length();
+            StyleSpan totalBold = new StyleSpan(1);
+            int totalBoldStart = totalBuilder.length();
+            totalBuilder.append(String.valueOf(t.getTotal()));
+            totalBuilder.setSpan(totalBold, totalBoldStart, totalBuilder.length(), 17);
+            totalBuilder.setSpan(totalColor, totalColorStart, totalBuilder.length(), 17);
+            SpannableStringBuilder percentileBuilder = totalBuilder.append(" Test Takers\n You are better than ");
+            Intrinsics.checkNotNullExpressionValue(percentileBuilder, "SpannableStringBuilder()\u2026\\n You are better than \")");
+            ForegroundColorSpan percentileColor = new ForegroundColorSpan(black);
+            int percentileColorStart = percentileBuilder.length();
+            StyleSpan percentileBold = new StyleSpan(1);
+            int percentileBoldStart = percentileBuilder.length();
+            percentileBuilder.append(k.a0.a.P(t.getPercentile()) + "%");
+            percentileBuilder.setSpan(percentileBold, percentileBoldStart, percentileBuilder.length(), 17);
+            percentileBuilder.setSpan(percentileColor, percentileColorStart, percentileBuilder.length(), 17);
+            textView.setText(percentileBuilder.append(" of the\n Test Takers"));
+            this_apply.tvScore.setText(String.valueOf(t.getScore()));
+            // Attempted count over total questions, so 12 attempted of 20 shows "12/20".
+            this_apply.tvAttempted.setText(t.getAttempted() + "/" + t.getAnswers().size());
+            this_apply.tvTimeSpent.setText(k.a0.a.c0(t.getTimeSpent()));
+            this_apply.tvAccuracy.setText(t.getAccuracy() + " %");
+            this_apply.tvPercentile.setText(String.valueOf(k.a0.a.P(t.getPercentile())));
+            this_apply.includeQsWiseReport.rvAnswers.setAdapter(new AnswerAdapter(t.getAnswers()));
+            this_apply.includeTopPerformers.rvTopPerformers.setAdapter(new TopPerformerAdapter(t.getTop_performer()));
+            this_apply.includePersonalizedRemarks.rvRemarks.setAdapter(new RemarkAdapter(t.getRemarks()));
+            this_apply.includeTimeAccuracy.tvTimeTaken.setText(
+                    Intrinsics.stringPlus("Time Taken : ", k.a0.a.c0(t.getTimeSpent())));
+            this_apply.includeTimeAccuracy.tvTimeBreakRemarks.setText(UiHelpers.newBuilderWithText("Out of ")
+                    .append(k.a0.a.c0(t.getTimeSpent())).append(" that you spent, ")
+                    .append(k.a0.a.c0(t.getPie_time().getCorrect_time()))
+                    .append(" was spent on Correctly solved questions, ")
+                    .append(k.a0.a.c0(t.getPie_time().getIncorrect_time()))
+                    .append(" time was spent on incorrectly solved questions and ")
+                    .append(k.a0.a.c0(t.getPie_time().getSkipped_time()))
+                    .append(" was spent on unanswered questions.").toString());
+            PieChart pieTime = this_apply.includeTimeAccuracy.pieTime;
+            // The slices are in the order correct, incorrect, skipped, and the three colours below
+            // follow the same order.
+            f.j.c.a.d.g data = new f.j.c.a.d.g(h.q.i.H(new f.j.c.a.d.h_2[]{
+                    new f.j.c.a.d.h_2(t.getPie_time().getCorrect_time(), "correct"),
+                    new f.j.c.a.d.h_2(t.getPie_time().getIncorrect_time(), "incorrect"),
+                    new f.j.c.a.d.h_2(t.getPie_time().getSkipped_time(), "skipped")
+            }), "");
+            data.h0(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
+            data.i0(1.0f);
+            // Entry labels are sized to 0 so they do not show on the slices.
+            pieTime.setEntryLabelTextSize(0.0f);
+            data.m = f.j.c.a.j.e.d(10.0f);
+            data.b_4.clear();
+            data.b_4.add(-1);
+            TestReportBinding binding2 = this$0.binding;
+            Intrinsics.checkNotNull(binding2);
+            data.J(new f.j.c.a.e.c(binding2.includeTimeAccuracy.pieTime));
+            pieTime.setData(new f.j.c.a.d.f_2(data));
+            // A zero hole radius and zero transparent circle radius draw a full pie.
+            pieTime.setHoleRadius(0.0f);
+            pieTime.setTransparentCircleRadius(0.0f);
+            // Slices show as shares of their sum, so 30, 10 and 10 seconds give 60%, 20% and 20%.
+            pieTime.setUsePercentValues(true);
+            pieTime.getDescription().a_5 = false;
+            // Legend placement is kept in locals and reused for the accuracy chart so both legends
+            // match.
+            f.j.c.a.c.e.e_2 legendVertical = f.j.c.a.c.e.e_2.TOP;
+            pieTime.getLegend().h = legendVertical;
+            f.j.c.a.c.e.c legendHorizontal = f.j.c.a.c.e.c.RIGHT;
+            pieTime.getLegend().g = legendHorizontal;
+            f.j.c.a.c.e.d legendOrientation = f.j.c.a.c.e.d.VERTICAL;
+            pieTime.getLegend().i = legendOrientation;
+            pieTime.getLegend().v = true;
+            pieTime.getLegend().j = false;
+            pieTime.animate();
+            this_apply.includeTimeAccuracy.tvAccuracy.setText(UiHelpers.newBuilderWithText("Accuracy : ")
+                    .append(t.getAccuracy()).append('%').toString());
+            this_apply.includeTimeAccuracy.tvAccuracyRemarks.setText(UiHelpers.newBuilderWithText("Out of ")
+                    .append(t.getPei_accuracy().getTotal())
+                    .append(" Questions, you solved ").append(t.getPei_accuracy().getCorrect())
+                    .append(" Questions Correctly, ").append(t.getPei_accuracy().getIncorrect())
+                    .append(" Questions incorrectly and skipped ").append(t.getPei_accuracy().getSkipped())
+                    .append(" Questions.").toString());
+            PieChart pieAccuracy = this_apply.includeTimeAccuracy.pieAccuracy;
+            // Uses the same slice order and colours as the time chart, built from question counts
+            // instead of time.
+            f.j.c.a.d.g data2 = new f.j.c.a.d.g(h.q.i.H(new f.j.c.a.d.h_2[]{
+                    new f.j.c.a.d.h_2(t.getPei_accuracy().getCorrect(), "correct"),
+                    new f.j.c.a.d.h_2(t.getPei_accuracy().getIncorrect(), "incorrect"),
+                    new f.j.c.a.d.h_2(t.getPei_accuracy().getSkipped(), "skipped")
+            }), "");
+            data2.h0(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
+            data2.i0(1.0f);
+            pieAccuracy.setEntryLabelTextSize(0.0f);
+            data2.m = f.j.c.a.j.e.d(10.0f);
+            data2.b_4.clear();
+            data2.b_4.add(-1);
+            TestReportBinding binding3 = this$0.binding;
+            Intrinsics.checkNotNull(binding3);
+            data2.J(new f.j.c.a.e.c(binding3.includeTimeAccuracy.pieAccuracy));
+            pieAccuracy.setUsePercentValues(true);
+            pieAccuracy.setData(new f.j.c.a.d.f_2(data2));
+            pieAccuracy.setHoleRadius(0.0f);
+            pieAccuracy.setTransparentCircleRadius(0.0f);
+            pieAccuracy.getDescription().a_5 = false;
+            pieAccuracy.getLegend().h = legendVertical;
+            pieAccuracy.getLegend().g = legendHorizontal;
+            pieAccuracy.getLegend().i = legendOrientation;
+            pieAccuracy.getLegend().v = true;
+            pieAccuracy.getLegend().j = false;
+            pieAccuracy.animate();
+        }
+    }
+
+    public ResultObserver(TestReportFragment fragment) {
+        this.fragment = fragment;
+    }
+}

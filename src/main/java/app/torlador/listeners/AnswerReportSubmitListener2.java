@@ -1,0 +1,71 @@
+package app.torlador.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
+import com.google.android.material.textfield.TextInputEditText;
+
+import h.u.c.j;
+import h.u.c.s_2;
+import h.u.c.v_2;
+
+/**
+ * Submits an answer report. With "other" picked, the typed reason replaces the chip label and must
+ * be non-empty. Any other chip sends its stored label.
+ */
+public final class AnswerReportSubmitListener2 implements View.OnClickListener {
+    public final s_2 isOtherSelected;
+    public final TextInputEditText reasonInput;
+    public final v_2 report;
+    public final PostDetailFragment fragment;
+    public final Answer answer;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        s_2 isOtherSelected = this.isOtherSelected;
+        AppCompatEditText reasonInput = this.reasonInput;
+        v_2 report = this.report;
+        PostDetailFragment fragment = this.fragment;
+        Answer answer = this.answer;
+        Dialog dialog = this.dialog;
+        int noResult = PostDetailFragment.NO_RESULT;
+        j.e(isOtherSelected, "$isOtherSelected");
+        j.e(report, "$report");
+        j.e(fragment, "this$0");
+        j.e(answer, "$answer");
+        j.e(dialog, "$dialog");
+        if (isOtherSelected.a) {
+            CharSequence text = reasonInput.getText();
+            j.c(text);
+            j.d(text, "etReason.text!!");
+            // Only non-empty text is reported, and the dialog then closes.
+            if (text.length() > 0) {
+                report.a = String.valueOf(reasonInput.getText());
+                fragment.reportAnswer(answer.getId(), (String) report.a);
+                dialog.dismiss();
+                return;
+            }
+            // Empty text: warn and keep the dialog open for a typed reason.
+            Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
+        } else {
+            // The reason is whatever the chip listener last stored in report.
+            fragment.reportAnswer(answer.getId(), (String)report.a);
+            dialog.dismiss();
+        }
+    }
+
+    public AnswerReportSubmitListener2(s_2 isOtherSelected, TextInputEditText reasonInput, v_2 report, PostDetailFragment fragment, Answer answer, Dialog dialog) {
+        this.isOtherSelected = isOtherSelected;
+        this.reasonInput = reasonInput;
+        this.report = report;
+        this.fragment = fragment;
+        this.answer = answer;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,16 @@
+package app.torlador.listeners
+
+import android.graphics.Bitmap
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
+
+/**
+ * Cropper settings: show guidelines while cropping and save the result as JPEG.
+ */
+object CropJpegOnOptions : Function1<CropImageContractOptions, Unit> {
+    override fun invoke(options: CropImageContractOptions) {
+        options.setGuidelines(CropImageView.Guidelines.ON)
+        options.setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
+    }
+
+}

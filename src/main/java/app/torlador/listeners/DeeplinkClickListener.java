@@ -1,0 +1,44 @@
+package app.torlador.listeners;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+import com.app.rendalix.ui.torlador.models.post.Post;
+
+import h.u.c.j;
+
+/**
+ * Opens the post's deeplink through the fragment's navigation controller when tapped.
+ */
+public final class DeeplinkClickListener implements View.OnClickListener {
+    public final PostDetailFragment fragment;
+    public final Post post;
+
+    @Override
+    public final void onClick(View view) {
+        PostDetailFragment fragment = this.fragment;
+        Post post = this.post;
+        int noResult = PostDetailFragment.NO_RESULT;
+        j.e(fragment, "this$0");
+        j.e(post, "$post");
+        // Any exception is swallowed, whether it comes from finding the controller, parsing the
+        // link or using it. A tap on a post with an unusable link then does nothing.
+        try {
+            j.f(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.P1(fragment);
+            j.b(controller, "NavHostFragment.findNavController(this)");
+            controller.h(Uri.parse(post.getDeeplink()));
+        } catch (Exception ignored) {
+            // navigation failures are ignored
+        }
+    }
+
+    public DeeplinkClickListener(PostDetailFragment fragment, Post post) {
+        this.fragment = fragment;
+        this.post = post;
+    }
+}

@@ -1,0 +1,27 @@
+package app.torlador.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
+
+import h.u.c.j;
+
+/**
+ * Swipe-to-refresh handler: reloads posts using the fragment's current subjectId, so the chip
+ * filter stays applied.
+ */
+public final class DiscussionRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final TorlaDorFragment fragment;
+
+    @Override
+    public final void a() {
+        TorlaDorFragment fragment = this.fragment;
+        int initialPage = TorlaDorFragment.INITIAL_PAGE;
+        j.e(fragment, "this$0");
+        fragment.fetchPosts(fragment.subjectId);
+    }
+
+    public DiscussionRefreshListener(TorlaDorFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.torlador.listeners;
+
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
+
+import h.u.c.j;
+import k.u.g0;
+
+/**
+ * Reloads posts for the currently selected subject whenever a true refresh signal arrives. False
+ * is ignored.
+ */
+public final class DiscussionRefreshObserver implements g0 {
+    public final TorlaDorFragment fragment;
+
+    @Override
+    public final void a(Object it) {
+        TorlaDorFragment fragment = this.fragment;
+        Boolean refresh = (Boolean) it;
+        int initialPage = TorlaDorFragment.INITIAL_PAGE;
+        j.e(fragment, "this$0");
+        j.d(refresh, "it");
+        if (refresh) {
+            fragment.fetchPosts(fragment.subjectId);
+        }
+    }
+
+    public DiscussionRefreshObserver(TorlaDorFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.torlador.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+
+import h.u.c.j;
+
+/**
+ * Closes the post report dialog from its close button. The clicked view is not consulted.
+ */
+public final class DismissPostDialogListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        int noResult = PostDetailFragment.NO_RESULT;
+        j.e(dialog, "$dialog");
+        dialog.dismiss();
+    }
+
+    public DismissPostDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,41 @@
+package app.torlador.listeners;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/*** Callback for the photo capture result, crops the captured photo on success ***/
+public final class PhotoCaptureResultCallback implements ActivityResultCallback {
+
+    public final NewPostFragment fragment;
+
+    public PhotoCaptureResultCallback(final NewPostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The result is the Boolean from the photo capture. Only true with a non-null photoUri
+     * launches the crop, with the CropOptionsConfigurator options. A cancelled capture does
+     * nothing.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        final NewPostFragment this$0 = fragment;
+        final int no_result = NewPostFragment.MAX_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        final Boolean result1 = (Boolean) result;
+        // A null result throws here, before any check of the photo.
+        Intrinsics.checkNotNullExpressionValue(result1, "result");
+        if (result1.booleanValue()) {
+            final Uri it = this$0.photoUri;
+            if (it != null) {
+                this$0.cropImageLauncher.a(k.a0.a.H(it, CropOptionsConfigurator.INSTANCE), null);
+            }
+        }
+    }
+
+}

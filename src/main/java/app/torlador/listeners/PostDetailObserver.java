@@ -1,0 +1,35 @@
+package app.torlador.listeners;
+
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+
+import app.torlador.adapters.AnswerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import k.u.g0;
+
+/**
+ * Reacts to the report flag: only true values expand and refresh the answer list; false is
+ * ignored.
+ */
+public final class PostDetailObserver implements g0 {
+    public final PostDetailFragment fragment;
+
+    public PostDetailObserver(PostDetailFragment postDetailFragment) {
+        this.fragment = postDetailFragment;
+    }
+
+    @Override  // k.u.g0
+    public final void a(Object obj) {
+        PostDetailFragment postDetailFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int NO_RESULT = PostDetailFragment.NO_RESULT;
+        Intrinsics.e(postDetailFragment, "this$0");
+        Intrinsics.d(bool, "it");
+        if (bool.booleanValue()) {
+            AnswerAdapter answerAdapter = postDetailFragment.getAdapter();
+            // expanded is set before notifyChanged so the redraw uses the expanded state.
+            answerAdapter.expanded = true;
+            answerAdapter.adapterHelper.notifyChanged();
+            postDetailFragment.getViewModel().reported.j(Boolean.FALSE);
+        }
+    }
+}

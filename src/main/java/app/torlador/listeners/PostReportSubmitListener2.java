@@ -1,0 +1,71 @@
+package app.torlador.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
+import com.app.rendalix.ui.torlador.models.post.Post;
+import com.google.android.material.textfield.TextInputEditText;
+
+import h.u.c.j;
+import h.u.c.s_2;
+import h.u.c.v_2;
+
+/**
+ * Submits a post report. With "other" picked, the typed reason replaces the chip label and must
+ * not be empty. Otherwise the stored label is sent.
+ */
+public final class PostReportSubmitListener2 implements View.OnClickListener {
+    public final s_2 isOtherSelected;
+    public final TextInputEditText reasonInput;
+    public final v_2 report;
+    public final TorlaDorFragment fragment;
+    public final Post post;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        s_2 isOtherSelected = this.isOtherSelected;
+        AppCompatEditText reasonInput = this.reasonInput;
+        v_2 report = this.report;
+        TorlaDorFragment fragment = this.fragment;
+        Post post = this.post;
+        Dialog dialog = this.dialog;
+        int initialPage = TorlaDorFragment.INITIAL_PAGE;
+        j.e(isOtherSelected, "$isOtherSelected");
+        j.e(report, "$report");
+        j.e(fragment, "this$0");
+        j.e(post, "$post");
+        j.e(dialog, "$dialog");
+        if (isOtherSelected.a) {
+            CharSequence text = reasonInput.getText();
+            j.c(text);
+            j.d(text, "etReason.text!!");
+            // Only non-empty text is reported, and the dialog then closes.
+            if (text.length() > 0) {
+                report.a = String.valueOf(reasonInput.getText());
+                fragment.reportPost(post.getId(), (String) report.a);
+                dialog.dismiss();
+                return;
+            }
+            // Empty text: warn and leave the dialog open so the user can type a reason.
+            Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
+        } else {
+            // The reason is whatever the chip listener last stored in report.
+            fragment.reportPost(post.getId(), (String)report.a);
+            dialog.dismiss();
+        }
+    }
+
+    public PostReportSubmitListener2(s_2 isOtherSelected, TextInputEditText reasonInput, v_2 report, TorlaDorFragment fragment, Post post, Dialog dialog) {
+        this.isOtherSelected = isOtherSelected;
+        this.reasonInput = reasonInput;
+        this.report = report;
+        this.fragment = fragment;
+        this.post = post;
+        this.dialog = dialog;
+    }
+}

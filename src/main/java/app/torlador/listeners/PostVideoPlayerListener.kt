@@ -1,0 +1,24 @@
+package app.torlador.listeners
+
+import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
+import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
+
+class PostVideoPlayerListener(
+    private val fragment: PostDetailFragment,
+    private val post: Post
+) : YouTubePlayerCallback {
+    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+        // load the post's video, but leave it paused
+        youTubePlayer.apply {
+            // Starts at 0 seconds, and the fragment lifecycle decides whether the video is loaded
+            // or only cued.
+            loadOrCueVideo(fragment.lifecycle, post.videoLink.extractVideoID(), 0F)
+            // Pausing right after loading keeps playback from starting on its own.
+            pause()
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.torlador.listeners
+
+import android.view.View
+import com.app.mirrorscore.MainActivity
+import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
+import com.app.mirrorscore.ui.torlador.models.post.Post
+
+class SharePostClickListener(
+    private val fragment: PostDetailFragment,
+    private val post: Post
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        if (!fragment.isGuest) {
+            // The share link is built from the post id; guests see the sign-in popup and nothing
+            // is shared.
+            val url = "https://app.example/torlador/post/${post.id}"
+
+            (fragment.activity as MainActivity).shareDeepLink(url, "Hey, See this important post ")
+        } else {
+            (fragment.activity as MainActivity).showSignInPopup()
+        }
+    }
+}

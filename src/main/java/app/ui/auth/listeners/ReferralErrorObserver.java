@@ -1,0 +1,34 @@
+package app.ui.auth.listeners;
+
+import android.widget.Toast;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.response.ReferralErrorResponse;
+import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import k.u.g0;
+
+/**
+ * Shows referral hints on success and the error info on failure; loading is ignored.
+ */
+public final class ReferralErrorObserver implements g0 {
+    public final RegisterFragment fragment;
+
+    public ReferralErrorObserver(RegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Resource resource = (Resource) o;
+        if (resource instanceof Resource.Success) {
+            ReferralErrorResponse data = (ReferralErrorResponse) resource.getData();
+            // A null response gives the toast null text instead of throwing.
+            Toast.makeText(fragment.requireContext(), data == null ? null : data.getHints(), Toast.LENGTH_SHORT).show();
+        } else if (resource instanceof Resource.Error) {
+            UiHelpers.showInfo(resource, fragment.requireContext(), Toast.LENGTH_SHORT);
+        }
+    }
+}

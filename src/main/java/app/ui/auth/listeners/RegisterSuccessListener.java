@@ -1,0 +1,24 @@
+package app.ui.auth.listeners;
+
+import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+
+/**
+ * Success listener whose delivered string is ignored
+ */
+
+@SuppressWarnings("SpellCheckingInspection")
+public final class RegisterSuccessListener implements f.k.a.c.n.e {
+    public final RegisterFragment fragment;
+
+    public RegisterSuccessListener(RegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The delivered value is ignored, so this success callback does nothing.
+     */
+    @Override
+    public void b(Object it) {
+        //Unused
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.auth.listeners;
+
+import com.app.mirrorscore.ui.auth.fragments.SignUpFragment;
+
+/**
+ * Success listener that stores the delivered string in the fragment
+ */
+
+@SuppressWarnings("SpellCheckingInspection")
+public final class SignUpValueListener implements f.k.a.c.n.e {
+    public final SignUpFragment fragment;
+
+    public SignUpValueListener(SignUpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(Object it) {
+        // The cast expects the success value to be a String. Any other type throws
+        // ClassCastException here.
+        fragment.boardName = (String) it;
+    }
+}

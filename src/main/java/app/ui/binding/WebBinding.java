@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Binding for a WebView layout.
+ */
+public final class WebBinding {
+    /**
+     * Only this web view is stored. The root passed in alongside it is not kept.
+     */
+    @NonNull
+    public final WebView webView;
+
+    public WebBinding(@NonNull WebView root,
+                      @NonNull WebView webView) {
+        this.webView = webView;
+    }
+}

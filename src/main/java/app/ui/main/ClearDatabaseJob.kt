@@ -1,0 +1,10 @@
+package app.ui.main
+
+/**
+ * Failures are swallowed, so the caller gets no signal either way.
+ */
+suspend fun clearDatabaseJob(viewModel: MainViewModel) {
+    try {
+        viewModel.database.clear()
+    } catch (e: Exception) {}
+}

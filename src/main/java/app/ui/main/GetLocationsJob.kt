@@ -1,0 +1,31 @@
+package app.ui.main
+
+import android.util.Log
+import com.app.mirrorscore.common.Resource
+import retrofit2.Retrofit
+
+suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {
+    try {
+        val api = Retrofit.Builder()
+            .apply { this.baseUrl("https://www.redbus.in") }
+            .addConverterFactory(c0.f0.a.a.c())
+            .build()
+            .create(ApiService::class.java)
+
+        val response = api.searchLocations(query)
+        // A null body throws here and the job ends without posting anything.
+        val body = response.body()!!
+
+        Log.d("MyActivity", "getLocations: ${body.response.docs}")
+
+        if (response.isSuccessful) {
+
+            // Only the names are kept, and they are posted to notificationsResult.
+            val locations = body.response.docs.map { it.name }
+
+            viewModel.notificationsResult.j(Resource.Success(locations))
+        }
+
+    } catch (e: Exception) {}
+
+}

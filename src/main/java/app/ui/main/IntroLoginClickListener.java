@@ -1,0 +1,38 @@
+package app.ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.data.Preferences;
+
+import com.app.mirrorscore.R;
+import com.app.mirrorscore.ui.IntroFragment;
+
+/**
+ * Handles the intro's login button by marking the intro as shown and then opening the login
+ * screen.
+ */
+public final class IntroLoginClickListener implements View.OnClickListener{
+
+    public final IntroFragment intro;
+
+    public IntroLoginClickListener(IntroFragment intro) {this.intro = intro;}
+    @Override
+    public final void onClick(View view) {
+        int index = IntroFragment.DEFAULT_VALUE;
+        h.u.c.j.e(intro, "this$0");
+        // The flag is written before navigating, so it stays set even if navigation throws.
+        new Preferences()
+                .writeBoolean("is_intro_show", true);
+        h.u.c.j.f(intro, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(intro);
+        h.u.c.j.b(controller, "NavHostFragment.findNavController(this)");
+        Bundle bundle = new Bundle();
+        // The refCode from the intro's arguments is passed on unchanged to the login screen.
+        bundle.putString("refCode", ((IntroFragmentArgs) intro.args.getValue()).refCode);
+        controller.navigate(R.id.action_introFragment_to_loginFragment, bundle, null);
+    }
+}

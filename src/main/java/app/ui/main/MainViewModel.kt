@@ -1,0 +1,106 @@
+package app.ui.main
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.mirrorscore.common.Resource
+import app.common.Utils
+import com.app.mirrorscore.data.RendalixDatabase
+import app.data.Preferences
+import com.app.mirrorscore.response.ApiResponse
+import com.app.mirrorscore.ui.remoteConfig.models.RemoteConfigResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    val repository: AccountRepository,
+    val preference: Preferences,
+    val rendalixDatabase: RendalixDatabase,
+    val context: Context
+) : ViewModel() {
+    val profile = MutableLiveData<StudentProfile>()
+    val isLoading = MutableLiveData(true)
+    val profileResult = MutableLiveData<Resource<StudentProfile>?>()
+    val profileUpdateResult = MutableLiveData<Resource<StudentProfile>>()
+    val passwordResetStatus = MutableLiveData<Resource<String>>()
+    val phoneVerifiedFlag = MutableLiveData(false)
+    val passwordResetCheckResult = MutableLiveData<Resource<String>>()
+    val passwordResetResult = MutableLiveData<Resource<String>>()
+    val unseenNotificationCount = MutableLiveData<Int>()
+    val loggedInFlag = MutableLiveData<Boolean>()
+    val phoneVerifyStatus = MutableLiveData<Resource<String>>()
+    val phoneVerifyResult = MutableLiveData<Resource<String>>()
+    val notificationsResult = MutableLiveData<Resource<List<String>>>()
+    val phoneVerifyEnabled = MutableLiveData(false)
+    val remoteConfigResult = MutableLiveData<Resource<ApiResponse<RemoteConfigResponse>>>()
+    val remoteConfigLoading = MutableLiveData(false)
+
+    // Guest users keep their locally entered name, class and board.
+    private fun saveProfile(profileObj: StudentProfile) {
+        preference.writeString("email", profileObj.email)
+        preference.writeString("userImage", profileObj.image)
+        preference.writeString("phoneNo", profileObj.phoneNo)
+        preference.writeString("referralCode", profileObj.referralCode)
+        preference.writeInt("postsCount", profileObj.postCount)
+        preference.writeInt("doubtAsked", profileObj.doubtCount)
+        if (!preference.readBoolean("is_guest", false)) {
+            preference.writeString("firstName", profileObj.firstName)
+            preference.writeString("lastName", profileObj.lastName)
+            preference.writeString("studentClass", profileObj.klass)
+            preference.writeString("studentBoard", profileObj.board)
+            preference.writeBoolean("phoneNoVerified", profileObj.phoneNoVerified)
+            preference.writeInt("studentClassId", ordinalToIndex(profileObj.klass))
+            preference.writeInt("studentBoardId", 1)
+        }
+    }
+
+    // Set once a profile request succeeded, so later calls skip the request.
+    private var profileFetched = false
+
+    fun getProfile(): Job = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            if (!Utils.isNetworkAvailable(context) || profileFetched) return@launch
+
+            val response = repository.getProfile()
+            if (response.isSuccessful()) {
+                profileFetched = true
+                response.body()?.let {
+                    profileResult.postValue(null)
+                    saveProfile(it.result)
+                    profile.postValue(it.result)
+                }
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun verifyPhoneNo(phoneNo: String) = viewModelScope.launch {
+        try {
+            if (!Utils.isNetworkAvailable(context)) return@launch
+
+            val params = HashMap<String, Any>().apply {
+                put("phoneNo", phoneNo)
+                put("phoneNoVerified", true)
+            }
+
+            phoneVerifyResult.postValue(Resource.Loading())
+            val response = repository.verifyPhoneNumber(params)
+            if (response.isSuccessful()) {
+                profile.postValue(response.body()!!.result)
+                saveProfile(response.body()!!.result)
+                phoneVerifyResult.postValue(Resource.Success("Phone Number Verified Successfully"))
+            } else {
+                phoneVerifyResult.postValue(
+                    Resource.Error(
+                        response.errorBody()?.let { Utils.parseError(it)?.comments }
+                            ?: "An error occurred. Plz try again."
+                    )
+                )
+            }
+        } catch (ignored: java.lang.Exception) {
+            phoneVerifyResult.postValue(Resource.Error("An error occurred. Plz try again."))
+        }
+    }
+}

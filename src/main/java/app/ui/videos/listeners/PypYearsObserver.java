@@ -1,0 +1,49 @@
+package app.ui.videos.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.videos.fragments.PypYearsFragment;
+import com.app.mirrorscore.ui.videos.models.PypYear;
+import com.app.mirrorscore.ui.videos.models.PypYearResponse;
+
+import app.ui.binding.ChapterListBinding;
+
+import app.videos.adapters.YearsAdapter;
+
+import java.util.List;
+
+import k.u.g0;
+
+/**
+ * Fills the year list on Success only; Loading and Error emissions leave the view as it was.
+ */
+public final class PypYearsObserver implements g0 {
+    public final PypYearsFragment fragment;
+
+    public PypYearsObserver(PypYearsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Resource resource = (Resource) value;
+        LinearLayoutManager layoutManager;
+        RecyclerView chapterList;
+        if (resource instanceof Resource.Success) {
+            ChapterListBinding binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            chapterList = binding.chapterList;
+            // A new vertical layout manager and a new adapter are created on every Success
+            // emission and replace the previous ones.
+            layoutManager = new LinearLayoutManager(this.fragment.A1(), 1, false);
+            chapterList.setLayoutManager(layoutManager);
+            Object data = resource.getData();
+            h.u.c.j.c(data);
+            List<PypYear> years = ((PypYearResponse) data).getData();
+            YearsAdapter adapter = new YearsAdapter(years, this.fragment);
+            chapterList.setAdapter(adapter);
+        }
+    }
+}

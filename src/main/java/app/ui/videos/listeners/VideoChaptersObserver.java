@@ -1,0 +1,47 @@
+package app.ui.videos.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.videos.fragments.VideoChaptersFragment;
+import com.app.mirrorscore.ui.videos.models.VideoChapter;
+import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse;
+
+import app.ui.binding.ChapterListBinding;
+
+import app.videos.adapters.ChaptersAdapter;
+
+import java.util.List;
+
+import k.u.g0;
+
+/**
+ * Handles only Success; other Resource states are ignored, and the list keeps its previous
+ * adapter.
+ */
+public final class VideoChaptersObserver implements g0 {
+    public final VideoChaptersFragment fragment;
+
+    public VideoChaptersObserver(VideoChaptersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Resource resource = (Resource) value;
+        ChaptersAdapter adapter;
+        RecyclerView chapterList;
+        if (resource instanceof Resource.Success) {
+            ChapterListBinding binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            chapterList = binding.chapterList;
+            Object data = resource.getData();
+            h.u.c.j.c(data);
+            List<VideoChapter> chapters = ((VideoChaptersResponse) data).getChapters();
+            // Unlike PypYearsObserver, no layout manager is set here; only the adapter is
+            // replaced.
+            adapter = new ChaptersAdapter(chapters, this.fragment);
+            chapterList.setAdapter(adapter);
+        }
+    }
+}

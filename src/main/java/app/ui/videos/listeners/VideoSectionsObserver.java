@@ -1,0 +1,61 @@
+package app.ui.videos.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mirrorscore.common.Resource;
+import com.app.mirrorscore.ui.videos.models.VideoSection;
+import com.app.mirrorscore.ui.videos.models.VideosData;
+
+import app.ui.binding.ScrollListBinding;
+
+import app.videos.adapters.VideoSectionsAdapter;
+
+import java.util.List;
+
+import k.u.g0;
+
+/**
+ * Switches between the progress bar and the section list by Resource state; 8 and 0 are View.GONE
+ * and View.VISIBLE.
+ */
+public final class VideoSectionsObserver implements g0 {
+    public final VideoDashboardFragment fragment;
+
+    public VideoSectionsObserver(VideoDashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Resource resource = (Resource) value;
+        if (resource instanceof Resource.Success) {
+            ScrollListBinding binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            binding.progressBar.setVisibility(8);
+            binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            binding.recyclerView.setVisibility(0);
+            binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            RecyclerView recyclerView = binding.recyclerView;
+            Object data = resource.getData();
+            h.u.c.j.c(data);
+            List<VideoSection> sections = ((VideosData) data).getData();
+            // A fresh adapter replaces the old one on each Success.
+            VideoSectionsAdapter adapter = new VideoSectionsAdapter(sections, this.fragment);
+            recyclerView.setAdapter(adapter);
+        } else if (resource instanceof Resource.Loading) {
+            ScrollListBinding binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            binding.progressBar.setVisibility(0);
+            binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            binding.recyclerView.setVisibility(8);
+        } else if (resource instanceof Resource.Error) {
+            ScrollListBinding binding = this.fragment.binding;
+            h.u.c.j.c(binding);
+            binding.progressBar.setVisibility(8);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.videos.viewmodel
+
+import app.common.ErrorResponseParser
+import com.app.mirrorscore.common.Resource
+import com.app.mirrorscore.ui.videos.models.VideoResponse
+
+suspend fun VideosViewModel.getImpVideos(pageNumber: Int, categoryId: String) {
+    try {
+        videosLiveData.j(Resource.Loading())
+        val apiCallResult = repository.getImportantVideosByChapter(pageNumber, categoryId)
+        // Only the first VideoResponse's videos are sent. An empty result goes to the error
+        // branch, and a null b or a non-list result throws into the catch.
+        if (apiCallResult.a() && !(apiCallResult.b!!.result as Collection<*>).isEmpty())
+            videosLiveData.j(Resource.Success(((apiCallResult.b!!.result as List<*>)[0] as VideoResponse).videos))
+        else {
+            // Parsed server comments replace the generic text.
+            val errorResponse = apiCallResult.c?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.j(
+                Resource.Error(
+                    errorResponse?.comments ?: "An error occurred. Plz try again.",
+                    null
+                )
+            )
+        }
+    } catch (exception: Exception) {
+        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+    }
+}

@@ -1,0 +1,23 @@
+package app.videos.viewmodel
+
+import com.app.mirrorscore.common.Resource
+
+suspend fun VideosViewModel.getPypVideos(pageNumber: Int) {
+    try {
+        videosLiveData.j(Resource.Loading())
+        // The token and userId are read from preferences on every call, never cached here.
+        val responseFlow =
+            repository.api.getPypVideos(
+                "Bearer ${repository.preference.getString("accessToken", "")}",
+                repository.preference.getInt("userId", 0), pageNumber
+            )
+
+        // No error body is parsed here; every failure gets the generic message.
+        if (responseFlow.a())
+            videosLiveData.j(Resource.Success(responseFlow.b!!.result))
+        else
+            videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+    } catch (exception: Exception) {
+        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.rendalix.notifications
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+
+import androidx.core.app.NotificationCompat
+
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.bumptech.glide.Glide
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+
+    private var notificationId = 1000
+
+    override fun onNewToken(token: String) {
+
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // Only messages with a notification payload are shown; data-only messages produce nothing
+        // here.
+        val notification: RemoteMessage.Notification? = remoteMessage.notification   // The notification object.
+
+        if(notification != null){
+            val intent = Intent(this,MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+            val ringTone: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            val builder = NotificationCompat.Builder(this, notificationId.toString())
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+            builder.setContentTitle(notification.title)
+            builder.setContentText(notification.body)
+            builder.setAutoCancel(true)
+            builder.setSound(ringTone)
+
+            notification.imageUrl?.let { imageUri->
+                try {
+                    val futureTarget = Glide.with(this).asBitmap().load(R.drawable.appicon).submit()
+                    // get() blocks until the bitmap loads, so this relies on onMessageReceived
+                    // running off the main thread. The large icon is always the bundled app icon,
+                    // not the message image.
+                    builder.setLargeIcon(futureTarget.get())
+                    // Set big picture style
+                    val bigpic = NotificationCompat.BigPictureStyle()
+                    // If either load throws, the catch skips the big picture style too.
+                    bigpic.bigPicture(Glide.with(this).asBitmap().load(imageUri).submit().get())
+                    builder.setStyle(bigpic)
+                }
+                catch (e: Exception) {
+                    // Image loading failures leave the notification without pictures
+                }
+            }
+
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            // Channels exist only from API 26, and the id must match the builder's channel id.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(NotificationChannel(notificationId.toString(), "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT))
+            }
+            // The fixed id 0 makes each new notification replace the one still shown.
+            notificationManager.notify(0, builder.build())
+            // The counter lives on this instance, so it restarts at 1000 when the service is
+            // recreated.
+            notificationId++
+        }
+    }
+
+}

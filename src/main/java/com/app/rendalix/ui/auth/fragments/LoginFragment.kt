@@ -1,0 +1,137 @@
+package com.app.mirrorscore.ui.auth.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import com.app.mirrorscore.R
+import app.ui.auth.listeners.ForgotPasswordClickListener
+import app.ui.auth.listeners.GoogleSignInClickListener
+import app.ui.auth.listeners.LoginFragmentArgs
+import app.ui.auth.listeners.LoginResultObserver
+import app.ui.auth.listeners.LoginTextObserver
+import app.ui.auth.listeners.RegisterClickListener
+import com.app.mirrorscore.ui.auth.listeners.LoginClickListener
+import com.app.mirrorscore.databinding.FragmentLoginBinding
+import app.ui.main.MainViewModel
+import app.data.Preferences
+import app.auth.data.AuthViewModel
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.messaging.FirebaseMessaging
+import com.signin.helper.GoogleSignInHelper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class LoginFragment : Fragment(R.layout.fragment_login) {
+    private val viewModel: AuthViewModel by viewModel()
+    private lateinit var googleSignInOptions: GoogleSignInOptions
+    private lateinit var googleSignInClient: GoogleSignInClient
+    private var email: String = ""
+    private lateinit var binding: FragmentLoginBinding
+    private var androidId = ""
+    /**
+     * Starts as "email" and becomes "google" only after a Google account result arrives.
+     */
+    private var loginMethod = "email"
+
+    private val mainViewModel: MainViewModel by viewModel()
+    private val sessionManager: Preferences by inject()
+    private val args by navArgs<LoginFragmentArgs>()
+
+    /**
+     * Only a RESULT_OK result carrying RC_GOOGLE_SIGN_IN is handled. Any other result leaves
+     * loginMethod and the view model unchanged.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == RC_GOOGLE_SIGN_IN) {
+            val task = GoogleSignInHelper.getSignedInAccountFromIntent(data)
+            try {
+                // getResult throws ApiException when sign-in failed. The catch below skips the
+                // social sign-in call in that case.
+                val account = task.getResult(ApiException::class.java)
+                if (account != null) {
+                    Log.d("MyActivity", "handleGoogleSignInResult: ${account.id}")
+                    loginMethod = "google"
+                    // The !! assertions throw NullPointerException if the account has no id or
+                    // idToken.
+                    viewModel.performSocialSignIn(
+                        account.id!!,
+                        account.idToken!!,
+                        "google",
+                        requireContext()
+                    )
+                }
+
+            } catch (e: ApiException) {
+            }
+        }
+    }
+
+    private fun showProgress(show: Boolean) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set binding before any other use. Touching it earlier, as showProgress does, throws
+        // UninitializedPropertyAccessException.
+        binding = FragmentLoginBinding.bind(view)
+        // Tied to viewLifecycleOwner so results stop arriving once the view is destroyed.
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginResultObserver(this))
+        // Offsets are in pixels and are set before animate(), so each view starts displaced and
+        // slides back to its laid-out position.
+        binding.imageView5.translationY = -500f // Start off-screen
+        binding.edtUserName.translationX = -1000f // Start off-screen
+        binding.btnLogin.translationX = -1000f
+        binding.passwordEtext.translationX = 1000f
+        binding.btnForgotPass.translationX = 1000f
+        binding.btnRegister.translationX = 1000f
+        binding.textView16.translationX = 1000f
+
+
+        binding.parent.translationY = 800f // Start off-screen
+        binding.ivGoogle.translationY = 800f // Start off-screen
+        binding.textView.translationY = 800f
+
+        // All ten animations start on the next frame and run together for 800 ms.
+        binding.imageView5.animate().translationY(0f).duration = 800
+        binding.edtUserName.animate().translationX(0f).duration = 800
+        binding.passwordEtext.animate().translationX(0f).duration = 800
+        binding.btnForgotPass.animate().translationX(0f).duration = 800
+        binding.btnLogin.animate().translationX(0f).duration = 800
+        binding.btnRegister.animate().translationX(0f).duration = 800
+        binding.textView16.animate().translationX(0f).duration = 800
+
+        binding.parent.animate().translationY(0f).duration = 800
+        binding.ivGoogle.animate().translationY(0f).duration = 800
+        binding.textView.animate().translationY(0f).duration = 800
+
+        androidId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+
+        // The token arrives asynchronously, so LoginTextObserver may run after the click listeners
+        // below are already active.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginTextObserver(this))
+        binding.btnLogin.setOnClickListener(LoginClickListener(binding,this))
+        binding.btnForgotPass.setOnClickListener(ForgotPasswordClickListener(this))
+        binding.btnRegister.setOnClickListener(RegisterClickListener(this))
+        binding.ivGoogle.setOnClickListener(GoogleSignInClickListener(this))
+    }
+
+    companion object {
+        /**
+         * onActivityResult matches incoming results against this value.
+         */
+        private const val RC_GOOGLE_SIGN_IN = 2
+    }
+}

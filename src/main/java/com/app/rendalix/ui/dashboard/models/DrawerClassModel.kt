@@ -1,0 +1,6 @@
+package com.app.rendalix.ui.dashboard.models
+
+data class DrawerClassModel(
+    val classId: Int,
+    val className: String
+)

@@ -1,0 +1,77 @@
+package com.app.mirrorscore.ui.mitalor.fragments.mentor
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.app.mirrorscore.MainActivity
+import com.app.mirrorscore.R
+import com.app.mirrorscore.databinding.FragmentSelectMentorBinding
+import app.data.mitalor.MitaLorViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class SelectMentorFragment: Fragment(R.layout.fragment_select_mentor) {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    /**
+     * Held only between onViewCreated and onDestroyView, so the fragment does not keep the
+     * destroyed view alive.
+     */
+    private var binding: FragmentSelectMentorBinding? = null
+    /**
+     * Scoped to the host activity, so other fragments using sharedViewModel see the same instance
+     * and its fetched data.
+     */
+    private val viewModel: MitaLorViewModel by sharedViewModel()
+    private val args: SelectMentorFragmentArgs by navArgs()
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentSelectMentorBinding.bind(view)
+        (activity as MainActivity).setToolbarTitle("Payment Successful ")
+
+        // Moves on to the doubt class info screen as soon as this view is created
+        val navController = findNavController()
+        navController.navigate(R.id.mitaLorInfoFragment, null, null)
+
+        binding!!.helpCenterButton.setOnClickListener {
+            navController.navigate(R.id.helpCenterFragment, null, null)
+        }
+
+        binding!!.callUsButton.setOnClickListener {
+            val callsys = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+            // A call is placed only when the SIM reports ready; any other state, including absent
+            // or locked, shows the no-SIM message.
+            when (callsys.simState) {
+                TelephonyManager.SIM_STATE_READY -> {
+                    // ACTION_CALL places the call directly rather than opening the dialer.
+                    val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "01234567890"))
+                    startActivity(callIntent)
+                }
+                else -> {
+                    msgShow(binding!!.root, requireContext().getString(R.string.no_sim_msg))
+                }
+            }
+        }
+
+        // Runs on every view creation, including after returning from the back stack.
+        viewModel.fetchMentors()
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.rendalix.ui.mitalor.models
+
+/**
+ * All three fields are required and are read only through the getters.
+ */
+data class ClassBenefit(private val image:Int,private val title:String,private val subtitle:String) {
+    fun getImage() = image
+    fun getSubtitle() = subtitle
+    fun getTitle() = title
+}

@@ -1,0 +1,26 @@
+package com.app.rendalix.utils.canhubCrop
+
+import android.os.Bundle
+import android.view.Menu
+
+import com.app.rendalix.R
+import com.canhub.cropper.CropImageActivity
+
+import f.g.a.s.a
+
+class CustomCrop : CropImageActivity() {
+    private lateinit var binding: a
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = a.a(layoutInflater)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        // The parent's items exist only after super runs; getItem(3) throws if there are fewer
+        // than four.
+        menu.getItem(3).setIcon(R.drawable.ic_baseline_check_24)
+        return true
+    }
+}
