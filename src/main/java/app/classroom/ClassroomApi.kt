@@ -10,15 +10,15 @@ import retrofit2.http.Query
 
 import retrofit2.Response
 
-import com.app.mirrorscore.ui.classroom.models.ClassRoomResponse
-import com.app.mirrorscore.ui.classroom.models.assignment.AssignmentResponseItems
-import com.app.mirrorscore.ui.classroom.models.assignment.details.AssignmentDetailResponse
-import com.app.mirrorscore.ui.classroom.models.assignment.details.comments.AssignmentCommentBody
-import com.app.mirrorscore.ui.classroom.models.assignment.submit.SubmitResponse
-import com.app.mirrorscore.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
-import com.app.mirrorscore.ui.classroom.models.liveChat.LiveChatResponseItem
-import com.app.mirrorscore.ui.classroom.models.liveChat.SendMessageBody
-import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems
+import com.app.rendalix.ui.classroom.models.ClassRoomResponse
+import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems
+import com.app.rendalix.ui.classroom.models.assignment.details.AssignmentDetailResponse
+import com.app.rendalix.ui.classroom.models.assignment.details.comments.AssignmentCommentBody
+import com.app.rendalix.ui.classroom.models.assignment.submit.SubmitResponse
+import com.app.rendalix.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
+import com.app.rendalix.ui.classroom.models.liveChat.LiveChatResponseItem
+import com.app.rendalix.ui.classroom.models.liveChat.SendMessageBody
+import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 
 import com.google.gson.JsonObject
 

@@ -1,6 +1,6 @@
 package app.classroom
 
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 
 object ClassroomIcons {
 

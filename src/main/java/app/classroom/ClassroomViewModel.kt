@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 
 import app.common.Utils
 
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.classroom.models.assignment.AssignmentResponseItems
-import com.app.mirrorscore.ui.classroom.models.assignment.details.AssignmentDetailItems
-import com.app.mirrorscore.ui.classroom.models.assignment.details.comments.AssignmentCommentResponse
-import com.app.mirrorscore.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
-import com.app.mirrorscore.ui.classroom.models.liveChat.LiveChatResponseItem
-import com.app.mirrorscore.ui.classroom.models.liveChat.SendMessageBody
-import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems
+import com.app.rendalix.ui.classroom.models.assignment.details.AssignmentDetailItems
+import com.app.rendalix.ui.classroom.models.assignment.details.comments.AssignmentCommentResponse
+import com.app.rendalix.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
+import com.app.rendalix.ui.classroom.models.liveChat.LiveChatResponseItem
+import com.app.rendalix.ui.classroom.models.liveChat.SendMessageBody
+import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 
 import kotlinx.coroutines.launch
 

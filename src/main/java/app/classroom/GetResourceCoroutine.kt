@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.common.Utils
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 import kotlinx.coroutines.launch
 

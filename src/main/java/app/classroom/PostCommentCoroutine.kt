@@ -1,7 +1,7 @@
 package app.classroom
 
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.classroom.models.assignment.details.comments.AssignmentCommentBody
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.classroom.models.assignment.details.comments.AssignmentCommentBody
 
 /**
  * Loading is cleared only after the request returns, so an exception leaves it set.

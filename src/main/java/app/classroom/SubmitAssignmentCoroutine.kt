@@ -1,6 +1,6 @@
 package app.classroom
 
-import com.app.mirrorscore.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
+import com.app.rendalix.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse
 
 import com.google.gson.JsonObject
 

@@ -1,6 +1,6 @@
 package app.classroom
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -1,6 +1,6 @@
 package app.common
 
-import com.app.mirrorscore.data.RendalixDatabase
+import com.app.rendalix.data.RendalixDatabase
 
 /**
  * Room's clearAllTables refuses the main thread. Being suspend does not change threads, so call

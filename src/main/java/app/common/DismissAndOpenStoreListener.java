@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.app.mirrorscore.R;
+import com.app.rendalix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

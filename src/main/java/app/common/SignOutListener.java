@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.data.Preferences;
 import app.doubts.coroutines.DoubtsViewModel;
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.data.RendalixDatabase;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
+import com.app.rendalix.data.RendalixDatabase;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -17,9 +17,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.NavController
-import com.app.mirrorscore.R
-import com.app.mirrorscore.response.ErrorResponse
-import com.app.mirrorscore.ui.dashboard.models.HomeScreenBook
+import com.app.rendalix.R
+import com.app.rendalix.response.ErrorResponse
+import com.app.rendalix.ui.dashboard.models.HomeScreenBook
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.credit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.ui.binding.RedeemListBinding;
 import app.payment.listeners.RedeemCardAdapter;

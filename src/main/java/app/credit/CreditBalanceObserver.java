@@ -1,6 +1,6 @@
 package app.credit;
 
-import com.app.mirrorscore.ui.payment.fragments.coins.FreeCreditFragment;
+import com.app.rendalix.ui.payment.fragments.coins.FreeCreditFragment;
 
 import app.ui.binding.OnboardingBinding2;
 

@@ -2,9 +2,9 @@ package app.credit;
 
 import android.view.View;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse;
 
 import app.ui.binding.CreditCardBinding;
 import app.ui.binding.FragmentEarnCreditsBinding;

@@ -3,7 +3,7 @@ package app.credit;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 /**
  * Facebook task button. It claims the task only while the snapshot's facebook flag is false.

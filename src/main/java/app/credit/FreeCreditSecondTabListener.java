@@ -2,7 +2,7 @@ package app.credit;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.fragments.coins.FreeCreditFragment;
+import com.app.rendalix.ui.payment.fragments.coins.FreeCreditFragment;
 
 import app.ui.binding.OnboardingBinding2;
 import h.u.c.j;

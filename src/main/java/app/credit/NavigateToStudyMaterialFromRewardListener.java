@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
+import com.app.rendalix.R;
 
 import app.common.outline.OutlineSupport;
 

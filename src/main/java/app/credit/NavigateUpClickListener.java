@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.payment.fragments.coins.FreeCreditFragment;
+import com.app.rendalix.ui.payment.fragments.coins.FreeCreditFragment;
 
 /**
  * Back button for FreeCreditFragment. The controller is looked up from the fragment on each click.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 /**
  * Play Store rating button. It claims the task only while the snapshot's playstoreReview flag is

@@ -3,7 +3,7 @@ package app.credit;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.common.outline.OutlineSupport;
 

@@ -3,9 +3,9 @@ package app.credit;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 import app.ui.binding.FragmentEarnCreditsBinding;
 

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun batchResponseFetch(dashBoardViewModel: DashBoardViewModel) {
 	// postValue hands the result to observers without requiring the main thread.

@@ -1,7 +1,7 @@
 package app.dashboard
 
-import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter
-import com.app.mirrorscore.utils.CachingResource
+import com.app.rendalix.ui.dashboard.models.videos.VideoChapter
+import com.app.rendalix.utils.CachingResource
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

@@ -7,12 +7,12 @@ import app.data.TestListToken;
 import app.data.TextBookListToken;
 import app.data.VideoListToken;
 
-import com.app.mirrorscore.ui.dashboard.models.TextBook;
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse;
-import com.app.mirrorscore.ui.dashboard.models.Video;
-import com.app.mirrorscore.ui.dashboard.models.test.Test;
-import com.app.mirrorscore.ui.dashboard.models.test.TestChapter;
-import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter;
+import com.app.rendalix.ui.dashboard.models.TextBook;
+import com.app.rendalix.ui.dashboard.models.TextBookResponse;
+import com.app.rendalix.ui.dashboard.models.Video;
+import com.app.rendalix.ui.dashboard.models.test.Test;
+import com.app.rendalix.ui.dashboard.models.test.TestChapter;
+import com.app.rendalix.ui.dashboard.models.videos.VideoChapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +182,7 @@ public final class ContentDaoImpl implements DashBoardCache {
                     statement.E(2, videoChapter.getChapterName());
                 }
                 RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
-                List<com.app.mirrorscore.ui.videos.models.Video> videos = videoChapter.getData();
+                List<com.app.rendalix.ui.videos.models.Video> videos = videoChapter.getData();
                 Objects.requireNonNull(remoteConfigParser);
                 h.u.c.j.e(videos, "videos");
                 String fromVideoList = new f.k.e.i().j(videos);

@@ -1,12 +1,12 @@
 package app.dashboard
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.dashboard.models.LoginStreak
-import com.app.mirrorscore.ui.dashboard.models.NotificationResponse
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
-import com.app.mirrorscore.ui.dashboard.models.test.TestChapter
-import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.dashboard.models.LoginStreak
+import com.app.rendalix.ui.dashboard.models.NotificationResponse
+import com.app.rendalix.ui.dashboard.models.SocialActivity
+import com.app.rendalix.ui.dashboard.models.TextBookResponse
+import com.app.rendalix.ui.dashboard.models.test.TestChapter
+import com.app.rendalix.ui.dashboard.models.videos.VideoChapter
 import java.util.HashMap
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,8 +1,8 @@
 package app.dashboard
 
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
-import com.app.mirrorscore.ui.dashboard.models.test.TestChapter
-import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter
+import com.app.rendalix.ui.dashboard.models.TextBookResponse
+import com.app.rendalix.ui.dashboard.models.test.TestChapter
+import com.app.rendalix.ui.dashboard.models.videos.VideoChapter
 import kotlinx.coroutines.flow.Flow
 
 /**

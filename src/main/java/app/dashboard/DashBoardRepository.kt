@@ -1,10 +1,10 @@
 package app.dashboard
 
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
-import com.app.mirrorscore.utils.CachingResource
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.dashboard.models.TextBookResponse
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.utils.CachingResource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

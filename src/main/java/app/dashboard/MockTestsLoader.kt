@@ -1,7 +1,7 @@
 package app.dashboard
 
-import com.app.mirrorscore.ui.dashboard.models.test.TestChapter
-import com.app.mirrorscore.utils.CachingResource
+import com.app.rendalix.ui.dashboard.models.test.TestChapter
+import com.app.rendalix.utils.CachingResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -1,6 +1,6 @@
 package app.data
 
-import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse
+import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse
 import com.google.gson.reflect.TypeToken
 
 /**

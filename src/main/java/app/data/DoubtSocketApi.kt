@@ -1,10 +1,10 @@
 package app.data
 
-import com.app.mirrorscore.ui.doubts.models.SeenStatus
-import com.app.mirrorscore.ui.doubts.models.SendMessage
-import com.app.mirrorscore.ui.doubts.models.SendStatus
-import com.app.mirrorscore.ui.doubts.models.TypeMessage
-import com.app.mirrorscore.ui.doubts.models.TypeRoomStatus
+import com.app.rendalix.ui.doubts.models.SeenStatus
+import com.app.rendalix.ui.doubts.models.SendMessage
+import com.app.rendalix.ui.doubts.models.SendStatus
+import com.app.rendalix.ui.doubts.models.TypeMessage
+import com.app.rendalix.ui.doubts.models.TypeRoomStatus
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.ws.Receive
 import com.tinder.scarlet.ws.Send

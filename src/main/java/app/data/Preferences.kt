@@ -2,7 +2,7 @@ package app.data
 
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import com.app.mirrorscore.RendaLixApplication
+import com.app.rendalix.RendaLixApplication
 
 class Preferences {
     /**

@@ -1,16 +1,16 @@
 package app.data
 
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem
-import com.app.mirrorscore.ui.remoteConfig.models.camera.FragmentCameraResponse
-import com.app.mirrorscore.ui.remoteConfig.models.chat.FragmentChatResponse
-import com.app.mirrorscore.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse
-import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse
-import com.app.mirrorscore.ui.remoteConfig.models.discussion.FragmentDiscussionFeedResponse
-import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse
-import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
-import com.app.mirrorscore.ui.remoteConfig.models.otp.FragmentOtpVerificationResponse
-import com.app.mirrorscore.ui.remoteConfig.models.playstore.PlayStoreResponse
-import com.app.mirrorscore.ui.remoteConfig.models.referral.FragmentReferralResponse
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem
+import com.app.rendalix.ui.remoteConfig.models.camera.FragmentCameraResponse
+import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse
+import com.app.rendalix.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse
+import com.app.rendalix.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse
+import com.app.rendalix.ui.remoteConfig.models.discussion.FragmentDiscussionFeedResponse
+import com.app.rendalix.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse
+import com.app.rendalix.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
+import com.app.rendalix.ui.remoteConfig.models.otp.FragmentOtpVerificationResponse
+import com.app.rendalix.ui.remoteConfig.models.playstore.PlayStoreResponse
+import com.app.rendalix.ui.remoteConfig.models.referral.FragmentReferralResponse
 import com.google.gson.Gson
 
 /**

@@ -1,6 +1,6 @@
 package app.data
 
-import com.app.mirrorscore.ui.dashboard.models.test.Test
+import com.app.rendalix.ui.dashboard.models.test.Test
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -1,6 +1,6 @@
 package app.data
 
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.Video
 import com.google.gson.reflect.TypeToken
 
 /**

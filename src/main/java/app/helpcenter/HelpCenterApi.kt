@@ -1,13 +1,13 @@
 package app.helpcenter
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.torlador.models.answer.Answer
-import com.app.mirrorscore.ui.helpcenter.models.Complaint
-import com.app.mirrorscore.ui.helpcenter.models.ComplaintCount
-import com.app.mirrorscore.ui.helpcenter.models.QueryDetail
-import com.app.mirrorscore.ui.helpcenter.models.Reply
-import com.app.mirrorscore.ui.helpcenter.models.TopQuery
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.torlador.models.answer.Answer
+import com.app.rendalix.ui.helpcenter.models.Complaint
+import com.app.rendalix.ui.helpcenter.models.ComplaintCount
+import com.app.rendalix.ui.helpcenter.models.QueryDetail
+import com.app.rendalix.ui.helpcenter.models.Reply
+import com.app.rendalix.ui.helpcenter.models.TopQuery
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response

@@ -1,8 +1,8 @@
 package app.helpcenter
 
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.helpcenter.models.Reply
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.helpcenter.models.Reply
 import retrofit2.Response
 
 class HelpCenterRepository constructor(

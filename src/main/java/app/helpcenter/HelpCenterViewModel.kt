@@ -3,11 +3,11 @@ package app.helpcenter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.helpcenter.models.Complaint
-import com.app.mirrorscore.ui.helpcenter.models.QueryDetail
-import com.app.mirrorscore.ui.helpcenter.models.Reply
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.helpcenter.models.Complaint
+import com.app.rendalix.ui.helpcenter.models.QueryDetail
+import com.app.rendalix.ui.helpcenter.models.Reply
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import kotlinx.coroutines.launch
 
 class HelpCenterViewModel constructor(

@@ -1,6 +1,6 @@
 package app.helpcenter
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class NewComplaintCoroutine(private val viewModel: HelpCenterViewModel, private val text: String) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.helpcenter
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class QueryDetailCoroutine constructor(
     private val viewModel: HelpCenterViewModel,

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.View;
 
-import com.app.mirrorscore.MainActivity;
+import com.app.rendalix.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

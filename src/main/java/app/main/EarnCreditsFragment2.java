@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.app.mirrorscore.MainActivity;
+import com.app.rendalix.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.main;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.MainActivity;
+import com.app.rendalix.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

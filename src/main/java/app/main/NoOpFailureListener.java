@@ -1,6 +1,6 @@
 package app.main;
 
-import com.app.mirrorscore.MainActivity;
+import com.app.rendalix.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

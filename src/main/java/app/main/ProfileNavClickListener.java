@@ -2,8 +2,8 @@ package app.main;
 
 import android.view.View;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.StudentProfile;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.StudentProfile;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.app.mirrorscore.MainActivity;
+import com.app.rendalix.MainActivity;
 
 import app.data.Preferences;
 import app.ui.helpers.UiHelpers;

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavDestination;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 
 import app.data.Preferences;
 import app.main.doubts.coroutines.DoubtsViewModel;

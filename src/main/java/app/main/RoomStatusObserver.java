@@ -2,9 +2,9 @@ package app.main;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.models.Room;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.models.Room;
 
 import app.data.Preferences;
 import kotlin.jvm.internal.Intrinsics;

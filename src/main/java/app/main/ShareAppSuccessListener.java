@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 
 import androidx.core.content.FileProvider;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 
 import app.data.Preferences;
 import kotlin.jvm.internal.Intrinsics;

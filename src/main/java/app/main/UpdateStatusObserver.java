@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.torlador
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Publishes one fetch to viewModel.post: Loading, then Success or Error.

@@ -1,7 +1,7 @@
 package app.torlador
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import okhttp3.RequestBody
 
 class NewAnswerCoroutine(private val viewModel: DiscussionViewModel,

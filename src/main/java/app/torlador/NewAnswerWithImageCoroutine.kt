@@ -1,7 +1,7 @@
 package app.torlador
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import id.zelory.compressor.Compressor
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -1,7 +1,7 @@
 package app.torlador
 
 import android.widget.Toast
-import com.app.mirrorscore.RendaLixApplication
+import com.app.rendalix.RendaLixApplication
 
 class ShowToastContinuation(private val message: String) {
     fun run() {

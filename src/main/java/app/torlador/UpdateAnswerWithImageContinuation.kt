@@ -1,6 +1,6 @@
 package app.torlador
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import app.common.Utils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StudentClassItemBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.auth.models.StudentBoard
+import com.app.rendalix.R
+import com.app.rendalix.ui.auth.models.StudentBoard
 
 /**
  * Shows boards as cards. The highlight depends only on position, so index 0 is always highlighted,

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StudentClassItemBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.auth.models.StudentClass
+import com.app.rendalix.R
+import com.app.rendalix.ui.auth.models.StudentClass
 
 class StudentClassAdapter(
     val classes: List<StudentClass>,

@@ -2,7 +2,7 @@ package app.auth.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.auth.models.StudentClass;
+import com.app.rendalix.ui.auth.models.StudentClass;
 
 /**
  * The position is fixed when the listener is created for a row.

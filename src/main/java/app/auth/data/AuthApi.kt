@@ -1,9 +1,9 @@
 package app.auth.data
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.auth.models.LoginBody
-import com.app.mirrorscore.ui.auth.models.LoginResponse
-import com.app.mirrorscore.ui.auth.models.RefreshTokenResponse
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.auth.models.LoginBody
+import com.app.rendalix.ui.auth.models.LoginResponse
+import com.app.rendalix.ui.auth.models.RefreshTokenResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body

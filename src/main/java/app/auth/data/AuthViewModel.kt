@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.Utils
 import app.data.Preferences
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.response.ReferralErrorResponse
-import com.app.mirrorscore.response.ReferralSuccessResponse
-import com.app.mirrorscore.ui.auth.models.LoginBody
-import com.app.mirrorscore.ui.auth.models.LoginResponse
+import com.app.rendalix.common.Resource
+import com.app.rendalix.response.ReferralErrorResponse
+import com.app.rendalix.response.ReferralSuccessResponse
+import com.app.rendalix.ui.auth.models.LoginBody
+import com.app.rendalix.ui.auth.models.LoginResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

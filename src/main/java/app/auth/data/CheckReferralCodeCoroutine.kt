@@ -2,9 +2,9 @@ package app.auth.data
 
 import android.content.Context
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.response.ReferralErrorResponse
-import com.app.mirrorscore.response.ReferralSuccessResponse
+import com.app.rendalix.common.Resource
+import com.app.rendalix.response.ReferralErrorResponse
+import com.app.rendalix.response.ReferralSuccessResponse
 import com.google.gson.Gson
 
 class CheckReferralCodeCoroutine(

@@ -2,7 +2,7 @@ package app.auth.data
 
 import android.content.Context
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Sign-up posts to loginResult, so observers treat a new account like a login.

@@ -2,8 +2,8 @@ package app.auth.data
 
 import android.content.Context
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.response.ApiResponse
+import com.app.rendalix.common.Resource
+import com.app.rendalix.response.ApiResponse
 
 class SocialSignInCoroutine(
     private val context: Context,

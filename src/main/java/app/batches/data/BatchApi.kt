@@ -1,7 +1,7 @@
 package app.batches.data
 
-import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem
-import com.app.mirrorscore.ui.batches.models.PackResponseItem
+import com.app.rendalix.ui.batches.models.BatchPackStatusResponseItem
+import com.app.rendalix.ui.batches.models.PackResponseItem
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

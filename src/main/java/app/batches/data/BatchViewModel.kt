@@ -3,9 +3,9 @@ package app.batches.data
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem
-import com.app.mirrorscore.ui.batches.models.PackResponseItem
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.batches.models.BatchPackStatusResponseItem
+import com.app.rendalix.ui.batches.models.PackResponseItem
 import kotlinx.coroutines.launch
 
 /**

@@ -1,6 +1,6 @@
 package app.batches.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import retrofit2.HttpException
 import java.io.EOFException
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.batches.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class EnrollUserCoroutine(
     private val viewModel:BatchViewModel,

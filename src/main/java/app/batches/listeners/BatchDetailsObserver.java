@@ -14,17 +14,17 @@ import app.batches.syllabus.PlanAdapter;
 import app.ui.binding.BatchesBinding;
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
-import com.app.mirrorscore.ui.batches.models.PackResponseItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchCardItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchCourseDetails;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchFaqItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchInfoItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSyllabusItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTimeTableItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTitleItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.FaqItems;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.ui.batches.models.PackResponseItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchCardItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchCourseDetails;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchFaqItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchInfoItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSyllabusItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchTimeTableItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchTitleItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.FaqItems;
 import com.bumptech.glide.Glide;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.BatchesBinding;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,9 +14,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.common.Utils;
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;

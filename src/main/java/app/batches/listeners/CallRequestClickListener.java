@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.data.Preferences;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
 public final class CallRequestClickListener implements View.OnClickListener {
 

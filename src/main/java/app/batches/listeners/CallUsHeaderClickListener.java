@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
 public final class CallUsHeaderClickListener implements View.OnClickListener {
 

@@ -18,17 +18,17 @@ import app.batches.syllabus.BatchPagerAdapter;
 import app.batches.syllabus.PlanAdapter;
 import app.ui.binding.BatchDashboardBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
-import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem;
-import com.app.mirrorscore.ui.batches.models.PackResponseItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchCourseDetails;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchInfoItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchJoiningInfo;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSyllabusItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTimeTableItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTitleItem;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
+import com.app.rendalix.ui.batches.models.BatchPackStatusResponseItem;
+import com.app.rendalix.ui.batches.models.PackResponseItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchCourseDetails;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchInfoItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchJoiningInfo;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSyllabusItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchTimeTableItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchTitleItem;
 
 import java.util.List;
 

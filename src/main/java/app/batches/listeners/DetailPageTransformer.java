@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.BatchDashboardBinding;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
 /**
  * Handles the enrollment result: on success it navigates to the dashboard, otherwise it only shows

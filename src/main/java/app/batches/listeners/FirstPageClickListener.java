@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.BatchDashboardBinding;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.BatchDashboardBinding;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesDashBoardFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.BatchesBinding;
 
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
 public final class ReviewPageTransformer implements ViewPager2.PageTransformer {
 

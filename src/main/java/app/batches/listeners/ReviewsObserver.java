@@ -8,9 +8,9 @@ import app.batches.syllabus.FeedbackPagerAdapter;
 import app.ui.binding.BatchesBinding;
 import app.ui.binding.OnboardingBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.fragments.BatchesFragment;
-import com.app.mirrorscore.ui.mitalor.models.ClassFeedback;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.fragments.BatchesFragment;
+import com.app.rendalix.ui.mitalor.models.ClassFeedback;
 
 import java.util.Collection;
 import java.util.List;

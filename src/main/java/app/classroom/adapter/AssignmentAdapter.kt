@@ -12,8 +12,8 @@ import app.extensions.hide
 import app.extensions.setColoredText
 import app.extensions.show
 import app.ui.binding.AssignmentDetailBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.classroom.models.assignment.AssignmentResponseItems
+import com.app.rendalix.R
+import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems
 import java.text.DateFormatSymbols
 
 /**

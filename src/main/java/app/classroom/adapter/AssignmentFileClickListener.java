@@ -2,7 +2,7 @@ package app.classroom.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.classroom.models.assignment.AssignmentResponseItems;
+import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems;
 
 import h.u.c.Intrinsics;
 

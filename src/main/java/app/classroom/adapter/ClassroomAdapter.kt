@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardInfoBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.classroom.models.dashboard.ClassRoomListResponseItem
+import com.app.rendalix.R
+import com.app.rendalix.ui.classroom.models.dashboard.ClassRoomListResponseItem
 import com.bumptech.glide.Glide
 
 /**

@@ -14,9 +14,9 @@ import app.ui.binding.PdfPageBinding
 import app.util.hide
 import app.util.loadImage
 import app.util.show
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.classroom.models.assignment.details.ClassworkComment
-import com.app.mirrorscore.ui.classroom.models.liveChat.LiveChatResponseItem
+import com.app.rendalix.R
+import com.app.rendalix.ui.classroom.models.assignment.details.ClassworkComment
+import com.app.rendalix.ui.classroom.models.liveChat.LiveChatResponseItem
 import java.sql.Timestamp
 import k.u.s_2
 

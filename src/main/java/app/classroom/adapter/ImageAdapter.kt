@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageOnlyBinding
 import app.util.loadImageWithPlaceholder
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 
 /**
  * One row per image URL string.

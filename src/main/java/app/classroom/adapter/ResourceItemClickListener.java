@@ -2,8 +2,8 @@ package app.classroom.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.classroom.models.resources.File;
-import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems;
+import com.app.rendalix.ui.classroom.models.resources.File;
+import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ResourceTabBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.classroom.models.resources.File
-import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems
+import com.app.rendalix.R
+import com.app.rendalix.ui.classroom.models.resources.File
+import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 
 class ResourcesAdapter(
     private val listener: ResourceListener,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.classroom.fragment.listeners.ClassroomChatFragment
 import app.classroom.fragment.listeners.ResourceTabFragment
-import com.app.mirrorscore.ui.classroom.fragment.AssignmentFragment
+import com.app.rendalix.ui.classroom.fragment.AssignmentFragment
 
 class TabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**

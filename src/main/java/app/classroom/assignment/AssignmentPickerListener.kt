@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.app.mirrorscore.ui.classroom.fragment.sheets.AssignmentBottomSheet
+import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet
 
 class AssignmentPickerListener(private val assignmentSheet: AssignmentBottomSheet) :
     ActivityResultCallback<ActivityResult> {

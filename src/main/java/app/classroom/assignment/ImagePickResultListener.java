@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.app.mirrorscore.ui.classroom.fragment.sheets.AssignmentBottomSheet;
+import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
 import h.u.c.j;
 

@@ -2,7 +2,7 @@ package app.classroom.assignment;
 
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.classroom.fragment.sheets.AssignmentBottomSheet;
+import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
 import h.u.c.j;
 

@@ -3,8 +3,8 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.databinding.ItemRevisionNoteBinding
-import com.app.mirrorscore.ui.docs.models.Chapter
+import com.app.rendalix.databinding.ItemRevisionNoteBinding
+import com.app.rendalix.ui.docs.models.Chapter
 
 class ChapterAdapter(private val listener: ChapterClickListener, private val chapters: List<Chapter>) : RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder>() {
 

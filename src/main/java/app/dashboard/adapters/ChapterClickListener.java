@@ -2,7 +2,7 @@ package app.dashboard.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.models.Chapter;
+import com.app.rendalix.ui.docs.models.Chapter;
 
 /**
  * Captures one chapter at bind time and, on click, passes its URL and name to the adapter's

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.ItemNotificationBinding
-import com.app.mirrorscore.ui.dashboard.models.Notification
+import com.app.rendalix.R
+import com.app.rendalix.databinding.ItemNotificationBinding
+import com.app.rendalix.ui.dashboard.models.Notification
 import com.bumptech.glide.Glide
 
 class NotificationAdapter(private val listener: NotificationLinkListener) :

@@ -2,7 +2,7 @@ package app.dashboard.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.models.Notification;
+import com.app.rendalix.ui.dashboard.models.Notification;
 
 /**
  * Passes the notification's link to the adapter's listener on click. The listener is read from the

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 
 // Moves focus to the next OTP field when a digit is typed and back when it is deleted
 class OtpTextWatcher(private val ets: List<EditText>, private val view: View) : TextWatcher {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.ItemHomeTestsBinding
-import com.app.mirrorscore.ui.dashboard.models.test.Test
+import com.app.rendalix.R
+import com.app.rendalix.databinding.ItemHomeTestsBinding
+import com.app.rendalix.ui.dashboard.models.test.Test
 
 class TestAdapter(private val listener: TestClickListener, private val list: List<Test>) : RecyclerView.Adapter<TestAdapter.TestViewHolder>() {
     inner class TestViewHolder(val binding: ItemHomeTestsBinding) : RecyclerView.ViewHolder(binding.root)

@@ -2,7 +2,7 @@ package app.dashboard.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.models.test.Test;
+import com.app.rendalix.ui.dashboard.models.test.Test;
 
 /**
  * On click, reports the test's id to the adapter's listener, which is read from the owner at click

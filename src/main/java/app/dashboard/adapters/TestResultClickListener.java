@@ -2,7 +2,7 @@ package app.dashboard.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.models.test.Test;
+import com.app.rendalix.ui.dashboard.models.test.Test;
 
 /**
  * Same test item as TestClickListener, but reports its result id through onTestResultClick instead

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.dashboard.listeners.TextBookFragment
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
+import com.app.rendalix.ui.dashboard.models.TextBookResponse
 
 /**
  * FragmentStateAdapter may recreate pages on its own, so each page gets its data through

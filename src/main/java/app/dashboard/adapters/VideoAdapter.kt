@@ -3,8 +3,8 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.databinding.ItemHomeVideosBinding
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.databinding.ItemHomeVideosBinding
+import com.app.rendalix.ui.videos.models.Video
 import com.bumptech.glide.Glide
 
 class VideoAdapter(private val listener: VideoClickListener, private val list: List<Video>) : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>(){

@@ -2,7 +2,7 @@ package app.dashboard.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.ui.videos.models.Video;
 
 /**
  * Forwards the video id and the position given at construction to the adapter's listener. The

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.dashboard.banner.HomeBannerFragment
-import com.app.mirrorscore.ui.dashboard.models.HomeBanner
+import com.app.rendalix.ui.dashboard.models.HomeBanner
 
 //banner slider
 class BannerPagerAdapter(fragment: Fragment,private  val banners: List<HomeBanner>) : FragmentStateAdapter(fragment) {

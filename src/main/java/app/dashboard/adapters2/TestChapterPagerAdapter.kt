@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.dashboard.listeners.MockTestsFragment
-import com.app.mirrorscore.ui.dashboard.models.test.Test
-import com.app.mirrorscore.ui.dashboard.models.test.TestChapter
+import com.app.rendalix.ui.dashboard.models.test.Test
+import com.app.rendalix.ui.dashboard.models.test.TestChapter
 
 //test tab page
 class TestChapterPagerAdapter(fragment: Fragment, private val chapters: List<TestChapter>): FragmentStateAdapter(fragment) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.dashboard.listeners.HomeVideosFragment
-import com.app.mirrorscore.ui.dashboard.models.videos.VideoChapter
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.ui.dashboard.models.videos.VideoChapter
+import com.app.rendalix.ui.videos.models.Video
 
 //video tab pager for the chapters list
 class VideoChapterPagerAdapter(fragment: Fragment,private val chapters: List<VideoChapter>,private val type:String) : FragmentStateAdapter(fragment) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.dashboard.models.HomeBanner;
+import com.app.rendalix.ui.dashboard.models.HomeBanner;
 
 /**
  * Navigates to a banner's deep link.

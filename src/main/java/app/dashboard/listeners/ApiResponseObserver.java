@@ -1,8 +1,8 @@
 package app.dashboard.listeners;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.response.ApiResponse;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.response.ApiResponse;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import h.u.c.Intrinsics;
 

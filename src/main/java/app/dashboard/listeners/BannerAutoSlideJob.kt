@@ -1,7 +1,7 @@
 package app.dashboard.listeners
 
 import app.ui.binding.DashboardBinding
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment
 import kotlinx.coroutines.delay
 
 //moves each of the three banner pagers one page on every 4 seconds, wrapping back to the first page

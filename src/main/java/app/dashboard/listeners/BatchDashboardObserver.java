@@ -6,12 +6,12 @@ import android.view.View;
 import app.data.Preferences;
 import app.ui.binding.DashboardBinding;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchCardItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchCardLinkItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchCardItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchCardLinkItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem;
 
 import h.u.c.Intrinsics;
 

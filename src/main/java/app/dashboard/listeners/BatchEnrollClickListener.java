@@ -10,8 +10,8 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;

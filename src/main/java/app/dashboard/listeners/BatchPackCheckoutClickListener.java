@@ -8,12 +8,12 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem;
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchTitleItem;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.batches.models.BatchPackStatusResponseItem;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem;
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchTitleItem;
 
 import h.u.c.Intrinsics;
 

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.batches.models.BatchPackStatusResponseItem;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.batches.models.BatchPackStatusResponseItem;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.dashboard.listeners;
 
 import app.dashboard.adapters.ChapterAdapter;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import h.u.c.Intrinsics;
 

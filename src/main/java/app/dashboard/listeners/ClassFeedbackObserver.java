@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import app.data.mitalor.MitaLorViewModel;
 import app.ui.helpers.UiHelpers;

@@ -1,6 +1,6 @@
 package app.dashboard.listeners;
 
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 /**
  * Holds only the fragment reference and has no behaviour of its own.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.utils.CachingResource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.utils.CachingResource;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.dashboard.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

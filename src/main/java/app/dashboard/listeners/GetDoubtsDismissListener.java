@@ -2,7 +2,7 @@ package app.dashboard.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.GetDoubtsDialogFragment;
+import com.app.rendalix.ui.dashboard.fragments.GetDoubtsDialogFragment;
 
 /**
  * Closes the doubts dialog fragment on click without navigating anywhere, unlike

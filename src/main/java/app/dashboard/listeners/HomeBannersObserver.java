@@ -8,11 +8,11 @@ import app.dashboard.PlayStoreVersionFetch;
 import app.dashboard.adapters2.BannerPagerAdapter;
 import app.ui.binding.DashboardBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.ui.dashboard.models.HomeBanner;
-import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse;
-import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.dashboard.models.HomeBanner;
+import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
+import com.app.rendalix.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
 
 import h.u.c.Intrinsics;
 

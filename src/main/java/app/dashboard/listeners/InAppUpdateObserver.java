@@ -2,9 +2,9 @@ package app.dashboard.listeners;
 
 import android.content.Context;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.playstore.PlayStoreResponse;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.remoteConfig.models.playstore.PlayStoreResponse;
 
 import app.main.AppUpdateFailureListener;
 import app.main.AppUpdateListener;

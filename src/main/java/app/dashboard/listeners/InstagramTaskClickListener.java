@@ -3,8 +3,8 @@ package app.dashboard.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.ReferralFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.ReferralFragment;
 
 /**
  * Opens the invite terms bottom sheet from the referral screen with no arguments. The action id

@@ -5,9 +5,9 @@ import android.view.Window;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.dashboard.models.test.Test
+import com.app.rendalix.R
+import com.app.rendalix.ui.dashboard.models.test.Test
 import app.dashboard.adapters.TestAdapter
 import app.ui.binding.RecyclerListBinding3
 import app.ui.helpers.UiHelpers

@@ -2,8 +2,8 @@ package app.dashboard.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.EarnCreditsFragment;
 
 import app.dashboard.DashBoardViewModel;
 import app.ui.helpers.UiHelpers;

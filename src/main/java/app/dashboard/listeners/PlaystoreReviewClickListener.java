@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 /**
  * Handles the Play Store review tile on the earn-credits screen. The store page opens on every

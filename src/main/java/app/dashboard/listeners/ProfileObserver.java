@@ -2,8 +2,8 @@ package app.dashboard.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 public final class ProfileObserver implements Observer<StudentProfile> {
     public final DashboardFragment fragment;

@@ -2,8 +2,8 @@ package app.dashboard.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.MainActivity;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.MainActivity;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import app.data.Preferences;
 import kotlin.jvm.internal.Intrinsics;

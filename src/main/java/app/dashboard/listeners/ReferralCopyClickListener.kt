@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import com.app.mirrorscore.ui.dashboard.fragments.ReferralFragment
+import com.app.rendalix.ui.dashboard.fragments.ReferralFragment
 
 //copy click listener
 internal class ReferralCopyClickListener(private val referralFragment: ReferralFragment) : View.OnClickListener {

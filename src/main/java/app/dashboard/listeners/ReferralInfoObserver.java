@@ -7,9 +7,9 @@ import android.text.style.StyleSpan;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.ReferralFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.referral.FragmentReferralResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.ReferralFragment;
+import com.app.rendalix.ui.remoteConfig.models.referral.FragmentReferralResponse;
 
 import app.ui.binding.ProfileBinding2;
 import kotlin.text.StringsKt;

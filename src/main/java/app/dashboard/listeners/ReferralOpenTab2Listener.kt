@@ -1,8 +1,8 @@
 package app.dashboard.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.dashboard.fragments.ReferralFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.dashboard.fragments.ReferralFragment
 
 //click listener passing 2 to the main activity
 class ReferralOpenTab2Listener(private val referralFragment: ReferralFragment) : View.OnClickListener {

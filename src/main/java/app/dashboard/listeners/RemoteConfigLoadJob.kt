@@ -1,9 +1,9 @@
 package app.dashboard.listeners
 
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment
-import com.app.mirrorscore.ui.remoteConfig.models.RemoteConfigResponse
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment
+import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
 import app.ui.main.InsertRemoteConfigTask
 import kotlinx.coroutines.async
 

@@ -2,8 +2,8 @@ package app.dashboard.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.utils.CachingResource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.utils.CachingResource;
 
 import java.util.Collection;
 import java.util.List;

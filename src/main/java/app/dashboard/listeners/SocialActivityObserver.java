@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.EarnCreditsFragment;
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.EarnCreditsFragment;
+import com.app.rendalix.ui.dashboard.models.SocialActivity;
 
 import app.ui.binding.EarnCreditsBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
 import h.u.c.Intrinsics;
 

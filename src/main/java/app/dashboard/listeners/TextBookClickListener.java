@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.models.TextBook;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.models.TextBook;
 
 /**
  * Opens the doc chapter list from the dashboard for either a textbook or its solutions. Both

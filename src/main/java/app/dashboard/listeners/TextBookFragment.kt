@@ -3,8 +3,8 @@ package app.dashboard.listeners
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.dashboard.models.TextBookResponse
+import com.app.rendalix.R
+import com.app.rendalix.ui.dashboard.models.TextBookResponse
 import app.ui.binding.TextBookItemBinding
 import app.ui.helpers.UiHelpers
 import com.bumptech.glide.Glide

@@ -1,7 +1,7 @@
 package app.dashboard.listeners;
 
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.utils.CachingResource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.utils.CachingResource;
 
 import h.u.c.Intrinsics;
 

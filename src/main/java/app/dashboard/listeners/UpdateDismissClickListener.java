@@ -2,7 +2,7 @@ package app.dashboard.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.UpdateDialog;
+import com.app.rendalix.ui.dashboard.fragments.UpdateDialog;
 
 import h.u.c.Intrinsics;
 

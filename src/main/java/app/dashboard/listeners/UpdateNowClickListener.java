@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.UpdateDialog;
+import com.app.rendalix.ui.dashboard.fragments.UpdateDialog;
 
 import h.u.c.Intrinsics;
 

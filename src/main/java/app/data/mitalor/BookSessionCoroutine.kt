@@ -2,9 +2,9 @@ package app.data.mitalor
 
 import app.common.Utils
 import app.data.Preferences
-import com.app.mirrorscore.common.Resource.Error
-import com.app.mirrorscore.common.Resource.Loading
-import com.app.mirrorscore.common.Resource.Success
+import com.app.rendalix.common.Resource.Error
+import com.app.rendalix.common.Resource.Loading
+import com.app.rendalix.common.Resource.Success
 import kotlinx.coroutines.delay
 
 class BookSessionCoroutine(

@@ -1,6 +1,6 @@
 package app.data.mitalor
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import java.util.HashMap
 
 /**

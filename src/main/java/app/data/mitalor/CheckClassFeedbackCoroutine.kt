@@ -1,6 +1,6 @@
 package app.data.mitalor
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun MitaLorViewModel.checkClassFeedbackCoroutine() {
     try {

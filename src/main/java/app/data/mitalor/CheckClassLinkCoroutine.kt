@@ -1,6 +1,6 @@
 package app.data.mitalor
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun MitaLorViewModel.checkClassLinkCoroutine() {
     // The flag is set on any successful response, even without a link, so later calls return at

@@ -1,6 +1,6 @@
 package app.data.mitalor
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * No Loading-to-Error path exists for an unsuccessful response; only exceptions reach Error.

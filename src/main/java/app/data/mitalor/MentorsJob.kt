@@ -1,7 +1,7 @@
 package app.data.mitalor
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 fun MitaLorViewModel.getMentors() = viewModel.job {
     try {

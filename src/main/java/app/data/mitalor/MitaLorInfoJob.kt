@@ -1,6 +1,6 @@
 package app.data.mitalor
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 fun MitaLorViewModel.getMitaLorInfo() = viewModel.job {
     // Read from remote config; no Loading or Error state is ever set.

@@ -1,7 +1,7 @@
 package app.data.mitalor
 
 import app.data.Preferences
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 
 /**
  * Methods read the token and userId on every call instead of caching them. With nothing stored,

@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.classroom.models.ClassRoomResponse
-import com.app.mirrorscore.ui.classroom.models.dashboard.ClassRoomListResponseItem
-import com.app.mirrorscore.ui.mitalor.models.Chapter
-import com.app.mirrorscore.ui.mitalor.models.ClassFeedback
-import com.app.mirrorscore.ui.mitalor.models.Feedback
-import com.app.mirrorscore.ui.mitalor.models.Session
-import com.app.mirrorscore.ui.mitalor.models.Slot
-import com.app.mirrorscore.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
-import com.app.mirrorscore.ui.mitalor.models.mentor.Mentor
-import com.app.mirrorscore.ui.mitalor.models.mentor.Slot as MentorSlot
-import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.classroom.models.ClassRoomResponse
+import com.app.rendalix.ui.classroom.models.dashboard.ClassRoomListResponseItem
+import com.app.rendalix.ui.mitalor.models.Chapter
+import com.app.rendalix.ui.mitalor.models.ClassFeedback
+import com.app.rendalix.ui.mitalor.models.Feedback
+import com.app.rendalix.ui.mitalor.models.Session
+import com.app.rendalix.ui.mitalor.models.Slot
+import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
+import com.app.rendalix.ui.mitalor.models.mentor.Mentor
+import com.app.rendalix.ui.mitalor.models.mentor.Slot as MentorSlot
+import com.app.rendalix.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

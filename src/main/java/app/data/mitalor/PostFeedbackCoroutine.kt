@@ -1,7 +1,7 @@
 package app.data.mitalor
 
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import kotlinx.coroutines.launch
 
 /**

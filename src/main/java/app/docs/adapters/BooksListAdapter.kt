@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StudyMaterialItemBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.booksList.DocsResult
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.booksList.DocsResult
 
 class BooksListAdapter(private val listener: BookClickListener) :
     ListAdapter<DocsResult, BooksListAdapter.BookViewHolder>(

@@ -2,7 +2,7 @@ package app.docs.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.models.Chapter;
+import com.app.rendalix.ui.docs.models.Chapter;
 
 /**
  * Forwards a chapter tap to the adapter's listener with the chapter URL and the title.

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.VideoItemBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.Chapter
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.Chapter
 
 /**
  * Adapter over a fixed chapter list; the row at selectedPosition gets the highlight color.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StudyMaterialItemBinding
 import app.utils.loadImage
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.docsHome.Data
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.docsHome.Data
 
 class DocsHomeAdapter(private val listener: DocsClickListener) :
     ListAdapter<Data, DocsHomeAdapter.DocsViewHolder>(

@@ -2,7 +2,7 @@ package app.docs.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.models.booksList.DocsResult;
+import com.app.rendalix.ui.docs.models.booksList.DocsResult;
 
 /**
  * Forwards a book tap to the adapter's listener with the book's link and name.

@@ -3,8 +3,8 @@ package app.docs.adapters
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.videos.listeners.VideoDashboardFragment
-import com.app.mirrorscore.ui.docs.fragments.DocumentDashboardFragment
-import com.app.mirrorscore.ui.test.fragments.TestSubjectCategoryFragment
+import com.app.rendalix.ui.docs.fragments.DocumentDashboardFragment
+import com.app.rendalix.ui.test.fragments.TestSubjectCategoryFragment
 
 /**
  * Three fixed tabs: tests at 0, videos at 1, documents otherwise.

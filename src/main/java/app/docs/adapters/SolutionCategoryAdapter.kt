@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SummaryRowBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.Solution
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.Solution
 import com.bumptech.glide.Glide
 
 class SolutionCategoryAdapter(

@@ -2,7 +2,7 @@ package app.docs.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.models.Solution;
+import com.app.rendalix.ui.docs.models.Solution;
 
 /**
  * Forwards a solution tap to the adapter's listener as the solution id only, never the Solution

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemSubjectBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject
 import com.bumptech.glide.Glide
 
 class SubjectAdapter(

@@ -2,7 +2,7 @@ package app.docs.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject;
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject;
 
 /**
  * Forwards a subject tap to the adapter's listener with the subject id and the position fixed at

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.app.mirrorscore.ui.docs.fragments.DocChapterListFragment
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject
+import com.app.rendalix.ui.docs.fragments.DocChapterListFragment
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject
 
 /**
  * One page per subject, each a DocChapterListFragment.

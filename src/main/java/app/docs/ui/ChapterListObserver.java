@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.docs.adapters.ChapterListAdapter;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.docs.fragments.DocChapterListFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.docs.fragments.DocChapterListFragment;
 
 import java.util.Collection;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.docs.ui;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.docs.fragments.DocumentDashboardFragment;
+import com.app.rendalix.ui.docs.fragments.DocumentDashboardFragment;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.docs.ui
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.fragments.DocumentDashboardFragment
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.fragments.DocumentDashboardFragment
 
 /**
  * Enabled from construction, so every back press comes here while registered.

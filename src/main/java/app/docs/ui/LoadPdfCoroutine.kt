@@ -1,6 +1,6 @@
 package app.docs.ui
 
-import com.app.mirrorscore.ui.docs.fragments.PdfViewerFragment
+import com.app.rendalix.ui.docs.fragments.PdfViewerFragment
 import kotlinx.coroutines.CoroutineScope
 import java.net.URL
 

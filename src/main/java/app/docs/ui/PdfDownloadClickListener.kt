@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import com.app.mirrorscore.ui.docs.fragments.PdfViewerFragment
+import com.app.rendalix.ui.docs.fragments.PdfViewerFragment
 
 /**
  * Starts a system download of the current chapter's PDF; DownloadManager keeps it running and

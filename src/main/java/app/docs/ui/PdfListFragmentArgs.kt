@@ -3,7 +3,7 @@ package app.docs.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.mirrorscore.ui.docs.models.docsHome.Value
+import com.app.rendalix.ui.docs.models.docsHome.Value
 import java.io.Serializable
 
 /**

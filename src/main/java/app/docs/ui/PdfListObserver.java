@@ -1,6 +1,6 @@
 package app.docs.ui;
 
-import com.app.mirrorscore.ui.docs.fragments.PdfListFragment;
+import com.app.rendalix.ui.docs.fragments.PdfListFragment;
 
 import java.util.List;
 

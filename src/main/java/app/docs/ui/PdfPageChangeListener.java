@@ -2,7 +2,7 @@ package app.docs.ui;
 
 import android.widget.TextView;
 
-import com.app.mirrorscore.ui.docs.fragments.PdfViewerFragment;
+import com.app.rendalix.ui.docs.fragments.PdfViewerFragment;
 
 import app.ui.binding.PdfViewerBinding;
 

@@ -3,7 +3,7 @@ package app.docs.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.mirrorscore.ui.docs.fragments.PdfViewerFragment;
+import com.app.rendalix.ui.docs.fragments.PdfViewerFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.binding.PdfViewerBinding;

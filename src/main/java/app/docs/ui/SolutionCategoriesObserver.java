@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SubjectListBinding;
 import app.docs.adapters.SolutionCategoryAdapter;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.docs.fragments.SolutionCategoriesFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.docs.fragments.SolutionCategoriesFragment;
 
 import java.util.List;
 

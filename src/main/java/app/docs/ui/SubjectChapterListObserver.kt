@@ -3,11 +3,11 @@ package app.docs.ui
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.docs.fragments.SubjectChapterListFragment
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.docs.fragments.SubjectChapterListFragment
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject
 import app.docs.adapters.SubjectPagerAdapter
 import app.ui.helpers.UiHelpers
 import kotlinx.coroutines.Dispatchers

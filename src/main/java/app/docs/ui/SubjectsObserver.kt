@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.docs.fragments.SubjectsFragment
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject
+import com.app.rendalix.MainActivity
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.docs.fragments.SubjectsFragment
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject
 import app.docs.adapters.SubjectAdapter
 import app.ui.helpers.UiHelpers
 

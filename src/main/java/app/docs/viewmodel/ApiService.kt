@@ -1,12 +1,12 @@
 package app.docs.viewmodel
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.docs.models.Chapter
-import com.app.mirrorscore.ui.docs.models.DocSolutionTypes
-import com.app.mirrorscore.ui.docs.models.docsHome.BooksListResponse
-import com.app.mirrorscore.ui.docs.models.ncertBooks.DocSubjectsResponse
-import com.app.mirrorscore.ui.docs.models.ncertBooks.NcertBooksResponse
-import com.app.mirrorscore.ui.docs.models.revisionNote.RevisionNoteResponse
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.docs.models.Chapter
+import com.app.rendalix.ui.docs.models.DocSolutionTypes
+import com.app.rendalix.ui.docs.models.docsHome.BooksListResponse
+import com.app.rendalix.ui.docs.models.ncertBooks.DocSubjectsResponse
+import com.app.rendalix.ui.docs.models.ncertBooks.NcertBooksResponse
+import com.app.rendalix.ui.docs.models.revisionNote.RevisionNoteResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -61,7 +61,7 @@ interface ApiService {
         @Header("Authorization") authToken: String,
         @Query("userId") userId: Int,
         @QueryMap queries: Map<String, Int>
-    ): com.app.mirrorscore.ui.docs.models.booksList.BooksListResponse
+    ): com.app.rendalix.ui.docs.models.booksList.BooksListResponse
 
     @GET("/v2/studymaterial/material/get_tree/")
     suspend fun getBookTree(

@@ -1,6 +1,6 @@
 package app.docs.viewmodel
 
-import com.app.mirrorscore.ui.docs.models.docsHome.Value
+import com.app.rendalix.ui.docs.models.docsHome.Value
 
 /**
  * Any failure, including a non-2xx status thrown by getBooksList, posts null to bookListLiveData

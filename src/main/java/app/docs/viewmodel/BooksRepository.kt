@@ -1,7 +1,7 @@
 package app.docs.viewmodel
 
 import app.data.Preferences
-import com.app.mirrorscore.ui.docs.models.docsHome.BooksListResponse
+import com.app.rendalix.ui.docs.models.docsHome.BooksListResponse
 
 class BooksRepository constructor(
     val api: ApiService,

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.docs.models.Chapter
-import com.app.mirrorscore.ui.docs.models.Solution
-import com.app.mirrorscore.ui.docs.models.booksList.DocsResult
-import com.app.mirrorscore.ui.docs.models.docsHome.Data
-import com.app.mirrorscore.ui.docs.models.ncertBooks.Subject
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.docs.models.Chapter
+import com.app.rendalix.ui.docs.models.Solution
+import com.app.rendalix.ui.docs.models.booksList.DocsResult
+import com.app.rendalix.ui.docs.models.docsHome.Data
+import com.app.rendalix.ui.docs.models.ncertBooks.Subject
 import java.util.Stack
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.docs.viewmodel
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
     try {

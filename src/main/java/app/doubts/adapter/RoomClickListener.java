@@ -2,7 +2,7 @@ package app.doubts.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.models.Room;
+import com.app.rendalix.ui.doubts.models.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.doubts.adapter;
 
 import android.media.MediaPlayer;
 
-import com.app.mirrorscore.R;
+import com.app.rendalix.R;
 
 import app.ui.binding.AudioMessageBinding;
 import kotlin.jvm.internal.Intrinsics;

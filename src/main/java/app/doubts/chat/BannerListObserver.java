@@ -3,11 +3,11 @@ package app.doubts.chat;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.models.HomeBanner;
-import com.app.mirrorscore.ui.doubts.fragments.DoubtListFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse;
-import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.models.HomeBanner;
+import com.app.rendalix.ui.doubts.fragments.DoubtListFragment;
+import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
+import com.app.rendalix.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
 
 import app.dashboard.adapters2.BannerPagerAdapter;
 import app.ui.binding.BannerBinding2;

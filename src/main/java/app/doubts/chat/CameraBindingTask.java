@@ -6,7 +6,7 @@ import android.util.Size;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -2,8 +2,8 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
-import com.app.mirrorscore.ui.doubts.models.Chapter;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.models.Chapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

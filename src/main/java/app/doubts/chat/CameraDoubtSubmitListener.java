@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.OrientationEventListener
 import android.view.Surface
 import androidx.fragment.app.FragmentActivity
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment
+import com.app.rendalix.ui.doubts.fragments.CameraFragment
 
 internal class CameraOrientationListener(
         private val fragment: CameraFragment,

@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import android.net.Uri;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Starts cropping the taken photo when the capture succeeded
 public final class CameraPermissionCallback implements k.b.g.b {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

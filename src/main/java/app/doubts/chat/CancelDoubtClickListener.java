@@ -11,10 +11,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.BufferTime;
-import com.app.mirrorscore.ui.remoteConfig.models.chat.FragmentChatResponse;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.BufferTime;
+import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse;
 import com.google.android.material.button.MaterialButton;
 
 // Asks to confirm cancelling the doubt, or navigates back

@@ -2,8 +2,8 @@ package app.doubts.chat
 
 import android.app.Dialog
 import app.doubts.adapter.ChapterAdapter
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment
+import com.app.rendalix.R
+import com.app.rendalix.ui.doubts.fragments.CameraFragment
 
 /**
  * isChapterSelected and isDoubtPosted are fixed when the handler is built, not read from the

@@ -5,8 +5,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.UiHelpers;

@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import app.doubts.coroutines.DoubtsViewModel;
 

@@ -3,7 +3,7 @@ package app.doubts.chat;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Starts cropping the image picked for the chat
 public final class ChatImagePickedCallback implements k.b.g.b {

@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.UploadChatImage;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.UploadChatImage;
 
 import app.doubts.coroutines.DoubtsViewModel;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import app.doubts.coroutines.DoubtsViewModel;
 

@@ -1,6 +1,6 @@
 package app.doubts.chat
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment
+import com.app.rendalix.ui.doubts.fragments.ChatFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

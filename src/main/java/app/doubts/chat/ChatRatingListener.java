@@ -1,6 +1,6 @@
 package app.doubts.chat;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 

@@ -5,9 +5,9 @@ import android.widget.RatingBar;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.FeedBack;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.FeedBack;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,8 +6,8 @@ import android.view.View
 import app.common.hasPermission
 import app.common.requestPermission
 import app.ui.binding.ChatLayoutBinding
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.doubts.fragments.ChatFragment
 import java.io.IOException
 
 /**

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import app.ui.helpers.UiHelpers;
 

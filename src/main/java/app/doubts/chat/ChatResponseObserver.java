@@ -2,9 +2,9 @@ package app.doubts.chat;
 
 import app.ui.binding.ChatLayoutBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.chat.FragmentChatResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse;
 
 // Stores the loaded chat texts and shows them in the layout
 public final class ChatResponseObserver implements k.u.g0 {

@@ -2,9 +2,9 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.Room;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.UiHelpers;

@@ -1,6 +1,6 @@
 package app.doubts.chat;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Connects the socket when the observed flag becomes true
 public final class ChatStateObserver implements k.u.g0 {

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.BufferTime;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.BufferTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 import com.canhub.cropper.CropImageView;
 
 import app.doubts.coroutines.DoubtsViewModel;

@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 import com.canhub.cropper.CropImageView;
 
 import java.io.ByteArrayOutputStream;

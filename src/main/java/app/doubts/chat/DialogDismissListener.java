@@ -3,7 +3,7 @@ package app.doubts.chat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 /**
  * Dismisses the dialog given at construction when the view is clicked.

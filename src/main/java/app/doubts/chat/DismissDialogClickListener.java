@@ -3,7 +3,7 @@ package app.doubts.chat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.doubts.fragments.DoubtListFragment;
+import com.app.rendalix.ui.doubts.fragments.DoubtListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.widget.ImageButton;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 // Cycles the flash mode and updates the flash button icon
 public final class FlashModeClickListener implements View.OnClickListener {

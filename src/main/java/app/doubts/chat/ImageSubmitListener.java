@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 // Shows the chapter dialog if chapters are loaded, otherwise requests them
 public final class ImageSubmitListener implements View.OnClickListener {

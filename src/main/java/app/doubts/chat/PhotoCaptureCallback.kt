@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment
+import com.app.rendalix.R
+import com.app.rendalix.ui.doubts.fragments.CameraFragment
 import com.canhub.cropper.options
 
 internal class PhotoCaptureCallback( private val fragment: CameraFragment) : ImageCapture.OnImageSavedCallback {

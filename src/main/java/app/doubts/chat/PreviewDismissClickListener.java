@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.doubts.fragments.PreviewFragment;
+import com.app.rendalix.ui.doubts.fragments.PreviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

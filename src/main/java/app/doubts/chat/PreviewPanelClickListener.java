@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.PreviewFragment;
+import com.app.rendalix.ui.doubts.fragments.PreviewFragment;
 
 import app.ui.binding.FragmentPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,11 +3,11 @@ package app.doubts.chat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.helpers.UiHelpers
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.doubts.fragments.PreviewFragment
-import com.app.mirrorscore.ui.doubts.models.RoomResponse
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.doubts.fragments.PreviewFragment
+import com.app.rendalix.ui.doubts.models.RoomResponse
 
 /**
  * Drives the preview screen from the doubt-creation result. Loading sets isSubmitting, which

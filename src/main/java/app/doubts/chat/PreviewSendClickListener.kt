@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import app.common.Utils
 import app.data.Preferences
 import app.ui.helpers.UiHelpers
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.doubts.fragments.PreviewFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.ui.doubts.fragments.PreviewFragment
 import com.google.android.material.button.MaterialButton
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -3,7 +3,7 @@ package app.doubts.chat;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import app.doubts.coroutines.CreateFeedbackCoroutine;
 import app.doubts.coroutines.DoubtsViewModel;

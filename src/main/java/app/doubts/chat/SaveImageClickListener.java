@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 // Takes a picture into the gallery, asking for storage permission on older Android versions
 public final class SaveImageClickListener implements View.OnClickListener {

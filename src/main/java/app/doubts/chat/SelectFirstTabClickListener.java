@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.doubts.fragments.DoubtsFragment;
+import com.app.rendalix.ui.doubts.fragments.DoubtsFragment;
 
 import app.ui.binding.DoubtsBinding;
 

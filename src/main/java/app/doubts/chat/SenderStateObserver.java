@@ -2,7 +2,7 @@ package app.doubts.chat;
 
 import app.doubts.coroutines.DoubtsViewModel;
 
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 /**
  * Compares each emitted Integer with sender.retryCount as read at that moment. Nulls and

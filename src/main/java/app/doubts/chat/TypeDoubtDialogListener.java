@@ -6,8 +6,8 @@ import android.view.Window;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.doubts.fragments.CameraFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 

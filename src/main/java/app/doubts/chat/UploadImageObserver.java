@@ -5,9 +5,9 @@ import android.app.Dialog;
 import app.doubts.coroutines.DoubtsViewModel;
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
-import com.app.mirrorscore.ui.doubts.models.UploadChatImage;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.ui.doubts.models.UploadChatImage;
 
 // Sends the uploaded image as a chat message and tracks the upload progress dialog
 public final class UploadImageObserver implements k.u.g0 {

@@ -3,8 +3,8 @@ package app.doubts.chat;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.doubts.fragments.ChatFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 import app.doubts.coroutines.DoubtsViewModel;
 import app.doubts.coroutines.UploadChatAudioCoroutine;

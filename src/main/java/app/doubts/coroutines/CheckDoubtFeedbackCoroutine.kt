@@ -1,6 +1,6 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Sets ratingResult only when the server returns a room id. Errors, including a null body, are

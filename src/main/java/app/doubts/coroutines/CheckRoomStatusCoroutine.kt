@@ -1,7 +1,7 @@
 package app.doubts.coroutines
 
 import app.utils.toRoom
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun checkRoomStatusCoroutine(viewModel: DoubtsViewModel, roomId: Int) {
     try {

@@ -1,7 +1,7 @@
 package app.doubts.coroutines
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * sendStatus moves to Loading, then to exactly one Success or Error.

@@ -1,6 +1,6 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Fetches the doubt dialog timing and publishes it.

@@ -1,9 +1,9 @@
 package app.doubts.coroutines
 
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.doubts.models.FeedbackCheck
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.doubts.models.FeedbackCheck
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response

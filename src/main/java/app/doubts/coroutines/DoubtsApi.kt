@@ -1,13 +1,13 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.doubts.models.Chapter
-import com.app.mirrorscore.ui.doubts.models.FeedBack
-import com.app.mirrorscore.ui.doubts.models.FeedbackCheck
-import com.app.mirrorscore.ui.doubts.models.Message
-import com.app.mirrorscore.ui.doubts.models.RoomResponse
-import com.app.mirrorscore.ui.doubts.models.UploadChatImage
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.doubts.models.Chapter
+import com.app.rendalix.ui.doubts.models.FeedBack
+import com.app.rendalix.ui.doubts.models.FeedbackCheck
+import com.app.rendalix.ui.doubts.models.Message
+import com.app.rendalix.ui.doubts.models.RoomResponse
+import com.app.rendalix.ui.doubts.models.UploadChatImage
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response

@@ -1,6 +1,6 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.ui.doubts.models.Message
+import com.app.rendalix.ui.doubts.models.Message
 
 /**
  * roomId is an Int in getMessages but a String in updateRoomStatus.

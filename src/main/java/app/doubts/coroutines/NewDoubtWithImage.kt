@@ -2,7 +2,7 @@ package app.doubts.coroutines
 
 import android.content.Context
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 import id.zelory.compressor.Compressor
 

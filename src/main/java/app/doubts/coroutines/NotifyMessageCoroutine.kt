@@ -5,8 +5,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkBuilder
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.doubts.models.TypeMessage
+import com.app.rendalix.R
+import com.app.rendalix.ui.doubts.models.TypeMessage
 import com.bumptech.glide.Glide
 
 /**

@@ -1,6 +1,6 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun DoubtsViewModel.fetchRoomDetail(roomId: Int) {
         // Exceptions and unsuccessful responses are swallowed, so roomDetail keeps its previous

@@ -1,6 +1,6 @@
 package app.doubts.coroutines
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -2,7 +2,7 @@ package app.doubts.coroutines
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

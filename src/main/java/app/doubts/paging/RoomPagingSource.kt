@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import app.doubts.coroutines.DoubtsApi
 import app.doubts.DoubtsViewModel
 import app.mappers.toRoom
-import com.app.mirrorscore.ui.doubts.models.Room
+import com.app.rendalix.ui.doubts.models.Room
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException

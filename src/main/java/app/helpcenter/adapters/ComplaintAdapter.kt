@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardLabelBinding2
-import com.app.mirrorscore.ui.helpcenter.models.Complaint
+import com.app.rendalix.ui.helpcenter.models.Complaint
 
 /**
  * The list is fixed at construction; the adapter never notifies of changes.

@@ -2,7 +2,7 @@ package app.helpcenter.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.helpcenter.models.Complaint;
+import com.app.rendalix.ui.helpcenter.models.Complaint;
 
 public final class ComplaintStatusClickListener implements View.OnClickListener {
     public final ComplaintAdapter adapter;

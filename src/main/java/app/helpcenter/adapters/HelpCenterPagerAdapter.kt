@@ -3,7 +3,7 @@ package app.helpcenter.adapters
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintsFragment
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintsFragment
 
 class HelpCenterPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {

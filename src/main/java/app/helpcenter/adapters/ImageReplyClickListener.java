@@ -2,7 +2,7 @@ package app.helpcenter.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.helpcenter.models.Reply;
+import com.app.rendalix.ui.helpcenter.models.Reply;
 
 import app.ui.binding.RightChatBinding;
 

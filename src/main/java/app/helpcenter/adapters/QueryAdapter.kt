@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardTitleBinding2
-import com.app.mirrorscore.ui.helpcenter.models.TopQuery
+import com.app.rendalix.ui.helpcenter.models.TopQuery
 
 class QueryAdapter(
     private val listener: QueryClickListener

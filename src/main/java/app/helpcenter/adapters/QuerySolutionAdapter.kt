@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageTextBinding
-import com.app.mirrorscore.ui.helpcenter.models.Queryanswer
+import com.app.rendalix.ui.helpcenter.models.Queryanswer
 import com.bumptech.glide.Glide
 
 class QuerySolutionAdapter(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.ui.helpcenter.models.Reply
+import com.app.rendalix.ui.helpcenter.models.Reply
 import app.ui.binding.LeftChatItemBinding
 import app.ui.binding.RightChatBinding
 import com.bumptech.glide.Glide

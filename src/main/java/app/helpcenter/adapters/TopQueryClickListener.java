@@ -2,7 +2,7 @@ package app.helpcenter.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.helpcenter.models.TopQuery;
+import com.app.rendalix.ui.helpcenter.models.TopQuery;
 
 public final class TopQueryClickListener implements View.OnClickListener {
     public final QueryAdapter owner;

@@ -2,7 +2,7 @@ package app.helpcenter.complaint;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.CallUsDialogFragment;
+import com.app.rendalix.ui.helpcenter.fragments.CallUsDialogFragment;
 
 public final class CallUsSubmitAltClickListener implements View.OnClickListener {
     public final CallUsDialogFragment fragment;

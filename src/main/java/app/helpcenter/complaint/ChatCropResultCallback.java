@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.helpcenter.adapters.ReplyAdapter;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment;
-import com.app.mirrorscore.ui.helpcenter.models.Reply;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment;
+import com.app.rendalix.ui.helpcenter.models.Reply;
 import com.canhub.cropper.CropImageView;
 
 import java.io.ByteArrayOutputStream;

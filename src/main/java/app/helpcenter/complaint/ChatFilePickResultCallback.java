@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment;
 
 import app.utils.AppUtilsKt;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.binding.ChatLayoutBinding;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment;
-import com.app.mirrorscore.ui.helpcenter.models.Reply;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment;
+import com.app.rendalix.ui.helpcenter.models.Reply;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import app.helpcenter.adapters.ReplyAdapter;
 import app.ui.binding.ChatLayoutBinding;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment;
-import com.app.mirrorscore.ui.helpcenter.models.Reply;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment;
+import com.app.rendalix.ui.helpcenter.models.Reply;
 
 import java.util.ArrayList;
 

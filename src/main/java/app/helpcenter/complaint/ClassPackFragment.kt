@@ -1,7 +1,7 @@
 package app.helpcenter.complaint
 
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintChatFragment
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

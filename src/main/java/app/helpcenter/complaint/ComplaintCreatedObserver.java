@@ -5,10 +5,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.helpcenter.fragments.NewComplaintFragment;
-import com.app.mirrorscore.ui.helpcenter.models.Complaint;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.helpcenter.fragments.NewComplaintFragment;
+import com.app.rendalix.ui.helpcenter.models.Complaint;
 
 import kotlin.jvm.internal.Intrinsics;
 import k.u.g0;

@@ -2,7 +2,7 @@ package app.helpcenter.complaint;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintsFragment;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintsFragment;
 
 public final class ComplaintsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ComplaintsFragment fragment;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.helpcenter.fragments.ComplaintsFragment;
-import com.app.mirrorscore.ui.helpcenter.models.Complaint;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.helpcenter.fragments.ComplaintsFragment;
+import com.app.rendalix.ui.helpcenter.models.Complaint;
 
 import app.helpcenter.adapters.ComplaintAdapter;
 import app.ui.helpers.UiHelpers;

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpcenter.adapters.QuerySolutionAdapter;
 import app.ui.binding.ListHeaderBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.helpcenter.fragments.QueryDetailFragment;
-import com.app.mirrorscore.ui.helpcenter.models.QueryDetail;
-import com.app.mirrorscore.ui.helpcenter.models.Queryanswer;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.helpcenter.fragments.QueryDetailFragment;
+import com.app.rendalix.ui.helpcenter.models.QueryDetail;
+import com.app.rendalix.ui.helpcenter.models.Queryanswer;
 
 import kotlin.jvm.internal.Intrinsics;
 import k.u.g0;

@@ -6,7 +6,7 @@ import app.helpcenter.HelpCenterViewModel;
 import app.helpcenter.NewComplaintCoroutine;
 import app.ui.binding.InputFormBinding;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.NewComplaintFragment;
+import com.app.rendalix.ui.helpcenter.fragments.NewComplaintFragment;
 
 /**
  * Submits the text of the input field as a new complaint. An empty field is ignored and no message

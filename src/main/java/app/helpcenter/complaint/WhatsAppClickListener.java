@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.HelpCenterFragment;
+import com.app.rendalix.ui.helpcenter.fragments.HelpCenterFragment;
 
 public final class WhatsAppClickListener implements View.OnClickListener {
     public final HelpCenterFragment fragment;

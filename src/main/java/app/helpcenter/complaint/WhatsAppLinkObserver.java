@@ -2,7 +2,7 @@ package app.helpcenter.complaint;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.helpcenter.fragments.HelpCenterFragment;
+import com.app.rendalix.ui.helpcenter.fragments.HelpCenterFragment;
 
 public final class WhatsAppLinkObserver implements Observer<String> {
     public final HelpCenterFragment fragment;

@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.helpcenter.HelpCenterApi
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.helpcenter.models.TopQuery
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.helpcenter.models.TopQuery
 import retrofit2.HttpException
 
 class TopQueriesPagingSource(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardRowBinding
-import com.app.mirrorscore.ui.mitalor.models.ClassBenefit
+import com.app.rendalix.ui.mitalor.models.ClassBenefit
 
 /**
  * Shows a fixed list with one CardRowBinding layout per row. image goes to setImageResource, so it

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReviewBinding2
 import app.ui.binding.RootOnlyBinding
 import app.utils.loadImage
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.mitalor.models.ClassFeedback
+import com.app.rendalix.R
+import com.app.rendalix.ui.mitalor.models.ClassFeedback
 
 class FeedbackAdapter(private val feedbacks: List<ClassFeedback>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

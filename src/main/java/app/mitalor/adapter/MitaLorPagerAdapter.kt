@@ -3,8 +3,8 @@ package app.mitalor.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.mitalor.listeners.ClassRecordingFragment
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment
 
 class MitaLorPagerAdapter(
     fragment: Fragment,

@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PricingCardBinding
 import app.utils.formatDate
-import com.app.mirrorscore.ui.mitalor.models.Session
+import com.app.rendalix.ui.mitalor.models.Session
 
 class RecordingAdapter(
     private val listener: RecordingListener

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DoubtItemBinding
 import app.utils.formatDate
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.mitalor.models.Session
+import com.app.rendalix.R
+import com.app.rendalix.ui.mitalor.models.Session
 
 class SessionAdapter(
     private val listener: SessionListener

@@ -2,7 +2,7 @@ package app.mitalor.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.models.TeacherAvailable;
+import com.app.rendalix.ui.mitalor.models.TeacherAvailable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.mitalor.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.models.TimeLine;
+import com.app.rendalix.ui.mitalor.models.TimeLine;
 
 import kotlin.jvm.internal.Intrinsics;
 

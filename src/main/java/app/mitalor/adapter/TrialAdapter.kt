@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardDetailBinding
-import com.app.mirrorscore.ui.mitalor.models.TeacherAvailable
+import com.app.rendalix.ui.mitalor.models.TeacherAvailable
 
 class TrialAdapter(context: Context, private val listener: TrialListener) : PagingDataAdapter<TeacherAvailable, RecyclerView.ViewHolder>(
     DIFF_CALLBACK

@@ -5,9 +5,9 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.findNavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
 
 class BookSessionResultObserver(private val bookClassFragment: BookClassFragment) :
   Observer<Resource<*>> {

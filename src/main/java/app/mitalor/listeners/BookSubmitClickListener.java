@@ -13,8 +13,8 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.common.DismissAndOpenStoreListener;

@@ -6,8 +6,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.data.mitalor.CancelSessionCoroutine;

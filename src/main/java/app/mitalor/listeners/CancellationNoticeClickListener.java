@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,8 +4,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
-import com.app.mirrorscore.ui.mitalor.models.Chapter;
+import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
+import com.app.rendalix.ui.mitalor.models.Chapter;
 
 class ChapterListObserver(private val bookClassFragment: BookClassFragment) : Observer<List<Chapter>> {
   override fun onChanged(chapters: List<Chapter>?) {

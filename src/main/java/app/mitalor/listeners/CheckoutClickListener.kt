@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.core.os.bundleOf;
 import androidx.navigation.fragment.findNavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
 
 class CheckoutClickListener(
   private val fragment: MitaLorInfoFragment,

@@ -2,7 +2,7 @@ package app.mitalor.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 
 class ClassesCountObserver(private val dashboardFragment: MitaLorDashboardFragment) : Observer<Int> {
   override fun onChanged(classes: Int?) {

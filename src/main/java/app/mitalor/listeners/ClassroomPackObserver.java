@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
-import com.app.mirrorscore.ui.mitalor.models.classroomPack.ClassroomPackResponseItems;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems;
 
 import app.ui.binding.BannerBinding;
 import app.ui.binding.PlanDetailBinding;

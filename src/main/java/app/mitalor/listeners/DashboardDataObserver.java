@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.data.mitalor.MitaLorViewModel;
 import app.rendalix.ui.payment.data.PaymentViewModel;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.data.mitalor.MitaLorViewModel;
 
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import app.ui.binding.SearchScreenBinding;
 
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment;
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

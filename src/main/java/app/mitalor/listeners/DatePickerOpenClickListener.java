@@ -3,7 +3,7 @@ package app.mitalor.listeners;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment;
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

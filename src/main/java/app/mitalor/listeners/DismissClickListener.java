@@ -3,7 +3,7 @@ package app.mitalor.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

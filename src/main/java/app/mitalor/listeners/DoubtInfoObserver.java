@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 
 import app.classroom.adapter.ClassroomAdapter;
 import app.ui.binding.BannerBinding;

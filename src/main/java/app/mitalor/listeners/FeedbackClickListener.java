@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 
 import app.ui.helpers.UiHelpers;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.mitalor.adapter.FeedbackAdapter;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
-import com.app.mirrorscore.ui.mitalor.models.ClassFeedback;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.mitalor.models.ClassFeedback;
 
 class FeedbackListObserver(
   private val mitaLorInfoFragment: MitaLorInfoFragment

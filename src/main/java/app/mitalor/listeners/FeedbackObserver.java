@@ -4,9 +4,9 @@ import android.widget.RatingBar;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Feedback;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Feedback;
 
 import app.ui.binding.ReviewBinding;
 import kotlin.jvm.internal.Intrinsics;

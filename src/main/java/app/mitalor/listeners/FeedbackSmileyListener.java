@@ -1,6 +1,6 @@
 package app.mitalor.listeners;
 
-import com.app.mirrorscore.ui.mitalor.fragments.FeedbackBottomSheet;
+import com.app.rendalix.ui.mitalor.fragments.FeedbackBottomSheet;
 import com.hsalf.smileyrating.SmileyRating;
 
 import kotlin.jvm.internal.Intrinsics;

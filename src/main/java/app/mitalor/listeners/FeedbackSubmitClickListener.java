@@ -10,7 +10,7 @@ import app.ui.binding.FeedbackBinding;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.app.mirrorscore.ui.mitalor.fragments.FeedbackBottomSheet;
+import com.app.rendalix.ui.mitalor.fragments.FeedbackBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.mitalor.listeners;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.BannerBinding;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.ui.binding.BannerBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
-import com.app.mirrorscore.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.os.bundleOf;
 import androidx.navigation.fragment.findNavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 
 class MitaLorInfoTabClickListener(
   private val mitaLorInfoFragment: MitaLorInfoFragment

@@ -3,8 +3,8 @@ package app.mitalor.listeners;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.TabsBinding;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

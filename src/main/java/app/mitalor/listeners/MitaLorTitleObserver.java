@@ -2,7 +2,7 @@ package app.mitalor.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 
 /**
  * Stores each emitted String as the fragment's pending plan id and changes no view.

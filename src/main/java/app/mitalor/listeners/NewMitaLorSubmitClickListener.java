@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.ui.binding.SearchScreenBinding;
 
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment;
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

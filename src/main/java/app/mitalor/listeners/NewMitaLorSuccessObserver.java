@@ -2,8 +2,8 @@ package app.mitalor.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;

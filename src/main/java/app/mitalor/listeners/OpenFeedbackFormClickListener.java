@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
 
 import app.data.Preferences;
 

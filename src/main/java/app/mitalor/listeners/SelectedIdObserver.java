@@ -2,7 +2,7 @@ package app.mitalor.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.mitalor.fragments.NewMitaLorFragment;
+import com.app.rendalix.ui.mitalor.fragments.NewMitaLorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

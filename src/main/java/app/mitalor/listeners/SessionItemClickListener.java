@@ -2,8 +2,8 @@ package app.mitalor.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 
 import kotlin.jvm.internal.Intrinsics;
 

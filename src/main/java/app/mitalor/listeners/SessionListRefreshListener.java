@@ -2,7 +2,7 @@ package app.mitalor.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.mirrorscore.ui.mitalor.fragments.SessionListFragment;
+import com.app.rendalix.ui.mitalor.fragments.SessionListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

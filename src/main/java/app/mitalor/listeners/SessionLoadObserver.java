@@ -1,8 +1,8 @@
 package app.mitalor.listeners;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 
 import app.data.mitalor.MitaLorViewModel;
 import app.ui.helpers.UiHelpers;

@@ -2,8 +2,8 @@ package app.mitalor.listeners;
 
 import android.widget.RadioGroup;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.BookClassFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
 
 import app.ui.binding.BookClassBinding;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 
 class SessionsObserver(
   private val dashboardFragment: MitaLorDashboardFragment

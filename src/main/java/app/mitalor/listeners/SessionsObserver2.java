@@ -8,10 +8,10 @@ import app.ui.binding.DoubtItemBinding;
 import app.ui.binding.DoubtsListBinding;
 import app.utils.AppUtilsKt;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorDashboardFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
-import com.app.mirrorscore.ui.mitalor.models.Teacher;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
+import com.app.rendalix.ui.mitalor.models.Teacher;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Session;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Session;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;

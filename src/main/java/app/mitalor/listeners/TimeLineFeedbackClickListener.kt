@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.core.os.bundleOf;
 import androidx.navigation.fragment.findNavController;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
-import com.app.mirrorscore.ui.mitalor.models.Feedback;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.ui.mitalor.models.Feedback;
 
 class TimeLineFeedbackClickListener(
   private val timeLineFragment: TimeLineFragment,

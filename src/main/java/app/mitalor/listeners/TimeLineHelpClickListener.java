@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.TimeLineFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 
 import app.ui.helpers.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;

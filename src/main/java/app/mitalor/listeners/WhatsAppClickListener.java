@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.mitalor.fragments.MitaLorInfoFragment;
+import com.app.rendalix.ui.mitalor.fragments.MitaLorInfoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.mitalor.slots;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.mitalor.models.mentor.Slot;
+import com.app.rendalix.ui.mitalor.models.mentor.Slot;
 
 import app.ui.binding.DoubleCardBinding;
 

@@ -7,7 +7,7 @@ import app.ui.binding.FormInputBinding;
 import app.ui.main.ChangePasswordJob;
 import app.ui.main.MainViewModel;
 
-import com.app.mirrorscore.ui.others.ChangePassFragment;
+import com.app.rendalix.ui.others.ChangePassFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.others.ui
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.others.ChangePassFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.others.ChangePassFragment
 
 /**
  * Requires the fragment to be hosted by MainActivity, or the casts throw.

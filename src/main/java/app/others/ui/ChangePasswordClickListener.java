@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.others.SettingsFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.others.SettingsFragment;
 
 /**
  * Goes from settings to the change password screen without arguments. The action must start at the

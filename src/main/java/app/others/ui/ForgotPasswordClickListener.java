@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.main.MainViewModel;
 import app.ui.main.ResetPasswordTask;
 
-import com.app.mirrorscore.ui.others.ForgotPasswordFragment;
+import com.app.rendalix.ui.others.ForgotPasswordFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.others.ForgotPasswordFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.others.ForgotPasswordFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import k.u.g0;

@@ -2,7 +2,7 @@ package app.others.ui;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.others.SettingsFragment;
+import com.app.rendalix.ui.others.SettingsFragment;
 
 /**
  * Opens the Instagram page through the fragment's openUrl.

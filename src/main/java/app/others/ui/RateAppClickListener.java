@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.app.mirrorscore.ui.others.SettingsFragment;
+import com.app.rendalix.ui.others.SettingsFragment;
 
 /**
  * Opens the app's store page.

@@ -1,7 +1,7 @@
 package app.others.ui;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.others.ForgotPasswordFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.others.ForgotPasswordFragment;
 
 import app.ui.binding.LoginFormBinding;
 import app.ui.helpers.UiHelpers;

@@ -1,8 +1,8 @@
 package app.others.ui
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.others.SettingsFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.others.SettingsFragment
 
 class SettingsClickListener(private val fragment: SettingsFragment) : View.OnClickListener {
     /**

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
 
 import h.u.c.j;
 

@@ -1,8 +1,8 @@
 package app.payment.callbacks
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment
 
 class CheckoutButtonClickListener(private val fragment: CheckoutFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package app.payment.callbacks
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.mirrorscore.ui.payment.models.CheckoutModel
+import com.app.rendalix.ui.payment.models.CheckoutModel
 import java.io.Serializable
 
 data class CheckoutFragmentArgs(

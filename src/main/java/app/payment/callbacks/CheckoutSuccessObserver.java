@@ -3,8 +3,8 @@ package app.payment.callbacks;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
 
 import app.rendalix.ui.payment.data.PaymentViewModel;
 import app.ui.helpers.UiHelpers;

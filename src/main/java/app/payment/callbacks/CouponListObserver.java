@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.ApplyCouponFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
 import java.util.Collection;
 

@@ -5,8 +5,8 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.ApplyCouponFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
 import app.ui.helpers.UiHelpers;
 import h.u.c.j;

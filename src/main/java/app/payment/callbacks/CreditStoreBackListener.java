@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
 import h.u.c.j;
 

@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
 import app.client.core.databinding.CreditStoreBinding;
 import h.u.c.j;

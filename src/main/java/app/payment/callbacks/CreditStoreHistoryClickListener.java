@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.payment.fragments.sp.CreditStoreFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,10 +3,10 @@ package app.payment.callbacks;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
-import com.app.mirrorscore.ui.payment.models.Discount;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
+import com.app.rendalix.ui.payment.models.Discount;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.ui.helpers.UiHelpers
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment
-import com.app.mirrorscore.ui.payment.models.Order
+import com.app.rendalix.MainActivity
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment
+import com.app.rendalix.ui.payment.models.Order
 
 class OrderResourceObserver(
     private val fragment: CheckoutFragment,

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.ui.binding.RedeemListBinding;
 import app.payment.listeners.UnlimitedDoubtPackAdapter;

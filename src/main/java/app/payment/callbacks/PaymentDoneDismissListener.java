@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.fragments.sp.PaymentDoneDialog;
+import com.app.rendalix.ui.payment.fragments.sp.PaymentDoneDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.PaymentHistoryFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
-import com.app.mirrorscore.ui.payment.models.ClassPack;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
+import com.app.rendalix.ui.payment.models.ClassPack;
 
 import java.io.Serializable;
 

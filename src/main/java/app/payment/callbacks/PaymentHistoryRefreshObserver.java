@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.payment.fragments.sp.PaymentHistoryFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;
 
 import k.a.t0;
 import k.u.g0;

@@ -3,7 +3,7 @@ package app.payment.callbacks;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.ui.helpers.UiHelpers;
 import h.u.c.j;

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
-import com.app.mirrorscore.ui.payment.models.Redeem;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
+import com.app.rendalix.ui.payment.models.Redeem;
 
 import java.io.Serializable;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import com.app.mirrorscore.ui.payment.fragments.sp.CheckoutFragment;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
 
 import app.ui.binding.CardOptionBinding;
 import app.rendalix.ui.payment.data.PaymentViewModel;

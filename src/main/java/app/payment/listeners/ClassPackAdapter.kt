@@ -13,8 +13,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
+import com.app.rendalix.R
+import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
 
 import app.ui.binding.PlanDetailBinding
 

@@ -2,7 +2,7 @@ package app.payment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.mitalor.models.classroomPack.ClassroomPackResponseItems;
+import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems;
 
 /**
  * Row click for a classroom pack. The adapter's listener is read at click time, so swapping it

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.payment.models.PromoCode
+import com.app.rendalix.R
+import com.app.rendalix.ui.payment.models.PromoCode
 
 import app.ui.binding.ButtonTextsBinding
 import app.ui.helpers.removeTrailingZeros

@@ -2,7 +2,7 @@ package app.payment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.models.PaymentHistory;
+import com.app.rendalix.ui.payment.models.PaymentHistory;
 
 /**
  * Amount click for a payment history row. It forwards order_id, amount and currency, in that

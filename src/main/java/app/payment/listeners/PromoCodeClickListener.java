@@ -2,7 +2,7 @@ package app.payment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.models.PromoCode;
+import com.app.rendalix.ui.payment.models.PromoCode;
 
 /**
  * Row click for a coupon; hands the bound PromoCode object straight to the adapter's listener.

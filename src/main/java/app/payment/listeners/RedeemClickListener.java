@@ -2,7 +2,7 @@ package app.payment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.models.Redeem;
+import com.app.rendalix.ui.payment.models.Redeem;
 
 /**
  * Redeem button for a card. Only the Redeem's id reaches the listener, not the whole object.

@@ -2,7 +2,7 @@ package app.payment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.payment.models.Redeem;
+import com.app.rendalix.ui.payment.models.Redeem;
 
 /**
  * Row click for a doubt pack. The position is fixed when the listener is built, so it must be

@@ -2,7 +2,7 @@ package app.payment.paging
 
 import androidx.paging.PagingSource
 import app.rendalix.ui.payment.data.PaymentApi
-import com.app.mirrorscore.ui.payment.models.PaymentHistory
+import com.app.rendalix.ui.payment.models.PaymentHistory
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.binding.EditProfileBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Selects the CBSE board, stored as 1, matching the value EditProfileBindObserver assigns for

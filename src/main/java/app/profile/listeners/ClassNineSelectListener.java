@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Stores "9th" as the selected class and passes the same string to highlightClass, keeping both in

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 
 import app.ui.binding.ProfileBinding;
 

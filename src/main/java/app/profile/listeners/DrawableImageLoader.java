@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 import com.bumptech.glide.Glide;
 import com.stfalcon.imageviewer.loader.ImageLoader;
 

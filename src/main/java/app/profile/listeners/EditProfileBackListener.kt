@@ -1,8 +1,8 @@
 package app.profile.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment
 
 /**
  * Routes the click through MainActivity's back handling, so it behaves like the system back.

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import app.utils.AppUtilsKt;
 import app.ui.binding.EditProfileBinding;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;

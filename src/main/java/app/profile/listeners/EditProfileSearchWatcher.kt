@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment
 
 class EditProfileSearchWatcher(private val fragment: EditProfileFragment) : TextWatcher {
 

@@ -2,8 +2,8 @@ package app.profile.listeners;
 
 import android.widget.RadioGroup;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Records the gender picked in the radio group.

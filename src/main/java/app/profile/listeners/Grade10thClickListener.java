@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Selects class "10th". The string must match the form stored in selectedClass from

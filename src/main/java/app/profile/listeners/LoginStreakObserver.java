@@ -1,8 +1,8 @@
 package app.profile.listeners;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
-import com.app.mirrorscore.ui.dashboard.models.LoginStreak;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.ui.dashboard.models.LoginStreak;
 
 import app.ui.binding.ProfileBinding;
 import app.ui.helpers.UiHelpers;

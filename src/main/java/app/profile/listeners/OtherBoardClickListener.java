@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Selects the board stored as 3, which is also the value EditProfileBindObserver gives any board

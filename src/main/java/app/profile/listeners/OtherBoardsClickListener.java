@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Only shows a "coming soon" toast; the selected board and class are not changed.

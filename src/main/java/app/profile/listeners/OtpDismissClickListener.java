@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet;
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 
 /**
  * Closes the OTP bottom sheet; nothing is verified or saved on this path.

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.ui.helpers.UiHelpers
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet
+import com.app.rendalix.MainActivity
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 
 import app.ui.binding.OtpBottomSheetBinding;
 import kotlin.jvm.internal.Intrinsics;

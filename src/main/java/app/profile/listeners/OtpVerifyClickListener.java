@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet;
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**

@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import android.view.View
 import android.widget.Toast
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider

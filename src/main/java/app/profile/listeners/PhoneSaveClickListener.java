@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import app.ui.binding.EditProfileBinding;
 
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.EditProfileBinding;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Opens the OTP bottom sheet for the number typed in the phone field.

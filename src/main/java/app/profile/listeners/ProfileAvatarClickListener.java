@@ -6,9 +6,9 @@ import android.view.View;
 import app.common.Utils;
 import app.ui.binding.ProfileBinding;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

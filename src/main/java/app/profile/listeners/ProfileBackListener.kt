@@ -1,8 +1,8 @@
 package app.profile.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment
 
 class ProfileBackListener(private val fragment: ProfileFragment) : View.OnClickListener {
 

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 import com.bumptech.glide.Glide;
 
 import app.ui.binding.ProfileBinding;

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 
 import app.ui.binding.ProfileBinding;
 

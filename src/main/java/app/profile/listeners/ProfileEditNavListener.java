@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 
 /**
  * Opens the edit-profile screen from the profile screen through the fragment's nav controller,

@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 import com.canhub.cropper.CropImageView;
 
 import app.ui.binding.EditProfileBinding;

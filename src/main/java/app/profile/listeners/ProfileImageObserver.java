@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 import app.ui.binding.EditProfileBinding;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.StudentProfile;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.StudentProfile;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

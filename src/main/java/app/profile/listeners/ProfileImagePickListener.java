@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.mirrorscore.ui.dashboard.fragments.profile.EditProfileFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Receives the image-picker result and hands the chosen URI to the fragment's crop launcher.

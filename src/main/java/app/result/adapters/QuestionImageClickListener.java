@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.common.Utils;
 import app.ui.binding.ItemTestAnswersBinding;
 
-import com.app.mirrorscore.ui.test.models.result.Answer;
+import com.app.rendalix.ui.test.models.result.Answer;
 
 import kotlin.jvm.internal.Intrinsics;
 

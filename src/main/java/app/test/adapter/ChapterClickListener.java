@@ -2,7 +2,7 @@ package app.test.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.models.TestChapter;
+import com.app.rendalix.ui.test.models.TestChapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.test.adapter;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.models.ActiveTest;
+import com.app.rendalix.ui.test.models.ActiveTest;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.test.data
 
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.test.models.Answer
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.test.models.Answer
 import kotlinx.coroutines.delay
 
 class GetTestDetailAction(private val viewModel: TestViewModel, private val testId: Int) {

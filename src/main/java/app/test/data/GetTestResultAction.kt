@@ -1,7 +1,7 @@
 package app.test.data
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class GetTestResultAction(private val viewModel: TestViewModel, private val resultId: Int){
 

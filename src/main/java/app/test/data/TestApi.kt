@@ -1,13 +1,13 @@
 package app.test.data
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.test.models.ActiveTest
-import com.app.mirrorscore.ui.test.models.TestChapter
-import com.app.mirrorscore.ui.test.models.TestDetail
-import com.app.mirrorscore.ui.test.models.TestSubmitBody
-import com.app.mirrorscore.ui.test.models.TestSubmitResponse
-import com.app.mirrorscore.ui.test.models.result.TestResult
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.test.models.ActiveTest
+import com.app.rendalix.ui.test.models.TestChapter
+import com.app.rendalix.ui.test.models.TestDetail
+import com.app.rendalix.ui.test.models.TestSubmitBody
+import com.app.rendalix.ui.test.models.TestSubmitResponse
+import com.app.rendalix.ui.test.models.result.TestResult
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

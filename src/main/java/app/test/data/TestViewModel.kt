@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.test.models.Answer
-import com.app.mirrorscore.ui.test.models.TestDetail
-import com.app.mirrorscore.ui.test.models.TestSubmitBody
-import com.app.mirrorscore.ui.test.models.TestSubmitResponse
-import com.app.mirrorscore.ui.test.models.result.TestResult
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.test.models.Answer
+import com.app.rendalix.ui.test.models.TestDetail
+import com.app.rendalix.ui.test.models.TestSubmitBody
+import com.app.rendalix.ui.test.models.TestSubmitResponse
+import com.app.rendalix.ui.test.models.result.TestResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

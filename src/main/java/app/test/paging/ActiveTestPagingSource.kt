@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.test.data.TestApi
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.test.models.ActiveTest
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.test.models.ActiveTest
 import h.q.i
 import retrofit2.HttpException
 import java.io.IOException

@@ -2,7 +2,7 @@ package app.torlador.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.torlador.models.answer.Answer;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
 
 import kotlin.jvm.internal.Intrinsics;
 

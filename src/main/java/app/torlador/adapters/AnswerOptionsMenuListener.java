@@ -6,9 +6,9 @@ import android.widget.PopupMenu;
 
 import androidx.core.view.GravityCompat;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.models.answer.Answer;
-import com.app.mirrorscore.ui.torlador.models.post.User;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
+import com.app.rendalix.ui.torlador.models.post.User;
 
 import kotlin.jvm.internal.Intrinsics;
 

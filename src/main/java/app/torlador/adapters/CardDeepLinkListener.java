@@ -2,7 +2,7 @@ package app.torlador.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse;
+import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.torlador.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.torlador.models.post.Post;
+import com.app.rendalix.ui.torlador.models.post.Post;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,8 @@ package app.torlador.adapters;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.models.post.Post;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.models.post.Post;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.models.post.Post;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.models.post.Post;
 
 import app.ui.binding.PostItemBinding3;
 import app.ui.helpers.UiHelpers;

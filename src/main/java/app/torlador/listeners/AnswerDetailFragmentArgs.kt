@@ -3,7 +3,7 @@ package app.torlador.listeners
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.ui.torlador.models.post.Post
 import java.io.Serializable
 
 /**

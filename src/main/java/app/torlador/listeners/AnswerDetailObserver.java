@@ -12,10 +12,10 @@ import app.torlador.DiscussionViewModel;
 import app.ui.binding.PostItemBinding2;
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment;
-import com.app.mirrorscore.ui.torlador.models.answer.Answer;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
 import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;

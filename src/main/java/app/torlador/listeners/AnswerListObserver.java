@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import app.torlador.adapters.ReplyAdapter;
 import app.ui.helpers.UiHelpers;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

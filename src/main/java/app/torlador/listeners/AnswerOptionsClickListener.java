@@ -6,9 +6,9 @@ import android.widget.PopupMenu;
 
 import app.ui.binding.PostItemBinding2;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment;
-import com.app.mirrorscore.ui.torlador.models.answer.Answer;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
 
 import kotlin.jvm.internal.Intrinsics;
 

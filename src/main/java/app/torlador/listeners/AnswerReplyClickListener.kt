@@ -2,8 +2,8 @@ package app.torlador.listeners
 
 import android.view.View
 import app.ui.binding.SearchScreenBinding
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment
 
 class AnswerReplyClickListener(
     private val fragment: AnswerDetailFragment,

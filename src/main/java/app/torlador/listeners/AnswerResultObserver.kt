@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.torlador.fragments.NewAnswerFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.torlador.fragments.NewAnswerFragment
 
 class AnswerResultObserver(
     private val newAnswerFragment: NewAnswerFragment

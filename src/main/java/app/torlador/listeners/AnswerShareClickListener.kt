@@ -1,9 +1,9 @@
 package app.torlador.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment
-import com.app.mirrorscore.ui.torlador.models.answer.Answer
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment
+import com.app.rendalix.ui.torlador.models.answer.Answer
 
 class AnswerShareClickListener(
     private val fragment: AnswerDetailFragment,

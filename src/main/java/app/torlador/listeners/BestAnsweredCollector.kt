@@ -1,8 +1,8 @@
 package app.torlador.listeners
 
 import androidx.paging.PagingData
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
-import com.app.mirrorscore.ui.torlador.models.answer.Answer
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.models.answer.Answer
 
 class BestAnsweredCollector(
     private val fragment: PostDetailFragment,

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment;
+import com.app.rendalix.ui.torlador.fragments.NewPostFragment;
 import com.canhub.cropper.CropImageView;
 
 import kotlin.jvm.internal.Intrinsics;

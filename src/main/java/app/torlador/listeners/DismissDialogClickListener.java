@@ -3,7 +3,7 @@ package app.torlador.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment;
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.torlador.DiscussionViewModel;
 
-import com.app.mirrorscore.ui.torlador.fragments.AttachmentTypeBottomSheet;
-import com.app.mirrorscore.ui.torlador.models.AttachType;
+import com.app.rendalix.ui.torlador.fragments.AttachmentTypeBottomSheet;
+import com.app.rendalix.ui.torlador.models.AttachType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
-import com.app.mirrorscore.ui.torlador.models.answer.Answer
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.models.answer.Answer
+import com.app.rendalix.ui.torlador.models.post.Post
 import java.io.Serializable
 
 class NewAnswerClickListener(

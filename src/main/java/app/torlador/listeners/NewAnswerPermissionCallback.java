@@ -2,7 +2,7 @@ package app.torlador.listeners;
 
 import android.net.Uri;
 
-import com.app.mirrorscore.ui.torlador.fragments.NewAnswerFragment;
+import com.app.rendalix.ui.torlador.fragments.NewAnswerFragment;
 
 /**
  * Runs with the permission result and sends the stored photo to cropping.

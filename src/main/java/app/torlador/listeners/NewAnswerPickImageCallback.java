@@ -3,7 +3,7 @@ package app.torlador.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.mirrorscore.ui.torlador.fragments.NewAnswerFragment;
+import com.app.rendalix.ui.torlador.fragments.NewAnswerFragment;
 
 /**
  * Handles the picked-image result.

@@ -2,9 +2,9 @@ package app.torlador.listeners
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.torlador.fragments.TorlaDorFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment
 
 class NewPostClickListener(
     private val fragment: TorlaDorFragment

@@ -3,10 +3,10 @@ package app.torlador.listeners
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.torlador.fragments.NewPostFragment
 
 /**
  * Loading sets hasAttachment and shows the header, while Success and Error both clear them.

@@ -10,7 +10,7 @@ import app.torlador.UpdatePostContinuation;
 import app.torlador.UpdatePostWithImageContinuation;
 import app.ui.binding.QuestionFormBinding;
 
-import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment;
+import com.app.rendalix.ui.torlador.fragments.NewPostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment;
+import com.app.rendalix.ui.torlador.fragments.NewPostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

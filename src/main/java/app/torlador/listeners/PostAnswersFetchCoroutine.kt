@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
 import kotlinx.coroutines.flow.collectLatest
 
 class PostAnswersFetchCoroutine(

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment;
-import com.app.mirrorscore.ui.torlador.models.post.Post;
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+import com.app.rendalix.ui.torlador.models.post.Post;
 
 /**
  * On tap, navigates to the post's deeplink. A null or empty link does nothing.

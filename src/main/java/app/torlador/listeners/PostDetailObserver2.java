@@ -3,12 +3,12 @@ package app.torlador.listeners;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment;
-import com.app.mirrorscore.ui.torlador.models.answer.Answer;
-import com.app.mirrorscore.ui.torlador.models.post.Post;
-import com.app.mirrorscore.ui.torlador.models.post.User;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
+import com.app.rendalix.ui.torlador.models.answer.Answer;
+import com.app.rendalix.ui.torlador.models.post.Post;
+import com.app.rendalix.ui.torlador.models.post.User;
 
 import app.data.Preferences;
 import app.torlador.adapters.AnswerAdapter;

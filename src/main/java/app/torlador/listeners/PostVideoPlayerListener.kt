@@ -1,7 +1,7 @@
 package app.torlador.listeners
 
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.models.post.Post
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo

@@ -2,7 +2,7 @@ package app.torlador.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.torlador.fragments.TorlaDorFragment;
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.fragments.AnswerDetailFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,9 +1,9 @@
 package app.torlador.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.models.post.Post
 
 class SharePostClickListener(
     private val fragment: PostDetailFragment,

@@ -1,7 +1,7 @@
 package app.torlador.listeners;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.torlador.fragments.NewPostFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.torlador.fragments.NewPostFragment;
 import com.google.android.material.chip.ChipGroup;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.torlador.listeners
 
-import com.app.mirrorscore.ui.torlador.fragments.TorlaDorFragment
+import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment
 
 class TorlaDorStateCollector(private val fragment: TorlaDorFragment) {
 

@@ -3,10 +3,10 @@ package app.torlador.listeners
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.PostItemBinding3
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.torlador.fragments.PostDetailFragment
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
+import com.app.rendalix.ui.torlador.models.post.Post
 
 class UpvoteClickListener(
     private val post: Post,

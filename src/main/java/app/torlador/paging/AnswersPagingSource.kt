@@ -2,9 +2,9 @@ package app.torlador.paging
 
 import androidx.paging.PagingSource
 import app.torlador.DiscussionApi
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.torlador.models.answer.Answer
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.torlador.models.answer.Answer
 import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException

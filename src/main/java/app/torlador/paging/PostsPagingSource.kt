@@ -2,10 +2,10 @@ package app.torlador.paging
 
 import androidx.paging.PagingSource
 import app.torlador.DiscussionApi
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.torlador.models.PostType
-import com.app.mirrorscore.ui.torlador.models.post.GetAllPostsResponse
-import com.app.mirrorscore.ui.torlador.models.post.Post
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.torlador.models.PostType
+import com.app.rendalix.ui.torlador.models.post.GetAllPostsResponse
+import com.app.rendalix.ui.torlador.models.post.Post
 import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.mirrorscore.R;
+import com.app.rendalix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -21,10 +21,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.DashboardFragment;
-import com.app.mirrorscore.ui.dashboard.fragments.profile.ProfileFragment;
-import com.app.mirrorscore.ui.test.models.Answer;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
+import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
+import com.app.rendalix.ui.test.models.Answer;
 
 import app.data.Preferences;
 import app.test.data.TestViewModel;

@@ -1,9 +1,9 @@
 package app.ui.main
 
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.StudentProfile
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.StudentProfile
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import retrofit2.Response
 
 class AccountRepository(

@@ -1,12 +1,12 @@
 package app.ui.main
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.StudentProfile
-import com.app.mirrorscore.ui.auth.models.PassResetCheckTokenModel
-import com.app.mirrorscore.ui.dashboard.models.LocationResponse
-import com.app.mirrorscore.ui.dashboard.models.NotificationCount
-import com.app.mirrorscore.ui.mitalor.models.FreeTrialTaken
-import com.app.mirrorscore.ui.remoteConfig.models.RemoteConfigResponse
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.StudentProfile
+import com.app.rendalix.ui.auth.models.PassResetCheckTokenModel
+import com.app.rendalix.ui.dashboard.models.LocationResponse
+import com.app.rendalix.ui.dashboard.models.NotificationCount
+import com.app.rendalix.ui.mitalor.models.FreeTrialTaken
+import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Results go to passwordResetStatus; nothing is posted when offline or when the request itself

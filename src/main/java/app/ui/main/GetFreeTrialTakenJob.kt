@@ -1,6 +1,6 @@
 package app.ui.main
 
-import com.app.mirrorscore.ui.mitalor.models.FreeTrialTaken
+import com.app.rendalix.ui.mitalor.models.FreeTrialTaken
 
 suspend fun getFreeTrialTakenJob(viewModel: MainViewModel) {
     try {

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.util.Log
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import retrofit2.Retrofit
 
 suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {

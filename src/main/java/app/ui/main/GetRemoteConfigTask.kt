@@ -1,6 +1,6 @@
 package app.ui.main
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class GetRemoteConfigTask(
     private val viewModel: MainViewModel

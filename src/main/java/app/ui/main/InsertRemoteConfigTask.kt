@@ -1,6 +1,6 @@
 package app.ui.main
 
-import com.app.mirrorscore.ui.remoteConfig.models.RemoteConfigResponse
+import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
 
 class InsertRemoteConfigTask(
     private val viewModel: MainViewModel,

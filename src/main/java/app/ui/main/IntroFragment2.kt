@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.binding.ProfileHeaderBinding2
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 
 /**
  * Pager page that fills its views from the animation, title and desc arguments.

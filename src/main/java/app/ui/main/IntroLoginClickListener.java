@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.Preferences;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.IntroFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.IntroFragment;
 
 /**
  * Handles the intro's login button by marking the intro as shown and then opening the login

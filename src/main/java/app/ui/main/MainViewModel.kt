@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import app.common.Utils
-import com.app.mirrorscore.data.RendalixDatabase
+import com.app.rendalix.data.RendalixDatabase
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.remoteConfig.models.RemoteConfigResponse
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.ui.main
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import app.common.Utils
 
 class PassResetCheckTokenTask(

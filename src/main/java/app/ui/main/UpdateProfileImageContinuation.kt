@@ -1,7 +1,7 @@
 package app.ui.main
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import okhttp3.MultipartBody
 
 suspend fun MainViewModel.updateProfileImage(imageFile: MultipartBody.Part){

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.app.mirrorscore.ui.videos.models.VideoChapter
+import com.app.rendalix.ui.videos.models.VideoChapter
 import app.ui.videos.listeners.VideoListFragment2
 
 class ChapterPagerAdapter(activity: FragmentActivity, private val chapters: List<VideoChapter>, private val contentType: Int) : FragmentStateAdapter(activity) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.Video
 import app.ui.binding.AvatarRowBinding
 import com.bumptech.glide.Glide
 

@@ -2,7 +2,7 @@ package app.videos.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.videos.models.PypYear;
+import com.app.rendalix.ui.videos.models.PypYear;
 
 /**
  * Passes the playlist id and title of the held PypYear to the owner's listener, reading them when

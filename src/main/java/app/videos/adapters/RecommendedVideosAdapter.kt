@@ -3,7 +3,7 @@ package app.videos.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.Video
 import app.ui.binding.ImageCardBinding
 import com.bumptech.glide.Glide
 

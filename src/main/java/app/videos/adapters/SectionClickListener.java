@@ -3,7 +3,7 @@ package app.videos.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.mirrorscore.ui.videos.models.VideoSection;
+import com.app.rendalix.ui.videos.models.VideoSection;
 
 import app.ui.binding.StudyMaterialItemBinding;
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.R
+import com.app.rendalix.ui.videos.models.Video
 import app.ui.binding.VideoItemBinding
 
 class VideoListAdapter(

@@ -2,7 +2,7 @@ package app.videos.adapters;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.ui.videos.models.Video;
 
 /**
  * Forwards the position fixed at construction together with the video; the index is not refreshed

@@ -3,8 +3,8 @@ package app.videos.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.videos.models.VideoSection
+import com.app.rendalix.R
+import com.app.rendalix.ui.videos.models.VideoSection
 import app.ui.binding.StudyMaterialItemBinding
 
 class VideoSectionsAdapter(

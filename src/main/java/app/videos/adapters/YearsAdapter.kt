@@ -3,8 +3,8 @@ package app.videos.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.videos.models.PypYear
+import com.app.rendalix.R
+import com.app.rendalix.ui.videos.models.PypYear
 import app.ui.binding.ChapterItemBinding
 
 class YearsAdapter(private val years: List<PypYear>, private val listener: OnYearClickListener) :

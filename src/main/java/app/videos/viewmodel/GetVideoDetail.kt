@@ -1,7 +1,7 @@
 package app.videos.viewmodel
 
 import app.common.ErrorResponseParser
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
     try {

@@ -1,6 +1,6 @@
 package app.videos.viewmodel
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideosData() {
     try {

@@ -1,8 +1,8 @@
 package app.videos.viewmodel
 
 import app.common.ErrorResponseParser
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.videos.models.VideoResponse
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.videos.models.VideoResponse
 
 suspend fun VideosViewModel.getVideosOfChapter(chapterId: Int) {
     try {

@@ -1,7 +1,7 @@
 package app.videos.viewmodel
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 class ImpChaptersCoroutine(
     private val videosViewModel: VideosViewModel,

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.ui.videos.models.Video;
 
 import k.b0.j;
 import k.b0.k_2;

@@ -1,11 +1,11 @@
 package app.videos.viewmodel
 
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.videos.models.PypYearResponse
-import com.app.mirrorscore.ui.videos.models.Video
-import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse
-import com.app.mirrorscore.ui.videos.models.VideoResponse
-import com.app.mirrorscore.ui.videos.models.VideosData
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.videos.models.PypYearResponse
+import com.app.rendalix.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.VideoChaptersResponse
+import com.app.rendalix.ui.videos.models.VideoResponse
+import com.app.rendalix.ui.videos.models.VideosData
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header

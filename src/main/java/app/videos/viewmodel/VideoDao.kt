@@ -1,7 +1,7 @@
 package app.videos.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.Video
 
 /**
  * getAllVideos returns LiveData to be observed, while the writes are suspend calls.

@@ -1,11 +1,11 @@
 package app.videos.viewmodel
 
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.videos.models.Video
-import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse
-import com.app.mirrorscore.ui.videos.models.VideoResponse
-import com.app.mirrorscore.ui.videos.models.VideosData
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.VideoChaptersResponse
+import com.app.rendalix.ui.videos.models.VideoResponse
+import com.app.rendalix.ui.videos.models.VideosData
 import retrofit2.Response
 
 /**

@@ -3,11 +3,11 @@ package app.videos.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.videos.models.PypYearResponse
-import com.app.mirrorscore.ui.videos.models.Video
-import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse
-import com.app.mirrorscore.ui.videos.models.VideosData
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.videos.models.PypYearResponse
+import com.app.rendalix.ui.videos.models.Video
+import com.app.rendalix.ui.videos.models.VideoChaptersResponse
+import com.app.rendalix.ui.videos.models.VideosData
 import kotlinx.coroutines.launch
 
 class  VideosViewModel(private val repository: VideoRepository) : ViewModel() {

@@ -1,4 +1,4 @@
-package com.app.mirrorscore
+package com.app.rendalix
 
 import android.app.Dialog
 import android.content.Intent
@@ -32,16 +32,16 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import app.data.Preferences
 import app.ui.binding.MainLayoutBinding
-import com.app.mirrorscore.ui.dashboard.fragments.profile.OtpBottomSheet
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem
+import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem
 import app.common.Utils
 import app.ui.main.MainViewModel
 import app.batches.data.BatchViewModel
 import app.dashboard.DashBoardViewModel
-import com.app.mirrorscore.viewmodel.doubts.DoubtsViewModel
+import com.app.rendalix.viewmodel.doubts.DoubtsViewModel
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.test.data.TestViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn

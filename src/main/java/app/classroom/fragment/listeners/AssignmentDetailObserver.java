@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.classroom.fragment.AssignmentDetailFragment;
-import com.app.mirrorscore.ui.classroom.models.assignment.details.AssignmentDetailItems;
-import com.app.mirrorscore.ui.classroom.models.assignment.details.Classwork;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
+import com.app.rendalix.ui.classroom.models.assignment.details.AssignmentDetailItems;
+import com.app.rendalix.ui.classroom.models.assignment.details.Classwork;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import app.classroom.adapter.CommentAdapter;

@@ -2,8 +2,8 @@ package app.classroom.fragment.listeners;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.classroom.fragment.AssignmentFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.classroom.fragment.AssignmentFragment;
 
 import app.classroom.adapter.AssignmentAdapter;
 import app.ui.binding.RecyclerListBinding;

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.classroom.adapter.CommentAdapter;
 import app.ui.binding.ClassroomChatBinding;

@@ -2,7 +2,7 @@ package app.classroom.fragment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.ui.binding.QuizBinding;
 import h.u.c.Intrinsics;

@@ -2,7 +2,7 @@ package app.classroom.fragment.listeners;
 
 import android.widget.LinearLayout;
 
-import com.app.mirrorscore.ui.classroom.fragment.ClassroomHomeFragment;
+import com.app.rendalix.ui.classroom.fragment.ClassroomHomeFragment;
 
 import app.ui.binding.TabPagerBinding2;
 import h.u.c.Intrinsics;

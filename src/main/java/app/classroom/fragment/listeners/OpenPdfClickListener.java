@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.classroom.fragment.AssignmentDetailFragment;
-import com.app.mirrorscore.ui.classroom.models.assignment.details.Classwork;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
+import com.app.rendalix.ui.classroom.models.assignment.details.Classwork;
 
 import app.ui.helpers.UiHelpers;
 import h.u.c.Intrinsics;

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.ui.binding.QuizBinding;
 import h.u.c.Intrinsics;

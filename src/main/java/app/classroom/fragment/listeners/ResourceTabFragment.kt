@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.classroom.ClassroomViewModel
 import app.classroom.adapter.ResourcesAdapter
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.FragmentResourceTabBinding
-import com.app.mirrorscore.ui.classroom.models.resources.ResourcesResponseItems
+import com.app.rendalix.R
+import com.app.rendalix.databinding.FragmentResourceTabBinding
+import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ResourceTabFragment : Fragment(R.layout.fragment_resource_tab),

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.mirrorscore.common.Resource;
+import com.app.rendalix.common.Resource;
 
 import app.classroom.adapter.ResourcesAdapter;
 import app.ui.binding.ListWithToolbarBinding;

@@ -2,7 +2,7 @@ package app.classroom.fragment.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.classroom.fragment.AssignmentDetailFragment;
+import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
 
 import app.classroom.ClassroomViewModel;
 import app.classroom.PostCommentCoroutine;

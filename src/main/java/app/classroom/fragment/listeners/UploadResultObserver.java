@@ -2,10 +2,10 @@ package app.classroom.fragment.listeners;
 
 import app.classroom.ClassroomViewModel;
 import app.classroom.SubmitAssignmentCoroutine;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
-import com.app.mirrorscore.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse;
-import com.app.mirrorscore.ui.classroom.models.assignment.uploads.Result;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
+import com.app.rendalix.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse;
+import com.app.rendalix.ui.classroom.models.assignment.uploads.Result;
 
 import java.util.List;
 import java.util.Objects;

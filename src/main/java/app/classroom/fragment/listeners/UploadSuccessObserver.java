@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import com.app.mirrorscore.ui.classroom.fragment.UploadConfirmationFragment;
+import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import h.u.c.Intrinsics;
 import k.u.g0;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.dialogs.ClassFeedbackDialog;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.dialogs.ClassFeedbackDialog;
 
 /**
  * Opens the session timeline for the class this feedback dialog was shown for.

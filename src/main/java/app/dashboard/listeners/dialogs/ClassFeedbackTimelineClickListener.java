@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.dialogs.ClassFeedbackDialog;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.dialogs.ClassFeedbackDialog;
 
 /**
  * Opens the timeline for the dialog's class session, in the same way as the done button.

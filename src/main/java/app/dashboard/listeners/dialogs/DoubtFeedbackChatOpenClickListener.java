@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.dashboard.fragments.dialogs.DoubtFeedbackDialog;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.dashboard.fragments.dialogs.DoubtFeedbackDialog;
 
 import app.ui.helpers.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.dashboard.listeners.sheets;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.bottomsheets.InviteTermsBottomSheet;
+import com.app.rendalix.ui.dashboard.fragments.bottomsheets.InviteTermsBottomSheet;
 
 /**
  * Close button for the invite-terms sheet. It only dismisses the sheet.

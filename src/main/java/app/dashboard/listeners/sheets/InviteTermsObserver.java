@@ -1,8 +1,8 @@
 package app.dashboard.listeners.sheets;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.fragments.bottomsheets.InviteTermsBottomSheet;
-import com.app.mirrorscore.ui.remoteConfig.models.referral.FragmentReferralResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.fragments.bottomsheets.InviteTermsBottomSheet;
+import com.app.rendalix.ui.remoteConfig.models.referral.FragmentReferralResponse;
 
 import androidx.lifecycle.Observer;
 import app.ui.binding.ToolbarBinding;

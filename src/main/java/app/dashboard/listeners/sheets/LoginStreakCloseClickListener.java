@@ -2,7 +2,7 @@ package app.dashboard.listeners.sheets;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.bottomsheets.LoginStreakBottomSheet;
+import com.app.rendalix.ui.dashboard.fragments.bottomsheets.LoginStreakBottomSheet;
 
 /**
  * Close button for the login-streak sheet. It only dismisses the sheet.

@@ -2,7 +2,7 @@ package app.dashboard.listeners.sheets;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.dashboard.fragments.bottomsheets.VideoInfoBottomSheet;
+import com.app.rendalix.ui.dashboard.fragments.bottomsheets.VideoInfoBottomSheet;
 
 /**
  * Close button for the video-info sheet. It only dismisses the sheet.

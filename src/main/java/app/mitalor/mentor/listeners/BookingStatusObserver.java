@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.mentor.SelectSlotsFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.mentor.SelectSlotsFragment;
 
 import app.ui.binding.FeedbackFormBinding;
 

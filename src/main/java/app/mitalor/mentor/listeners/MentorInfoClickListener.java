@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.mentor.SelectMentorFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.mentor.SelectMentorFragment;
 
 /**
  * Opens the doubt class info screen; the fragment must be hosted by a NavHostFragment, otherwise

@@ -2,7 +2,7 @@ package app.mitalor.mentor.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.mitalor.fragments.mentor.SelectSlotsFragment;
+import com.app.rendalix.ui.mitalor.fragments.mentor.SelectSlotsFragment;
 
 import app.mitalor.slots.SlotDatesAdapter;
 

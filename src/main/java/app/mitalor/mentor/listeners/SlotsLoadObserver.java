@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.mitalor.fragments.mentor.SelectSlotsFragment;
-import com.app.mirrorscore.ui.mitalor.models.mentor.Slot;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.mitalor.fragments.mentor.SelectSlotsFragment;
+import com.app.rendalix.ui.mitalor.models.mentor.Slot;
 
 import app.ui.binding.FeedbackFormBinding;
 

@@ -9,10 +9,10 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.mitalor.fragments.mentor.SelectSlotsFragment;
-import com.app.mirrorscore.ui.mitalor.models.mentor.Slot;
-import com.app.mirrorscore.ui.payment.models.CheckoutModel;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.mitalor.fragments.mentor.SelectSlotsFragment;
+import com.app.rendalix.ui.mitalor.models.mentor.Slot;
+import com.app.rendalix.ui.payment.models.CheckoutModel;
 
 import app.data.mitalor.MitaLorViewModel;
 

@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import app.test.adapter.QuestionAdapter;
 
-import com.app.mirrorscore.ui.test.fragments.AllQueDialogFragment;
+import com.app.rendalix.ui.test.fragments.AllQueDialogFragment;
 
 /**
  * Observer that marks the chosen question index in the fragment's question adapter.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 public final class AllQueOpenClickListener implements View.OnClickListener {
     public final TestFragment fragment;

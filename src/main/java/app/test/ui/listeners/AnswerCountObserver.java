@@ -2,8 +2,8 @@ package app.test.ui.listeners;
 
 import android.widget.TextView;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.Answer;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.Answer;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.fragments.ContinueTestBottomSheet;
+import com.app.rendalix.ui.test.fragments.ContinueTestBottomSheet;
 
 public final class ContinueTestCloseListener implements View.OnClickListener {
     public final ContinueTestBottomSheet bottomSheet;

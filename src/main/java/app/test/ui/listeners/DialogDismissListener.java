@@ -3,7 +3,7 @@ package app.test.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

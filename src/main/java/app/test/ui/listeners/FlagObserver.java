@@ -1,6 +1,6 @@
 package app.test.ui.listeners;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 public final class FlagObserver implements k.u.g0 {
     public final TestFragment fragment;

@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import app.test.data.TestViewModel;
 

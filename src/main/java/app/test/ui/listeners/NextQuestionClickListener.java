@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.TestDetail;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.TestDetail;
 
 import kotlin.jvm.internal.Intrinsics;
 

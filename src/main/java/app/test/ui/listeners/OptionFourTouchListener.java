@@ -3,9 +3,9 @@ package app.test.ui.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.models.Answer;
-import com.app.mirrorscore.ui.test.models.Option;
-import com.app.mirrorscore.ui.test.models.QuestionsDetail;
+import com.app.rendalix.ui.test.models.Answer;
+import com.app.rendalix.ui.test.models.Option;
+import com.app.rendalix.ui.test.models.QuestionsDetail;
 
 import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.mirrorscore.ui.test.models.Option;
+import com.app.rendalix.ui.test.models.Option;
 
 import app.ui.binding.OptionItemBinding2;
 import app.common.Utils;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.mirrorscore.ui.test.models.QuestionsDetail;
+import com.app.rendalix.ui.test.models.QuestionsDetail;
 
 import app.common.Utils;
 import app.ui.binding.OptionsBinding;

@@ -3,7 +3,7 @@ package app.test.ui.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.mirrorscore.ui.test.fragments.TestReportFragment;
+import com.app.rendalix.ui.test.fragments.TestReportFragment;
 
 import app.ui.binding.TestReportBinding;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.QuestionsDetail;
-import com.app.mirrorscore.ui.test.models.TestDetail;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.QuestionsDetail;
+import com.app.rendalix.ui.test.models.TestDetail;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;

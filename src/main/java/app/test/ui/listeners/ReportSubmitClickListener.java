@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import java.util.ArrayList;
 import java.util.List;

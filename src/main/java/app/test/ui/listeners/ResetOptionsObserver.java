@@ -1,6 +1,6 @@
 package app.test.ui.listeners;
 
-import com.app.mirrorscore.ui.test.models.Answer;
+import com.app.rendalix.ui.test.models.Answer;
 
 import app.ui.helpers.UiHelpers;
 import app.ui.binding.OptionItemBinding2;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.test.fragments.TestReportFragment;
-import com.app.mirrorscore.ui.test.models.result.TestResult;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.test.fragments.TestReportFragment;
+import com.app.rendalix.ui.test.models.result.TestResult;
 import com.github.mikephil.charting.charts.PieChart;
 
 import app.ui.binding.TestReportBinding;

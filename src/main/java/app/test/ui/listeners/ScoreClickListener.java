@@ -2,8 +2,8 @@ package app.test.ui.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.fragments.TestReportFragment;
-import com.app.mirrorscore.ui.test.models.result.TestResult;
+import com.app.rendalix.ui.test.fragments.TestReportFragment;
+import com.app.rendalix.ui.test.models.result.TestResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.TestDetail;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.TestDetail;
 
 import app.ui.helpers.UiHelpers;
 import app.test.data.TestViewModel;

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.TestSubmitResponse;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.TestSubmitResponse;
 
 import app.test.data.TestViewModel;
 import app.ui.helpers.UiHelpers;

@@ -2,8 +2,8 @@ package app.test.ui.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
-import com.app.mirrorscore.ui.test.models.TestDetail;
+import com.app.rendalix.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.models.TestDetail;
 
 public final class TestStartClickListener implements View.OnClickListener {
     public final TestFragment fragment;

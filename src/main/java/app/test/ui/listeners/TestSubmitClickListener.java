@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 public final class TestSubmitClickListener implements View.OnClickListener {
     public final TestFragment fragment;

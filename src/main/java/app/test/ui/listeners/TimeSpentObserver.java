@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.mirrorscore.ui.test.models.Answer;
+import com.app.rendalix.ui.test.models.Answer;
 
 import app.ui.helpers.UiHelpers;
 

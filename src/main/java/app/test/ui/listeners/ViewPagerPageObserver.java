@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.ui.test.fragments.TestFragment;
+import com.app.rendalix.ui.test.fragments.TestFragment;
 
 public final class ViewPagerPageObserver implements k.u.g0 {
     public final TestFragment fragment;

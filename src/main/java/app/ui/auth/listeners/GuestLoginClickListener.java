@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.auth.fragments.SignInOptionsFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment;
 
 /**
  * Continues to sign-up with the guest login method

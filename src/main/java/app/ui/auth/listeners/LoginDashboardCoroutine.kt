@@ -2,8 +2,8 @@ package app.ui.auth.listeners
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.auth.fragments.LoginFragment
+import com.app.rendalix.R
+import com.app.rendalix.ui.auth.fragments.LoginFragment
 
 class LoginDashboardCoroutine(
     private val fragment: LoginFragment

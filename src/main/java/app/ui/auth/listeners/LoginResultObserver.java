@@ -3,9 +3,9 @@ package app.ui.auth.listeners;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.auth.fragments.LoginFragment;
-import com.app.mirrorscore.ui.auth.models.LoginResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.auth.fragments.LoginFragment;
+import com.app.rendalix.ui.auth.models.LoginResponse;
 
 import app.data.Preferences;
 import app.ui.main.MainViewModel;

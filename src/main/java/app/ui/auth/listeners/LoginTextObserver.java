@@ -1,6 +1,6 @@
 package app.ui.auth.listeners;
 
-import com.app.mirrorscore.ui.auth.fragments.LoginFragment;
+import com.app.rendalix.ui.auth.fragments.LoginFragment;
 
 /**
  * Keeps the latest emitted value as the fragment's email.

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.RegisterBinding;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 /**
  * Submits the entered referral code; without one, validates the form and continues to sign-up

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.ui.binding.RegisterBinding;
 
-import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 /**
  * Submits the referral code when it has at least 6 characters, otherwise reports it as invalid

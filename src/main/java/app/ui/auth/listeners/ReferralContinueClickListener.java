@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.ui.auth.fragments.ReferralVerificationFragment;
+import com.app.rendalix.ui.auth.fragments.ReferralVerificationFragment;
 
 import app.common.Utils;
 import app.data.Preferences;

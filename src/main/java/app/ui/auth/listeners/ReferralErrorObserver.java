@@ -2,9 +2,9 @@ package app.ui.auth.listeners;
 
 import android.widget.Toast;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.response.ReferralErrorResponse;
-import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.response.ReferralErrorResponse;
+import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 import app.ui.helpers.UiHelpers;
 

@@ -3,8 +3,8 @@ package app.ui.auth.listeners;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.auth.fragments.ReferralVerificationFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.auth.fragments.ReferralVerificationFragment;
 
 import app.data.Preferences;
 import app.ui.helpers.UiHelpers;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.auth.fragments.LoginFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.auth.fragments.LoginFragment;
 
 import app.ui.helpers.UiHelpers;
 

@@ -1,6 +1,6 @@
 package app.ui.auth.listeners;
 
-import com.app.mirrorscore.ui.auth.fragments.RegisterFragment;
+import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 /**
  * Success listener whose delivered string is ignored

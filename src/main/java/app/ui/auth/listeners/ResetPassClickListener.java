@@ -7,7 +7,7 @@ import app.ui.binding.InputBinding;
 import app.auth.data.AuthViewModel;
 import app.auth.data.ResetPasswordCoroutine;
 
-import com.app.mirrorscore.ui.auth.fragments.ResetPassFragment;
+import com.app.rendalix.ui.auth.fragments.ResetPassFragment;
 
 /**
  * Starts the password reset for the entered email when it is valid

@@ -3,10 +3,10 @@ package app.ui.auth.listeners
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.auth.fragments.ResetPassFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.auth.fragments.ResetPassFragment
 
 /**
  * Typed as Any, so a value that is not a Resource fails the cast.

@@ -1,8 +1,8 @@
 package app.ui.auth.listeners
 
 import android.view.View
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.ui.auth.fragments.SignInOptionsFragment
+import com.app.rendalix.MainActivity
+import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 

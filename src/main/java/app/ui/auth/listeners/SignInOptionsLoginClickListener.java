@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.ScrollFormBinding;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.auth.fragments.SignInOptionsFragment;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment;
 
 /**
  * Opens login, passing on the entered referral code

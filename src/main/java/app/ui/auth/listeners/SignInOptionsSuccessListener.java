@@ -1,6 +1,6 @@
 package app.ui.auth.listeners;
 
-import com.app.mirrorscore.ui.auth.fragments.SignInOptionsFragment;
+import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment;
 
 /**
  * Success listener whose delivered string is ignored

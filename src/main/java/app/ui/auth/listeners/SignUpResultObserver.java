@@ -5,10 +5,10 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.auth.fragments.SignUpFragment;
-import com.app.mirrorscore.ui.auth.models.LoginResponse;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.auth.fragments.SignUpFragment;
+import com.app.rendalix.ui.auth.models.LoginResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.data.Preferences;

@@ -9,7 +9,7 @@ import app.data.Preferences;
 import app.auth.data.AuthViewModel;
 import app.auth.data.RegisterCoroutine;
 
-import com.app.mirrorscore.ui.auth.fragments.SignUpFragment;
+import com.app.rendalix.ui.auth.fragments.SignUpFragment;
 
 import java.util.HashMap;
 

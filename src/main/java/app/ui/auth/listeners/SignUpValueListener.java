@@ -1,6 +1,6 @@
 package app.ui.auth.listeners;
 
-import com.app.mirrorscore.ui.auth.fragments.SignUpFragment;
+import com.app.rendalix.ui.auth.fragments.SignUpFragment;
 
 /**
  * Success listener that stores the delivered string in the fragment

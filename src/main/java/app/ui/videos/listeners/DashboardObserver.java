@@ -2,10 +2,10 @@ package app.ui.videos.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.dashboard.models.HomeBanner;
-import com.app.mirrorscore.ui.remoteConfig.models.cards.CardResponse;
-import com.app.mirrorscore.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.dashboard.models.HomeBanner;
+import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
+import com.app.rendalix.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
 
 import app.ui.binding.ScrollListBinding;
 import app.ui.binding.BannerBinding2;

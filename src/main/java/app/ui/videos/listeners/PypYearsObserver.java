@@ -3,10 +3,10 @@ package app.ui.videos.listeners;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.fragments.PypYearsFragment;
-import com.app.mirrorscore.ui.videos.models.PypYear;
-import com.app.mirrorscore.ui.videos.models.PypYearResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.fragments.PypYearsFragment;
+import com.app.rendalix.ui.videos.models.PypYear;
+import com.app.rendalix.ui.videos.models.PypYearResponse;
 
 import app.ui.binding.ChapterListBinding;
 

@@ -2,7 +2,7 @@ package app.ui.videos.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.ui.videos.fragments.VideoListFragment;
+import com.app.rendalix.ui.videos.fragments.VideoListFragment;
 
 import app.ui.binding.TabbedPagerBinding;
 

@@ -2,10 +2,10 @@ package app.ui.videos.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.fragments.VideoChaptersFragment;
-import com.app.mirrorscore.ui.videos.models.VideoChapter;
-import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.fragments.VideoChaptersFragment;
+import com.app.rendalix.ui.videos.models.VideoChapter;
+import com.app.rendalix.ui.videos.models.VideoChaptersResponse;
 
 import app.ui.binding.ChapterListBinding;
 

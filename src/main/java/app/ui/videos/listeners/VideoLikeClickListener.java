@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.ui.videos.fragments.VideoPlayerFragment;
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.R;
+import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
+import com.app.rendalix.ui.videos.models.Video;
 
 import app.ui.binding.LessonDetailBinding;
 

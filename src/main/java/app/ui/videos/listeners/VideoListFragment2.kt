@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerBinding
 import app.videos.viewmodel.VideosViewModel
 import app.videos.adapters.VideoListAdapter
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.videos.models.Video
+import com.app.rendalix.R
+import com.app.rendalix.ui.videos.models.Video
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

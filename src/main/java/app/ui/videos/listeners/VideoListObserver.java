@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.mirrorscore.R;
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.fragments.VideoListFragment;
-import com.app.mirrorscore.ui.videos.models.VideoChapter;
-import com.app.mirrorscore.ui.videos.models.VideoChaptersResponse;
+import com.app.rendalix.R;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.fragments.VideoListFragment;
+import com.app.rendalix.ui.videos.models.VideoChapter;
+import com.app.rendalix.ui.videos.models.VideoChaptersResponse;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.binding.TabbedPagerBinding;

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.models.Video;
 
 import app.videos.adapters.VideoListAdapter;
 

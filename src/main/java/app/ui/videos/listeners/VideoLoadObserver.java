@@ -1,8 +1,8 @@
 package app.ui.videos.listeners;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.fragments.VideoPlayerFragment;
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
+import com.app.rendalix.ui.videos.models.Video;
 
 import app.videos.viewmodel.VideosViewModel;
 

@@ -3,9 +3,9 @@ package app.ui.videos.listeners;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.fragments.VideoPlayerFragment;
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
+import com.app.rendalix.ui.videos.models.Video;
 
 import app.ui.binding.LessonDetailBinding;
 

@@ -2,9 +2,9 @@ package app.ui.videos.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mirrorscore.common.Resource;
-import com.app.mirrorscore.ui.videos.models.VideoSection;
-import com.app.mirrorscore.ui.videos.models.VideosData;
+import com.app.rendalix.common.Resource;
+import com.app.rendalix.ui.videos.models.VideoSection;
+import com.app.rendalix.ui.videos.models.VideosData;
 
 import app.ui.binding.ScrollListBinding;
 

@@ -2,8 +2,8 @@ package app.ui.videos.listeners;
 
 import android.view.View;
 
-import com.app.mirrorscore.ui.videos.fragments.VideoPlayerFragment;
-import com.app.mirrorscore.ui.videos.models.Video;
+import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
+import com.app.rendalix.ui.videos.models.Video;
 import com.google.android.material.snackbar.Snackbar;
 
 /**

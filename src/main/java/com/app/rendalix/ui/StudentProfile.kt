@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui
+package com.app.rendalix.ui
 
 /**
  * Nullable fields may be missing; id, klass, lastName, loginMethod and referralCode must always be

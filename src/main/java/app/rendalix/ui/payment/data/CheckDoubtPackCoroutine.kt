@@ -1,6 +1,6 @@
 package app.rendalix.ui.payment.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Publishes Loading, then Success with the first matching pack, or Error. Any exception, including

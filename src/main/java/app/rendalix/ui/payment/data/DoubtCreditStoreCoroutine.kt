@@ -1,6 +1,6 @@
 package app.rendalix.ui.payment.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 /**
  * Runs in the caller's coroutine rather than launching its own. A non-success response and an

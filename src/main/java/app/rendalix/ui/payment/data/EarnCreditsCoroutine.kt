@@ -1,6 +1,6 @@
 package app.rendalix.ui.payment.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun PaymentViewModel.loadEarnCredits() {
     // With no try/catch, a DAO exception reaches the caller. earnCredits is only ever set to

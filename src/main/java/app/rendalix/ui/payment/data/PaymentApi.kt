@@ -8,15 +8,15 @@ import retrofit2.http.PUT
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.response.ResponsePagingWrapper
-import com.app.mirrorscore.ui.dashboard.models.SocialActivity
-import com.app.mirrorscore.ui.payment.models.ClassPack
-import com.app.mirrorscore.ui.payment.models.Credit
-import com.app.mirrorscore.ui.payment.models.Order
-import com.app.mirrorscore.ui.payment.models.PaymentHistory
-import com.app.mirrorscore.ui.payment.models.PromoCode
-import com.app.mirrorscore.ui.payment.models.Redeem
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.response.ResponsePagingWrapper
+import com.app.rendalix.ui.dashboard.models.SocialActivity
+import com.app.rendalix.ui.payment.models.ClassPack
+import com.app.rendalix.ui.payment.models.Credit
+import com.app.rendalix.ui.payment.models.Order
+import com.app.rendalix.ui.payment.models.PaymentHistory
+import com.app.rendalix.ui.payment.models.PromoCode
+import com.app.rendalix.ui.payment.models.Redeem
 
 import java.util.HashMap
 

@@ -2,11 +2,11 @@ package app.rendalix.ui.payment.data
 
 import retrofit2.Response
 import app.data.Preferences
-import com.app.mirrorscore.response.ApiResponse
-import com.app.mirrorscore.ui.payment.models.ClassPack
-import com.app.mirrorscore.ui.payment.models.PromoCode
-import com.app.mirrorscore.ui.payment.models.Redeem
-import com.app.mirrorscore.ui.remoteConfig.RemoteConfigDao
+import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.payment.models.ClassPack
+import com.app.rendalix.ui.payment.models.PromoCode
+import com.app.rendalix.ui.payment.models.Redeem
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 
 /**
  * Every fetch reads the token and ids from preferences at call time, so a changed login or class

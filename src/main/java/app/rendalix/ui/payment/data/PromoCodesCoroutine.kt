@@ -1,6 +1,6 @@
 package app.rendalix.ui.payment.data
 
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 
 suspend fun PaymentViewModel.loadPromoCodes(packId: Int, type: String) {
     try {

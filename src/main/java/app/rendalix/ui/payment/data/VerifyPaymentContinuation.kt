@@ -1,7 +1,7 @@
 package app.rendalix.ui.payment.data
 
 import app.common.Utils
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.common.Resource
 import com.razorpay.PaymentData
 import java.util.HashMap
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.auth.fragments
+package com.app.rendalix.ui.auth.fragments
 
 import android.app.Activity
 import android.content.Intent
@@ -8,15 +8,15 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 import app.ui.auth.listeners.ForgotPasswordClickListener
 import app.ui.auth.listeners.GoogleSignInClickListener
 import app.ui.auth.listeners.LoginFragmentArgs
 import app.ui.auth.listeners.LoginResultObserver
 import app.ui.auth.listeners.LoginTextObserver
 import app.ui.auth.listeners.RegisterClickListener
-import com.app.mirrorscore.ui.auth.listeners.LoginClickListener
-import com.app.mirrorscore.databinding.FragmentLoginBinding
+import com.app.rendalix.ui.auth.listeners.LoginClickListener
+import com.app.rendalix.databinding.FragmentLoginBinding
 import app.ui.main.MainViewModel
 import app.data.Preferences
 import app.auth.data.AuthViewModel

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.batches.fragments
+package com.app.rendalix.ui.batches.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -22,13 +22,13 @@ import app.batches.listeners.ReviewsObserver
 import app.data.mitalor.MitaLorViewModel
 import app.data.Preferences
 
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.batches.models.PackResponseItem
-import com.app.mirrorscore.ui.mitalor.models.ClassFeedback
-import com.app.mirrorscore.ui.remoteConfig.models.batches.BatchSectionsItem
-import com.app.mirrorscore.ui.remoteConfig.models.batches.FaqItems
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.batches.models.PackResponseItem
+import com.app.rendalix.ui.mitalor.models.ClassFeedback
+import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem
+import com.app.rendalix.ui.remoteConfig.models.batches.FaqItems
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.batches.fragments
+package com.app.rendalix.ui.batches.fragments
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.docs.fragments
+package com.app.rendalix.ui.docs.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -14,8 +14,8 @@ import app.docs.viewmodel.FetchRevisionNotes
 import app.docs.viewmodel.FetchSolutionChapters
 import app.docs.viewmodel.FetchSyllabus
 import app.ui.binding.ChaptersBinding
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

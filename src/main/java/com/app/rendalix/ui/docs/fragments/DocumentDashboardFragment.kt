@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.docs.fragments
+package com.app.rendalix.ui.docs.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,8 +13,8 @@ import app.docs.ui.DocumentBackCallback
 import app.docs.viewmodel.DocSectionsContinuation
 import app.docs.viewmodel.DocsViewModel
 import app.ui.binding.ImageListBinding
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.docs.models.docsHome.Value
+import com.app.rendalix.R
+import com.app.rendalix.ui.docs.models.docsHome.Value
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable

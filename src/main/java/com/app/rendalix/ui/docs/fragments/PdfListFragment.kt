@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.docs.fragments
+package com.app.rendalix.ui.docs.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,7 @@ import app.docs.ui.PdfListObserver
 import app.docs.viewmodel.BookListContinuation
 import app.docs.viewmodel.DocsViewModel
 import app.ui.binding.ListBinding
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.docs.fragments
+package com.app.rendalix.ui.docs.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -9,8 +9,8 @@ import app.docs.ui.LoadPdfCoroutine
 import app.docs.ui.PdfDownloadClickListener
 import app.docs.ui.PdfViewerArgs
 import app.ui.binding.PdfViewerBinding
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

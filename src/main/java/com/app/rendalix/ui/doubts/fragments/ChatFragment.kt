@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.doubts.fragments
+package com.app.rendalix.ui.doubts.fragments
 
 import android.Manifest
 import android.app.Dialog
@@ -22,17 +22,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
 import app.ui.binding.ChatLayoutBinding
-import com.app.mirrorscore.imaging.ImageUtils
+import com.app.rendalix.imaging.ImageUtils
 import app.data.Preferences
 import app.ui.main.MainViewModel
-import com.app.mirrorscore.ui.doubts.DoubtsViewModel
+import com.app.rendalix.ui.doubts.DoubtsViewModel
 import app.doubts.adapter.MessageAdapter
-import com.app.mirrorscore.ui.doubts.chat.BlockStatusObserver
-import com.app.mirrorscore.ui.doubts.chat.CameraResultCallback
+import com.app.rendalix.ui.doubts.chat.BlockStatusObserver
+import com.app.rendalix.ui.doubts.chat.CameraResultCallback
 import app.doubts.chat.CancelDoubtClickListener
 import app.doubts.chat.ChatActionObserver
 import app.doubts.chat.ChatBackClickListener
@@ -50,18 +50,18 @@ import app.doubts.chat.ChatRoomObserver
 import app.doubts.chat.ChatSendObserver
 import app.doubts.chat.ChatStateObserver
 import app.doubts.chat.ConnectionTimeoutObserver
-import com.app.mirrorscore.ui.doubts.chat.CountDownObserver
+import com.app.rendalix.ui.doubts.chat.CountDownObserver
 import app.doubts.chat.CropResultCallback
 import app.doubts.chat.NewMessageObserver
 import app.doubts.chat.RateDoubtClickListener
-import com.app.mirrorscore.ui.doubts.chat.RoomDetailObserver
+import com.app.rendalix.ui.doubts.chat.RoomDetailObserver
 import app.doubts.chat.RoomJoinObserver
 import app.doubts.chat.SendMessageClickListener
 import app.doubts.chat.SenderStateObserver
 import app.doubts.chat.UploadImageObserver
-import com.app.mirrorscore.ui.doubts.models.Message
-import com.app.mirrorscore.ui.remoteConfig.models.chat.FragmentChatResponse
-import com.app.mirrorscore.utils.canhubCrop.CustomImageContract
+import com.app.rendalix.ui.doubts.models.Message
+import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse
+import com.app.rendalix.utils.canhubCrop.CustomImageContract
 
 import app.timer.b
 

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.doubts.fragments
+package com.app.rendalix.ui.doubts.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -9,16 +9,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 import app.ui.binding.RoomListBinding
 import app.common.LoadStateFooterAdapter
 import app.dashboard.DashBoardViewModel
-import com.app.mirrorscore.ui.doubts.DoubtsViewModel
+import com.app.rendalix.ui.doubts.DoubtsViewModel
 import app.doubts.adapter.RoomAdapter
 import app.doubts.chat.BannerListObserver
 import app.doubts.chat.DoubtListRefreshListener
 import app.doubts.chat.DoubtListRefreshObserver
-import com.app.mirrorscore.ui.doubts.models.SendStatus
+import com.app.rendalix.ui.doubts.models.SendStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

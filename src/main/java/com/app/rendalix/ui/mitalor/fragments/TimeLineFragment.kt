@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.mitalor.fragments
+package com.app.rendalix.ui.mitalor.fragments
 
 import android.content.Intent
 import android.net.Uri
@@ -21,12 +21,12 @@ import app.mitalor.listeners.ShowCancelDialogClickListener
 import app.mitalor.listeners.TimeLineFragmentArgs
 import app.mitalor.listeners.TimeLineHelpClickListener
 import app.mitalor.listeners.TimeLineResourceObserver
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.mitalor.models.Session
-import com.app.mirrorscore.ui.mitalor.models.TimeLine
-import com.app.mirrorscore.ui.mitalor.models.TimeLineState
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.mitalor.models.Session
+import com.app.rendalix.ui.mitalor.models.TimeLine
+import com.app.rendalix.ui.mitalor.models.TimeLineState
 import extensions.time.formatDate
 import extensions.time.formatTimeOfDay
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

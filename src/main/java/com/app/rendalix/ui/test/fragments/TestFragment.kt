@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.test.fragments
+package com.app.rendalix.ui.test.fragments
 
 import android.app.Dialog
 import android.graphics.Color
@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
 import app.timer.IntervalTimer
 import app.ui.binding.TestBinding
 import app.test.data.TestViewModel

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.test.fragments
+package com.app.rendalix.ui.test.fragments
 
 import android.os.Bundle
 import android.view.View
@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.ui.test.models.ActiveTest
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.ui.test.models.ActiveTest
 import app.ui.binding.ListWithTitleBinding
 import app.test.data.TestViewModel
 import app.test.adapter.ActiveTestAdapter

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.torlador.fragments
+package com.app.rendalix.ui.torlador.fragments
 
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -11,14 +11,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
 import app.data.Preferences
-import com.app.mirrorscore.databinding.FragmentNewPostBinding
+import com.app.rendalix.databinding.FragmentNewPostBinding
 import app.torlador.DiscussionViewModel
-import com.app.mirrorscore.ui.torlador.models.AttachType
-import com.app.mirrorscore.ui.torlador.models.post.Post
-import com.app.mirrorscore.utils.canhubCrop.CustomImageContract
+import com.app.rendalix.ui.torlador.models.AttachType
+import com.app.rendalix.ui.torlador.models.post.Post
+import com.app.rendalix.utils.canhubCrop.CustomImageContract
 import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pub.devrel.easypermissions.AfterPermissionGranted

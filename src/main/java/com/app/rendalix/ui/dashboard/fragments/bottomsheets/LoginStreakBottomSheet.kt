@@ -1,12 +1,12 @@
-package com.app.mirrorscore.ui.dashboard.fragments.bottomsheets
+package com.app.rendalix.ui.dashboard.fragments.bottomsheets
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.BottomsheetDailyLoginBinding
+import com.app.rendalix.R
+import com.app.rendalix.databinding.BottomsheetDailyLoginBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.mitalor.fragments.mentor
+package com.app.rendalix.ui.mitalor.fragments.mentor
 
 import android.content.Context
 import android.content.Intent
@@ -9,9 +9,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.FragmentSelectMentorBinding
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.databinding.FragmentSelectMentorBinding
 import app.data.mitalor.MitaLorViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.payment.fragments.sp
+package com.app.rendalix.ui.payment.fragments.sp
 
 import android.os.Bundle
 import android.text.Editable
@@ -14,11 +14,11 @@ import app.payment.listeners.CouponAdapter
 import app.payment.callbacks.ApplyCouponFragmentArgs
 import app.payment.callbacks.CouponListObserver
 import app.payment.callbacks.CouponResultObserver
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.payment.models.Discount
-import com.app.mirrorscore.ui.payment.models.PromoCode
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.payment.models.Discount
+import com.app.rendalix.ui.payment.models.PromoCode
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon),

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.payment.fragments.sp
+package com.app.rendalix.ui.payment.fragments.sp
 
 import android.os.Bundle
 import android.view.View
@@ -16,11 +16,11 @@ import app.payment.callbacks.CheckoutSuccessObserver
 import app.payment.callbacks.DiscountResultObserver
 import app.payment.callbacks.OrderResourceObserver
 import app.payment.callbacks.ShareLinkToggleListener
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.common.Resource
-import com.app.mirrorscore.ui.payment.models.CheckoutModel
-import com.app.mirrorscore.ui.payment.models.Order
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.payment.models.CheckoutModel
+import com.app.rendalix.ui.payment.models.Order
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.numbers.roundToTwoDecimals
 

@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.payment.fragments.sp
+package com.app.rendalix.ui.payment.fragments.sp
 
 import android.graphics.Color
 import android.os.Bundle
@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import com.app.mirrorscore.MainActivity
-import com.app.mirrorscore.R
-import com.app.mirrorscore.databinding.FragmentStoreBinding
+import com.app.rendalix.MainActivity
+import com.app.rendalix.R
+import com.app.rendalix.databinding.FragmentStoreBinding
 import app.payment.listeners.PaymentPagerAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

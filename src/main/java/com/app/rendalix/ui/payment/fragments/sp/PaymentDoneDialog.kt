@@ -1,4 +1,4 @@
-package com.app.mirrorscore.ui.payment.fragments.sp
+package com.app.rendalix.ui.payment.fragments.sp
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import com.app.mirrorscore.R
+import com.app.rendalix.R
 import app.ui.binding.IconButtonBinding
 
 class PaymentDoneDialog : DialogFragment() {
