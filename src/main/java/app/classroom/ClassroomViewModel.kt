@@ -120,7 +120,7 @@ class ClassroomViewModel(val repository: ClassroomRepository) : ViewModel() {
         }
     }
 
-    fun sendMessage(text:String,type:String)= viewModelScope.launch {
+    fun sendMessage(text:String?,type:String?)= viewModelScope.launch {
         try {
             loading.value=true
             // classroomId goes both into the body and into the query.

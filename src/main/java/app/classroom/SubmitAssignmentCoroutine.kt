@@ -41,7 +41,8 @@ suspend fun ClassroomViewModel.submitAssignment(response: MultipleImageUploadRes
     if (submitResponse.isSuccessful) {
         submitSuccess.postValue(true)
         loadAssignments()
+    } else {
+        submitSuccess.postValue(false)
     }
-    submitSuccess.postValue(false)
     assignmentId = -1
 }

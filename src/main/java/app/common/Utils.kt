@@ -112,6 +112,12 @@ object Utils {
         return Gson().fromJson(charStream(), ErrorResponse::class.java)
     }
 
+    /**
+     * The same, for callers that pass the body: Utils.parseError(body).
+     */
+    @JvmName("parseErrorBody")
+    fun parseError(body: ResponseBody): ErrorResponse? = body.parseError()
+
     fun hideKeyboard(view: View) {
         // The nullable cast means this does nothing when the service is missing.
         val imm = view.context.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager

@@ -8,8 +8,8 @@ class ApiRequestProvider(private val repository: DashBoardRepository) : (() -> N
      * Reads the token and user id on every call, so each new paging source gets current values.
      */
     override fun invoke() = NotificationPagingSource(
-        api = repository.api,
-        access_token = "Bearer ${repository.preference.getString("accessToken", "")}",
-        user_id = repository.preference.getInt("userId", 0).toString(),
+        dashboardApi = repository.api,
+        token = "Bearer ${repository.preference.readString("accessToken", "")}",
+        userId = repository.preference.readInt("userId", 0).toString(),
     )
 }

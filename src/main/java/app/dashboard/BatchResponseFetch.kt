@@ -4,7 +4,7 @@ import com.app.rendalix.common.Resource
 
 suspend fun batchResponseFetch(dashBoardViewModel: DashBoardViewModel) {
 	// postValue hands the result to observers without requiring the main thread.
-	dashBoardViewModel.getBatchSectionsData().postValue(
+	dashBoardViewModel.batchSectionsData.postValue(
 		Resource.Success(
 			dashBoardViewModel.repository.remoteConfigDao.getBatchResponse()
 		)

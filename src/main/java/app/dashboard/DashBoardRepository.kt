@@ -5,6 +5,7 @@ import com.app.rendalix.response.ApiResponse
 import com.app.rendalix.ui.dashboard.models.TextBookResponse
 import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import com.app.rendalix.utils.CachingResource
+import java.util.HashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class DashBoardRepository(private val api: DashBoardApi, private val preference: Preferences, private val dao: DashBoardCache,
+class DashBoardRepository(val api: DashBoardApi, val preference: Preferences, val dao: DashBoardCache,
 val remoteConfigDao: RemoteConfigDao) {
 
 	fun getTextBooks(medium: String): Flow<CachingResource<List<TextBookResponse>>> {
@@ -50,4 +51,21 @@ val remoteConfigDao: RemoteConfigDao) {
 			emitAll(updatedResponseWithStatus)
 		}
 	}
+
+	suspend fun getFragmentDashBoardData() = remoteConfigDao.getFragmentDashBoardData()
+
+	suspend fun getFragmentReferralData() = remoteConfigDao.getFragmentReferralData()
+
+	suspend fun getPlayStoreData() = remoteConfigDao.getPlayStoreData()
+
+	suspend fun getUpdateStatus() = remoteConfigDao.getUpdateStatus()
+
+	suspend fun getSocialActivity() = api.getSocialActivity(
+		"Bearer " + preference.readString("accessToken", ""), preference.readInt("userId", 0).toString())
+
+	suspend fun postSocialActivity(map: HashMap<String, Any>) = api.postSocialActivity(
+		"Bearer " + preference.readString("accessToken", ""), preference.readInt("userId", 0).toString(), map)
+
+	suspend fun getLoginStreak() = api.getLoginStreak(
+		"Bearer " + preference.readString("accessToken", ""), preference.readInt("userId", 0).toString())
 }

@@ -29,7 +29,7 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
      * Set only after a successful streak response, so a failed call leaves it false and the next
      * call fetches again.
      */
-    private var loginStreakLoaded = false
+    var loginStreakLoaded = false
     val chaptersData = MutableLiveData<Resource<List<Chapter>>>()
     val socialActivityData = MutableLiveData<Resource<SocialActivity>>()
     val socialPostResult = MutableLiveData<Resource<String>>()
@@ -70,9 +70,10 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
 
     // a new LiveData over the repository's text book flow on every read
     val textBooks: LiveData<CachingResource<List<TextBookResponse>>>
-        get() = repository.getTextBooks().asLiveData()
+        get() = repository.getTextBooks("English").asLiveData()
 
-    private var loaded = false
+    @JvmField
+    var loaded = false
 
     fun postSocialActivity(activity: String) =
         viewModelScope.launch {

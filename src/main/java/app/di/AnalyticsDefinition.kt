@@ -7,8 +7,8 @@ val AnalyticsDefinition:
     Definition<DiscussionDependencies> =
     {
         DiscussionDependencies(
-            api = get(),
-            prefs = get(),
+            discussionApi = get(),
+            preference = get(),
             remoteConfigDao = get(),
         )
     }

@@ -4,12 +4,12 @@ import app.docs.viewmodel.ApiService
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object BillingSingletonDef : Function2<Scope, a, ApiService> {
+object BillingSingletonDef : Function2<Scope, DefinitionParameters, ApiService> {
     /**
      * ApiService must be an interface; Retrofit generates the implementation as a dynamic proxy.
      */
-    override fun invoke(scope: Scope, params: a): ApiService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): ApiService =
         scope.get<Retrofit>().create(ApiService::class.java)
 }

@@ -4,6 +4,7 @@ import app.data.Preferences
 import com.app.rendalix.data.GsonMessageAdapter
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.retry.LinearBackoffStrategy
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Definition
@@ -12,13 +13,13 @@ val ChatSocketProviderDefinition:
     Definition<Scarlet> =
     {
         val prefs = get<Preferences>()
-        val token = prefs.getString("accessToken", "")
-        val userId = prefs.getInt("userId", 0)
+        val token = prefs.readString("accessToken", "")
+        val userId = prefs.readInt("userId", 0)
         val url = "ws://203.0.113.10/ws/chat/$userId?token=$token"
         Scarlet.Builder()
             .webSocketFactory(OkHttpClient().newWebSocketFactory(url))
             .addMessageAdapterFactory(GsonMessageAdapter.Factory())
-            .addStreamAdapterFactory(f.s.c.r.b.c())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
             .backoffStrategy(LinearBackoffStrategy(10_000L))
             .build()
     }

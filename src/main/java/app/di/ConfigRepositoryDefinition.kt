@@ -8,8 +8,8 @@ val ConfigRepositoryDefinition:
     {
         DoubtRepository(
             api = get(),
-            prefs = get(),
-            doubtUserDao = get(),
+            preference = get(),
+            dao = get(),
             remoteConfigDao = get(),
         )
     }

@@ -7,9 +7,9 @@ val ConfigScreenDefinition:
     Definition<DashBoardRepository> =
     {
         DashBoardRepository(
-            apiService = get(),
-            prefs = get(),
-            dashBoardCache = get(),
+            api = get(),
+            preference = get(),
+            dao = get(),
             remoteConfigDao = get(),
         )
     }

@@ -7,8 +7,8 @@ val ConfigViewModelDefinition:
     Definition<AccountRepository> =
     {
         AccountRepository(
-            apiService = get(),
-            prefs = get(),
+            api = get(),
+            preference = get(),
             remoteConfigDao = get(),
         )
     }

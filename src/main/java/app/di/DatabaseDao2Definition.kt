@@ -1,9 +1,9 @@
 package app.di
 
-import app.doubts.coroutines.DoubtUserDao
+import app.doubts.coroutines.MessageDao
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
 val DatabaseDao2Definition:
-    Definition<DoubtUserDao> =
-    { get<RendalixDatabase>().doubtUserDao() }
+    Definition<MessageDao> =
+    { get<RendalixDatabase>().messageDao() }

@@ -1,9 +1,9 @@
 package app.di
 
-import app.docs.viewmodel.DocsDao
+import app.dashboard.DashBoardCache
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
 val DatabaseDao3Definition:
-    Definition<DocsDao> =
-    { get<RendalixDatabase>().docsDao() }
+    Definition<DashBoardCache> =
+    { get<RendalixDatabase>().dashBoardCache() }

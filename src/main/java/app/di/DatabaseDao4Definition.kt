@@ -1,9 +1,9 @@
 package app.di
 
-import app.subscription.SubscriptionDao
+import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
 val DatabaseDao4Definition:
-    Definition<SubscriptionDao> =
-    { get<RendalixDatabase>().subscriptionDao() }
+    Definition<RemoteConfigDao> =
+    { get<RendalixDatabase>().remoteConfigDao() }

@@ -3,13 +3,13 @@ package app.di
 import app.test.data.TestRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object GalleryFactoryDef : Function2<Scope, a, TestRepository> {
+object GalleryFactoryDef : Function2<Scope, DefinitionParameters, TestRepository> {
     /**
      * Both TestRepository dependencies must be registered, or resolution fails with a Koin
      * exception.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         TestRepository(scope.get(), scope.get())
 }

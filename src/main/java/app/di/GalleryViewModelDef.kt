@@ -3,12 +3,12 @@ package app.di
 import app.test.data.TestViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object GalleryViewModelDef : Function2<Scope, a, TestViewModel> {
+object GalleryViewModelDef : Function2<Scope, DefinitionParameters, TestViewModel> {
     /**
      * The single TestViewModel dependency is inferred from its constructor parameter type.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         TestViewModel(scope.get())
 }

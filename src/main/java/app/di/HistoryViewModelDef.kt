@@ -3,12 +3,12 @@ package app.di
 import app.auth.data.AuthViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object HistoryViewModelDef : Function2<Scope, a, AuthViewModel> {
+object HistoryViewModelDef : Function2<Scope, DefinitionParameters, AuthViewModel> {
     /**
      * AuthViewModel's two arguments are resolved from the scope by their declared types.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         AuthViewModel(scope.get(), scope.get())
 }

@@ -25,7 +25,7 @@ val OkHttpClientDefinition:
                 .authenticator(
                     TokenRefreshAuthenticator(
                         context = get(),
-                        database = get(),
+                        db = get(),
                     ),
                 )
                 .build()

@@ -4,12 +4,12 @@ import app.torlador.DiscussionApi
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object PreferencesSingletonDef : Function2<Scope, a, DiscussionApi> {
+object PreferencesSingletonDef : Function2<Scope, DefinitionParameters, DiscussionApi> {
     /**
      * The DiscussionApi proxy shares the HTTP client and settings of the scoped Retrofit instance.
      */
-    override fun invoke(scope: Scope, params: a): DiscussionApi =
+    override fun invoke(scope: Scope, params: DefinitionParameters): DiscussionApi =
         scope.get<Retrofit>().create(DiscussionApi::class.java)
 }

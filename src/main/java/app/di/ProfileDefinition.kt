@@ -1,14 +1,14 @@
 package app.di
 
-import app.videos.viewmodel.VideoRepository
+import app.videos.viewmodel.VideosRepository
 import org.koin.core.definition.Definition
 
 val ProfileDefinition:
-    Definition<VideoRepository> =
+    Definition<VideosRepository> =
     {
-        VideoRepository(
-            authApi = get(),
+        VideosRepository(
+            api = get(),
             dao = get(),
-            prefs = get(),
+            preference = get(),
         )
     }

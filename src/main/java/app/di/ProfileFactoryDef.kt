@@ -3,12 +3,12 @@ package app.di
 import app.classroom.ClassroomRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object ProfileFactoryDef : Function2<Scope, a, ClassroomRepository> {
+object ProfileFactoryDef : Function2<Scope, DefinitionParameters, ClassroomRepository> {
     /**
      * ClassroomRepository's two arguments are resolved by type, so each must have a definition.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         ClassroomRepository(scope.get(), scope.get())
 }

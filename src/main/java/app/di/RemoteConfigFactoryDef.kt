@@ -3,11 +3,11 @@ package app.di
 import app.data.mitalor.MitaLorRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object RemoteConfigFactoryDef : Function2<Scope, a, MitaLorRepository> {
+object RemoteConfigFactoryDef : Function2<Scope, DefinitionParameters, MitaLorRepository> {
     /**
      * All three arguments come from the scope; a missing definition makes Koin throw here.
      */
-    override fun invoke(scope: Scope, params: a) = MitaLorRepository(scope.get(), scope.get(), scope.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters) = MitaLorRepository(scope.get(), scope.get(), scope.get())
 }

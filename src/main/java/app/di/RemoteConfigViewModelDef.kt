@@ -3,13 +3,13 @@ package app.di
 import app.helpcenter.HelpCenterViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a HelpCenterViewModel, resolving both constructor arguments from the scope by their
  * types.
  */
-object RemoteConfigViewModelDef : Function2<Scope, a, HelpCenterViewModel> {
-    override fun invoke(scope: Scope, params: a) =
+object RemoteConfigViewModelDef : Function2<Scope, DefinitionParameters, HelpCenterViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         HelpCenterViewModel(scope.get(), scope.get())
 }

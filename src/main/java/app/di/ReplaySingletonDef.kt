@@ -4,12 +4,12 @@ import app.dashboard.DashBoardApi
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object ReplaySingletonDef : Function2<Scope, a, DashBoardApi> {
+object ReplaySingletonDef : Function2<Scope, DefinitionParameters, DashBoardApi> {
     /**
      * DashBoardApi must be an interface, or Retrofit.create throws IllegalArgumentException.
      */
-    override fun invoke(scope: Scope, params: a): DashBoardApi =
+    override fun invoke(scope: Scope, params: DefinitionParameters): DashBoardApi =
         scope.get<Retrofit>().create(DashBoardApi::class.java)
 }

@@ -7,7 +7,7 @@ val SessionDefinition:
     Definition<BooksRepository> =
     {
         BooksRepository(
-            authApi = get(),
-            prefs = get(),
+            api = get(),
+            preference = get(),
         )
     }

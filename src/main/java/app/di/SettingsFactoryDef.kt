@@ -3,13 +3,13 @@ package app.di
 import app.helpcenter.HelpCenterRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object SettingsFactoryDef : Function2<Scope, a, HelpCenterRepository> {
+object SettingsFactoryDef : Function2<Scope, DefinitionParameters, HelpCenterRepository> {
     /**
      * Both HelpCenterRepository arguments are looked up in the scope when the definition is first
      * requested.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         HelpCenterRepository(scope.get(), scope.get())
 }

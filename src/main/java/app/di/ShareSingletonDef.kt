@@ -4,12 +4,12 @@ import app.videos.viewmodel.VideoApi
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object ShareSingletonDef : Function2<Scope, a, VideoApi> {
+object ShareSingletonDef : Function2<Scope, DefinitionParameters, VideoApi> {
     /**
      * VideoApi is created from whichever Retrofit definition this scope provides.
      */
-    override fun invoke(scope: Scope, params: a): VideoApi =
+    override fun invoke(scope: Scope, params: DefinitionParameters): VideoApi =
         scope.get<Retrofit>().create(VideoApi::class.java)
 }

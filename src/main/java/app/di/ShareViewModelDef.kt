@@ -1,15 +1,15 @@
 package app.di
 
-import app.learning.student.ui.videos.VideosViewModel
+import app.videos.viewmodel.VideosViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import z.a.c.k.a
+import org.koin.core.parameter.DefinitionParameters
 
-object ShareViewModelDef : Function2<Scope, a, VideosViewModel> {
+object ShareViewModelDef : Function2<Scope, DefinitionParameters, VideosViewModel> {
     /**
      * VideosViewModel takes one argument, inferred from its constructor and fetched from the
      * scope.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         VideosViewModel(scope.get())
 }

@@ -9,6 +9,8 @@ import com.app.rendalix.ui.helpcenter.models.QueryDetail
 import com.app.rendalix.ui.helpcenter.models.Reply
 import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class HelpCenterViewModel constructor(
     val repository: HelpCenterRepository,
@@ -56,10 +58,24 @@ class HelpCenterViewModel constructor(
      fun getStatus(): MutableLiveData<String> {
          viewModelScope.launch {
             SetWhatsappUrlCoroutine(
-                helpCenterViewModel = this@HelpCenterViewModel
-            ).run()
+                this@HelpCenterViewModel
+            )()
         }
         return statusLiveData
     }
+
+    fun loadActiveCount() = viewModelScope.launch { ActiveCountCoroutine(this@HelpCenterViewModel).run() }
+
+    fun getQueryDetail(queryId: Int) =
+        viewModelScope.launch { QueryDetailCoroutine(this@HelpCenterViewModel, queryId).run() }
+
+    fun getReplies(complaintId: Int) =
+        viewModelScope.launch { RepliesCoroutine(this@HelpCenterViewModel, complaintId).run() }
+
+    fun postTextReply(complaintId: Int, text: String) =
+        viewModelScope.launch { PostTextReplyCoroutine(complaintId, text, this@HelpCenterViewModel)() }
+
+    fun postImageReply(complaintId: RequestBody, imagePart: MultipartBody.Part) =
+        viewModelScope.launch { PostImageReplyCoroutine(this@HelpCenterViewModel, complaintId, imagePart)() }
 
 }

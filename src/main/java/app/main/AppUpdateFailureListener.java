@@ -5,7 +5,7 @@ import com.app.rendalix.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateFailureListener
-  implements f.k.a.e.a.h.a
+  implements com.google.android.play.core.tasks.OnFailureListener
 {
   public final MainActivity activity;
   public final String version;
@@ -17,17 +17,17 @@ public final class AppUpdateFailureListener
   }
   
   /**
-   * Any failure, whatever the exception, falls back to checkForAppUpdate with the same version;
+   * Any failure, whatever the exception, falls back to manuallyCheckUpdate with the same version;
    * the exception is not inspected.
    */
   @Override
-  public final void a(Exception paramException)
+  public final void onFailure(Exception paramException)
   {
     MainActivity localMainActivity = activity;
     String str = version;
     int i = MainActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(localMainActivity, "this$0");
     Intrinsics.checkNotNullParameter(str, "$version");
-    localMainActivity.checkForAppUpdate(str);
+    localMainActivity.manuallyCheckUpdate(str);
   }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * path runs.
  */
 public final class AppUpdateListener
-  implements f.k.a.e.a.h.b
+  implements com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>
 {
   public final MainActivity activity;
-  public final f.k.a.e.a.a.b updateManager;
+  public final com.google.android.play.core.appupdate.AppUpdateManager updateManager;
   public final String version;
   
-  public AppUpdateListener(MainActivity paramMainActivity, f.k.a.e.a.a.b paramUpdateManager, String paramString)
+  public AppUpdateListener(MainActivity paramMainActivity, com.google.android.play.core.appupdate.AppUpdateManager paramUpdateManager, String paramString)
   {
     activity = paramMainActivity;
     updateManager = paramUpdateManager;
@@ -23,26 +23,26 @@ public final class AppUpdateListener
   }
   
   @Override
-  public final void b(Object paramObject)
+  public final void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo paramObject)
   {
     MainActivity localMainActivity = activity;
-    f.k.a.e.a.a.b localUpdateManager = updateManager;
+    com.google.android.play.core.appupdate.AppUpdateManager localUpdateManager = updateManager;
     String str = version;
-    f.k.a.e.a.a.a localUpdateInfo = (f.k.a.e.a.a.a)paramObject;
+    com.google.android.play.core.appupdate.AppUpdateInfo localUpdateInfo = paramObject;
     int i = MainActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(localMainActivity, "this$0");
     Intrinsics.checkNotNullParameter(localUpdateManager, "$appUpdateManager");
     Intrinsics.checkNotNullParameter(str, "$version");
     // Only when o() returns 2 is the update button shown and b called with 0 and 150; any other
-    // value falls back to checkForAppUpdate.
-    if (localUpdateInfo.o() == 2)
+    // value falls back to manuallyCheckUpdate.
+    if (localUpdateInfo.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE)
     {
       localMainActivity.setUpdateButtonVisible(true);
-      localUpdateManager.b(localUpdateInfo, 0, localMainActivity, 150);
+      localUpdateManager.startUpdateFlowForResult(localUpdateInfo, com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE, localMainActivity, 150);
     }
     else
     {
-      localMainActivity.checkForAppUpdate(str);
+      localMainActivity.manuallyCheckUpdate(str);
     }
   }
 }

@@ -28,11 +28,11 @@ public final class ClassPackFragment implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A room id of 0 is treated as no room, so the click does nothing and no navigation
         // happens.
-        if (activity.getDoubtsViewModel().activeRoomId != 0) {
+        if (activity.getChatViewModel().activeRoomId != 0) {
             NavController controller = activity.getNavController();
             Bundle bundle = new Bundle();
             // The chat destination takes the room id as a string, with status "none".
-            bundle.putString("roomId", String.valueOf(activity.getDoubtsViewModel().activeRoomId));
+            bundle.putString("roomId", String.valueOf(activity.getChatViewModel().activeRoomId));
             bundle.putString("status", "none");
             controller.navigate(R.id.chatFragment, bundle, null);
         }

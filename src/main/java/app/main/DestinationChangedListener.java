@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination;
 
 import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class DestinationChangedListener
     // may return null, which is skipped.
     if (paramNavDestination.getId() == R.id.mitaLorFragment)
     {
-      f.k.a.d.u.f_2 localNavigation = localMainActivity.getBinding().navigation;
+      BottomNavigationView localNavigation = localMainActivity.getBinding().navigation;
       Intrinsics.checkNotNullExpressionValue(localNavigation, "binding.navigation");
       Intrinsics.checkNotNullParameter(localNavigation, "<this>");
       MenuItem localMenuItem = localNavigation.getMenu().findItem(R.id.mitaLorInfoFragment);
@@ -132,18 +133,7 @@ public final class DestinationChangedListener
     {
       localMainActivity.configureToolbar(true, true, true);
       // Clear the badge shown on the doubts tab
-      f.k.a.d.u.d localMenuView = localMainActivity.getBinding().navigation.b_4;
-      localMenuView.i(R.id.doubtsFragment);
-      // The badge is looked up after i(...) and removed only if present; a null item view is
-      // skipped.
-      f.k.a.d.e.a localBadge = localMenuView.F.get(R.id.doubtsFragment);
-      f.k.a.d.u.a localItemView = localMenuView.f(R.id.doubtsFragment);
-      if (localItemView != null) {
-        localItemView.f();
-      }
-      if (localBadge != null) {
-        localMenuView.F.remove(R.id.doubtsFragment);
-      }
+      localMainActivity.getBinding().navigation.removeBadge(R.id.doubtsFragment);
       break;
     }
     // The video info sheet leaves the toolbar exactly as the previous screen set it.

@@ -1,6 +1,12 @@
 package app.main;
 
+import android.view.MenuItem;
+
+import androidx.core.view.GravityCompat;
+import androidx.navigation.ui.NavigationUI;
+
 import com.app.rendalix.MainActivity;
+import com.app.rendalix.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -14,5 +20,29 @@ public final class NavigationItemListener
   public NavigationItemListener(MainActivity paramMainActivity)
   {
     activity = paramMainActivity;
+  }
+
+  /**
+   * Screen items carry destination ids and open that destination; share, rate and logout call the
+   * activity. The drawer closes either way.
+   */
+  @Override
+  public boolean onNavigationItemSelected(MenuItem paramMenuItem)
+  {
+    activity.getBinding().drawerLayout.closeDrawer(GravityCompat.START);
+    int id = paramMenuItem.getItemId();
+    if (id == R.id.navShareApp) {
+      activity.shareApp();
+      return true;
+    }
+    if (id == R.id.navRateUs) {
+      activity.showRatingDialog();
+      return true;
+    }
+    if (id == R.id.navLogout) {
+      activity.showLogoutDialog();
+      return true;
+    }
+    return NavigationUI.onNavDestinationSelected(paramMenuItem, activity.getNavController());
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class NetworkStatusCallback(private val activity: MainActivity) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        activity.mainViewModel.networkAvailable.j(true)
+        activity.mainViewModel.networkAvailable.postValue(true)
         val navController = activity.navController
         // No snackbar while the splash screen is showing; a null current destination still shows
         // one.
@@ -19,7 +19,7 @@ class NetworkStatusCallback(private val activity: MainActivity) : ConnectivityMa
     }
 
     override fun onLost(network: Network) {
-        activity.mainViewModel.networkAvailable.j(false)
+        activity.mainViewModel.networkAvailable.postValue(false)
         val navController = activity.navController
         // Same splash check as onAvailable, so only the flag update happens there.
         if (navController.currentDestination?.id != R.id.splashFragment) {

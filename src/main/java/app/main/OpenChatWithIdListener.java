@@ -31,7 +31,7 @@ public final class OpenChatWithIdListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The banner is hidden before the id check, so it is hidden even when no navigation
         // follows.
-        activity.setSessionBannerVisible(false);
+        activity.setDoubtConnectedVisible(false);
         // Only 0 is skipped. A null id still navigates, and String.valueOf turns it into "null".
         if (roomId == null || roomId.intValue() != 0) {
             NavController controller = activity.getNavController();

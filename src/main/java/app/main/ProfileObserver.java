@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.StudentProfile;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -78,8 +79,8 @@ public final class ProfileObserver
       localTextView.setText((CharSequence)String.valueOf(localStudentProfile.getDoubtCount()));
       localTextView = (TextView)localView.findViewById(R.id.tvPostCount);
       localTextView.setText((CharSequence)String.valueOf(localStudentProfile.getPostCount()));
-      ((f.f.a.g)f.f.a.c.b(localMainActivity).f_3.g(localMainActivity).n(localStudentProfile.getImage()).j(R.drawable.ic_man)).z((ImageView)localView.findViewById(R.id.ivProfileImage));
-      ((f.f.a.g)f.f.a.c.b(localMainActivity).f_3.g(localMainActivity).n(localStudentProfile.getImage()).j(R.drawable.ic_man)).z(localMainActivity.getBinding().toolbar.ivProfile);
+      Glide.with(localMainActivity).load(localStudentProfile.getImage()).placeholder(R.drawable.ic_man).into((ImageView)localView.findViewById(R.id.ivProfileImage));
+      Glide.with(localMainActivity).load(localStudentProfile.getImage()).placeholder(R.drawable.ic_man).into(localMainActivity.getBinding().toolbar.ivProfile);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
 
 import app.data.Preferences;
-import app.main.doubts.coroutines.DoubtsViewModel;
+import app.doubts.coroutines.DoubtsViewModel;
 import app.timer.IntervalTimer;
 import kotlin.jvm.internal.Intrinsics;
 import u.a.p0;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DiscussionViewModel(
-    val repository: VideosRepository,
+    val repository: DiscussionDependencies,
     val context: Context
 ) : ViewModel() {
 
@@ -43,7 +43,7 @@ class DiscussionViewModel(
     fun deleteAnswer(answerId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.api.deleteAnswer(
+                val response = repository.discussionApi.deleteAnswer(
                     answerId = answerId,
                     token = repository.bearerToken,
                     userId = repository.userId
@@ -67,7 +67,7 @@ class DiscussionViewModel(
     fun deletePost(postId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.api.deletePost(
+                val response = repository.discussionApi.deletePost(
                     postId = postId,
                     token = repository.bearerToken,
                     userId = repository.userId
@@ -89,7 +89,7 @@ class DiscussionViewModel(
             // Loading.
             replies.value = Resource.Loading()
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.api.getReplies(
+                val response = repository.discussionApi.getAnswerReplies(
                     parentId,
                     repository.bearerToken,
                     userId = repository.userId
@@ -101,7 +101,7 @@ class DiscussionViewModel(
                 } else {
                     // Falls back to the generic message when there is no error body or it has no
                     // comments.
-                    val message = response.errorBody()?.let { Utils.parseError(it) }?.comments
+                    val message = response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments
                         ?: "An error occurred. Plz try again."
                     replies.value = Resource.Error(message, null)
                 }
@@ -120,7 +120,7 @@ class DiscussionViewModel(
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val response =
-                    repository.api.reportAnswer(
+                    repository.discussionApi.reportAnswer(
                         repository.bearerToken,
                         userId = repository.userId,
                         reportInfo
@@ -138,7 +138,7 @@ class DiscussionViewModel(
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val response =
-                    repository.api.reportPost(
+                    repository.discussionApi.reportPost(
                         repository.bearerToken,
                         userId = repository.userId,
                         reportInfo
@@ -158,7 +158,7 @@ class DiscussionViewModel(
     fun upVoteAnswer(answerId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                repository.api.upvoteAnswer(
+                repository.discussionApi.upvoteAnswer(
                     answerId, repository.bearerToken, userId = repository.userId
                 )
             }
@@ -169,7 +169,7 @@ class DiscussionViewModel(
     fun upvotePost(postId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                repository.api.upvotePost(
+                repository.discussionApi.upvotePost(
                     postId, repository.bearerToken, userId = repository.userId
                 )
             }
@@ -177,8 +177,24 @@ class DiscussionViewModel(
         }
     }
 
+    fun getSpecificPost(postId: String) = viewModelScope.launch {
+        GetSpecificPostCoroutine(this@DiscussionViewModel, postId)()
+    }
+
+    fun getSingleAnswer(answerId: String) = viewModelScope.launch {
+        GetSpecificAnswerCoroutine(this@DiscussionViewModel, answerId)()
+    }
+
+    fun markBestAnswer(answerId: Int) = viewModelScope.launch {
+        MarkBestAnswerCoroutine(this@DiscussionViewModel, answerId)()
+    }
+
+    fun newMap(fields: HashMap<String, Any>) = viewModelScope.launch {
+        NewReplyContinuation(this@DiscussionViewModel, fields).run()
+    }
+
     // Shows the message on the main thread
-    private suspend fun postError(message: String) {
+    suspend fun postError(message: String) {
         // Toasts need the main thread; this switch lets the function be called from any
         // dispatcher.
         withContext(Dispatchers.Main) {

@@ -23,14 +23,14 @@ class NewPostWithImageContinuation(private val viewModel: DiscussionViewModel,
 
             // With no network nothing more is posted, so commentResult stays at Loading.
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                val response = viewModel.repository.discussionApi.newPostWithImage(viewModel.repository.bearerToken,
+                val response = viewModel.repository.discussionApi.createPostWithImage(viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart, titleBody, descriptionBody, categoryBody, tagsBody, postIdBody)
                if(response.isSuccessful) {
                    // A missing body or null comments throws here and ends in the generic error
                    // below.
                    viewModel.commentResult.postValue(Resource.Success(response.body()?.comments!!))
                } else {
-                   val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
+                   val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
                    // Generic text is used when there is no error body or it has no comments.
                    val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                    viewModel.commentResult.postValue(Resource.Error(errorMsg, null))

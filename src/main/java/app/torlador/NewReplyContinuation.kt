@@ -10,7 +10,7 @@ class NewReplyContinuation(private val viewModel: DiscussionViewModel, private v
     suspend fun run() {
         try {
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                viewModel.repository.discussionApi.newReply(viewModel.repository.bearerToken,
+                viewModel.repository.discussionApi.createReply(viewModel.repository.bearerToken,
                     viewModel.repository.userId, fields)
             }
         } catch (e: Exception) {

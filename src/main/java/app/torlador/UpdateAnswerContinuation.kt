@@ -13,13 +13,13 @@ class UpdateAnswerContinuation(private val viewModel: DiscussionViewModel,
             viewModel.messageResult.postValue(Resource.Loading())
 
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                val response = viewModel.repository.discussionApi.updateAnswer(answerId,viewModel.repository.bearerToken,
+                val response = viewModel.repository.discussionApi.updateAnswerText(answerId,viewModel.repository.bearerToken,
                     viewModel.repository.userId, bodyPart)
                 if(response.isSuccessful) {
                     // A missing body or null comments throws and is reported as the generic error.
                     viewModel.messageResult.postValue(Resource.Success(response.body()?.comments!!))
                 } else {
-                    val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
+                    val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
                     // Generic text when the error body is absent or has no comments.
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.messageResult.postValue(Resource.Error(errorMsg, null))

@@ -18,13 +18,13 @@ class UpdateAnswerWithImageContinuation(private val viewModel: DiscussionViewMod
             viewModel.messageResult.postValue(Resource.Loading())
 
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                val response = viewModel.repository.discussionApi.updateAnswerWithImage(answerId,viewModel.repository.bearerToken,
+                val response = viewModel.repository.discussionApi.updateAnswer(answerId,viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart, bodyPart)
                 if(response.isSuccessful) {
                     // A missing body or null comments throws here and becomes the generic error.
                     viewModel.messageResult.postValue(Resource.Success(response.body()?.comments!!))
                 } else {
-                    val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
+                    val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
                     // Generic text when the error body is absent or lacks comments.
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.messageResult.postValue(Resource.Error(errorMsg, null))

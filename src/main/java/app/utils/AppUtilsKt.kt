@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.utils
 
 import android.animation.Animator

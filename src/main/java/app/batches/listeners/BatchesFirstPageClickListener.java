@@ -23,7 +23,7 @@ public final class BatchesFirstPageClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BatchesBinding binding = this.binding;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.e(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.detailViewPager.setCurrentItem(0, true);
     }
 }

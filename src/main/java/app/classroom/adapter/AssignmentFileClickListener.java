@@ -1,10 +1,10 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems;
 
-import h.u.c.Intrinsics;
 
 /**
  * Opens the file attached to one assignment item, always labelled "Question".
@@ -22,8 +22,8 @@ public final class AssignmentFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentResponseItems assignmentResponseItems = this.data;
         AssignmentAdapter assignmentAdapter = this.owner;
-        Intrinsics.e(assignmentResponseItems, "$data");
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentResponseItems, "$data");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         String file = assignmentResponseItems.getFile();
         // An item without a file makes the click do nothing.
         if (file != null) {

@@ -1,9 +1,9 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.PdfPageBinding;
-import h.u.c.Intrinsics;
 
 /**
  * Opens the stored link together with the subtitle text, read when clicked rather than when the
@@ -25,8 +25,8 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         CommentAdapter.CommentListener commentListener = this.commentListener;
         String str = this.text;
         PdfPageBinding pdfPageBinding = this.binding;
-        Intrinsics.e(str, "$s");
-        Intrinsics.e(pdfPageBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(str, "$s");
+        Intrinsics.checkNotNullParameter(pdfPageBinding, "$this_apply");
         // A null listener makes the click a no-op.
         if (commentListener != null) {
             commentListener.onLinkOpen(str, pdfPageBinding.subtitle.getText().toString());

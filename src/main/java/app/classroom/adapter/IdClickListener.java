@@ -1,8 +1,8 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import h.u.c.Intrinsics;
 
 /**
  * Looks up the id at click time from whatever item sits at the stored index.
@@ -20,7 +20,7 @@ public final class IdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassroomAdapter classroomAdapter = this.owner;
         int i = this.position;
-        Intrinsics.e(classroomAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(classroomAdapter, "this$0");
         classroomAdapter.listener.onItemClick(classroomAdapter.items.get(i).getId());
     }
 }

@@ -1,8 +1,8 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import h.u.c.Intrinsics;
 
 /**
  * Reports only the row position, not the item, so the receiver must look it up in its own list.
@@ -20,7 +20,7 @@ public final class PositionActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         assignmentAdapter.UiClickListener.onItemClick(position);
     }
 }

@@ -1,8 +1,8 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import h.u.c.Intrinsics;
 
 /**
  * Opens the stored text as a file, always with the fixed label "Question".
@@ -20,8 +20,8 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         String str = this.text;
-        Intrinsics.e(assignmentAdapter, "this$0");
-        Intrinsics.e(str, "$it");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$it");
         assignmentAdapter.UiClickListener.onFileClick(str, "Question");
     }
 }

@@ -1,8 +1,8 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import h.u.c.Intrinsics;
 
 /**
  * Click handler for one row; the position is fixed when it is built, so that index must still be
@@ -21,7 +21,7 @@ public final class ResourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         // Sends both id and title of the item at the stored position.
         assignmentAdapter.UiClickListener.onActionClick(assignmentAdapter.items.get(position).getId(), assignmentAdapter.items.get(position).getTitle());
     }

@@ -1,5 +1,6 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.models.resources.File;
@@ -7,7 +8,6 @@ import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems;
 
 import java.util.List;
 
-import h.u.c.Intrinsics;
 
 /**
  * Serves both lists the adapter may hold. If both are set, one click fires both callbacks for the
@@ -26,7 +26,7 @@ public final class ResourceItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResourcesAdapter resourcesAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(resourcesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(resourcesAdapter, "this$0");
         List<ResourcesResponseItems> list = resourcesAdapter.items;
         // Each list is checked on its own; a null list skips only its callback.
         if (list != null) {

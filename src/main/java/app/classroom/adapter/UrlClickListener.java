@@ -1,8 +1,8 @@
 package app.classroom.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import h.u.c.Intrinsics;
 
 /**
  * Hands the stored url to the adapter's file callback with the fixed label "Question", without
@@ -21,8 +21,8 @@ public final class UrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         String str = this.url;
-        Intrinsics.e(assignmentAdapter, "this$0");
-        Intrinsics.e(str, "$it");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$it");
         assignmentAdapter.UiClickListener.onFileClick(str, "Question");
     }
 }

@@ -1,5 +1,6 @@
 package app.classroom.assignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +8,6 @@ import android.os.Build;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
-import h.u.c.j;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class ImagePickResultListener implements k.b.g.b {
         k.b.g.a result = (k.b.g.a) value;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
         int sdkInt = Build.VERSION.SDK_INT;
-        j.e(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         // -1 is the RESULT_OK code
         if (result.a_5 == -1) {
             Intent intent = result.b;
@@ -41,7 +41,7 @@ public final class ImagePickResultListener implements k.b.g.b {
                     if (clipData.getItemCount() > 1) {
                         f.l.a.d pickiT = assignmentBottomSheet.pickiT;
                         if (pickiT == null) {
-                            j.k("pickiT");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                             throw null;
                         }
                         // j and k are set before c runs on any item. They, along with n and o, are
@@ -72,7 +72,7 @@ public final class ImagePickResultListener implements k.b.g.b {
                     } else {
                         f.l.a.d pickiT = assignmentBottomSheet.pickiT;
                         if (pickiT == null) {
-                            j.k("pickiT");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                             throw null;
                         }
                         pickiT.c(clipData.getItemAt(0).getUri(), sdkInt);
@@ -81,7 +81,7 @@ public final class ImagePickResultListener implements k.b.g.b {
                 } else {
                     f.l.a.d pickiT = assignmentBottomSheet.pickiT;
                     if (pickiT == null) {
-                        j.k("pickiT");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                         throw null;
                     }
                     pickiT.c(intent.getData(), sdkInt);

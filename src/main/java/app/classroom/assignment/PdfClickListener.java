@@ -1,10 +1,10 @@
 package app.classroom.assignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
-import h.u.c.j;
 
 /**
  * Passes a click on to the sheet's getPdf. The clicked view is not used.
@@ -20,7 +20,7 @@ public final class PdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         assignmentBottomSheet.getPdf();
     }
 }

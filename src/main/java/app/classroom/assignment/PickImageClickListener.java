@@ -1,11 +1,11 @@
 package app.classroom.assignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
-import h.u.c.j;
 
 /**
  * If n0 returns true for the read permission, this opens an image chooser. Otherwise it asks for
@@ -22,8 +22,8 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
-        if (h.a.a.a.y0.m.o1.c.n0(assignmentBottomSheet.z1(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
+        if (h.a.a.a.y0.m.o1.c.n0(assignmentBottomSheet.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
             // Allowing several picks means the result can carry a ClipData with several items,
@@ -32,6 +32,6 @@ public final class PickImageClickListener implements View.OnClickListener {
             assignmentBottomSheet.cameraLauncher.a(Intent.createChooser(intent, "Select Picture"), null);
             return;
         }
-        h.a.a.a.y0.m.o1.c.O0(assignmentBottomSheet.z1(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        h.a.a.a.y0.m.o1.c.O0(assignmentBottomSheet.requireActivity(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -1,17 +1,17 @@
 package app.classroom.assignment;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
 
-import h.u.c.j;
 
-import k.u.g0;
 
 /**
  * A true submitted flag shows a toast and then calls P1 on the sheet. A false value is ignored.
  */
-public final class SubmitResultObserver implements g0 {
+public final class SubmitResultObserver implements Observer {
     public final AssignmentBottomSheet sheet;
 
     public SubmitResultObserver(AssignmentBottomSheet assignmentBottomSheet) {
@@ -19,16 +19,16 @@ public final class SubmitResultObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         Boolean submitted = (Boolean) value;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
-        j.d(submitted, "it");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullExpressionValue(submitted, "it");
         if (submitted.booleanValue()) {
             // A duration argument of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(assignmentBottomSheet.A1(), "Assignment Submitted ", 1).show();
-            assignmentBottomSheet.P1();
+            Toast.makeText(assignmentBottomSheet.requireContext(), "Assignment Submitted ", 1).show();
+            assignmentBottomSheet.dismiss();
         }
     }
 }

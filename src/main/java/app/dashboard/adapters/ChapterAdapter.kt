@@ -3,7 +3,7 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.rendalix.databinding.ItemRevisionNoteBinding
+import app.ui.binding.ItemRevisionNoteBinding
 import com.app.rendalix.ui.docs.models.Chapter
 
 class ChapterAdapter(private val listener: ChapterClickListener, private val chapters: List<Chapter>) : RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder>() {

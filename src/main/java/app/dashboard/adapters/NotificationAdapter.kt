@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.R
-import com.app.rendalix.databinding.ItemNotificationBinding
+import app.ui.binding.ItemNotificationBinding
 import com.app.rendalix.ui.dashboard.models.Notification
 import com.bumptech.glide.Glide
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.R
-import com.app.rendalix.databinding.ItemHomeTestsBinding
+import app.ui.binding.ItemHomeTestsBinding
 import com.app.rendalix.ui.dashboard.models.test.Test
 
 class TestAdapter(private val listener: TestClickListener, private val list: List<Test>) : RecyclerView.Adapter<TestAdapter.TestViewHolder>() {

@@ -3,7 +3,7 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.rendalix.databinding.ItemHomeVideosBinding
+import app.ui.binding.ItemHomeVideosBinding
 import com.app.rendalix.ui.videos.models.Video
 import com.bumptech.glide.Glide
 

@@ -15,11 +15,11 @@ suspend fun loadRemoteConfig(fragment: DashboardFragment, it: ApiResponse<Remote
         fragment.viewModel.run {
             // Awaiting keeps refresh from running before the insert task finishes.
             viewModelScope.async {
-                InsertRemoteConfigTask(this@run, remoteConfigs)
+                InsertRemoteConfigTask(this@run, remoteConfigs).run()
             }.await()
         }
 
-        fragment.dashboardViewModel.refresh()
+        fragment.dashboardViewModel.getDashBoardData()
         fragment.mainActivity.also { it.isSigningOut = true }
     }
 }

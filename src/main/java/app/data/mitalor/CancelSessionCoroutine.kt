@@ -19,14 +19,14 @@ suspend fun MitaLorViewModel.cancelSessionCoroutine(
 
         cancelSessionResult.value = Resource.Loading()
 
-        val response = repository.apiService.cancelSession(
+        val response = repository.api.cancelSession(
             sessionId,
-            "Bearer " + repository.preferenceManager.getString(
+            "Bearer " + repository.preference.readString(
                 "accessToken",
                 ""
             ),
-            repository.preferenceManager.getInt("userId", 0),
-            input = input
+            repository.preference.readInt("userId", 0),
+            requestBody = input
         )
 
         if (response.isSuccessful) {

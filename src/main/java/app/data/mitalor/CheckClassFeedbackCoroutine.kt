@@ -8,9 +8,9 @@ suspend fun MitaLorViewModel.checkClassFeedbackCoroutine() {
 
         if (response.isSuccessful) {
             // Only a present sessionId is posted; a null one leaves feedbackSessionId unchanged.
-            if (response.body()!!.result.sessionId != null)
+            if (response.body()!!.result.getSessionId() != null)
                 feedbackSessionId.value =
-                    Resource.Success(response.body()!!.result.sessionId)
+                    Resource.Success(response.body()!!.result.getSessionId()!!)
         }
 
     } catch (e: Exception) {

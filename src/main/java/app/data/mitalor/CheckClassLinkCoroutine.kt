@@ -11,7 +11,7 @@ suspend fun MitaLorViewModel.checkClassLinkCoroutine() {
 
         if (response.isSuccessful) {
             classLinkRequested = true
-            response.body()!!.result.link?.let {
+            response.body()!!.result.getLink()?.let {
                 classLink.value =
                     Resource.Success(it)
             }

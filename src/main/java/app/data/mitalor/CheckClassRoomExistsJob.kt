@@ -1,11 +1,13 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * No Loading-to-Error path exists for an unsuccessful response; only exceptions reach Error.
  */
-fun MitaLorViewModel.checkClassRoomExists() = viewModel.job {
+fun MitaLorViewModel.checkClassRoomExists() = viewModelScope.launch {
     try {
         classRoomList.value = Resource.Loading()
         val response = repository.getStudentClassrooms()

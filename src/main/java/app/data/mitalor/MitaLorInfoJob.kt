@@ -1,8 +1,10 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-fun MitaLorViewModel.getMitaLorInfo() = viewModel.job {
+fun MitaLorViewModel.getMitaLorInfo() = viewModelScope.launch {
     // Read from remote config; no Loading or Error state is ever set.
-    mitaLorInfo.value = Resource.Success(repository.remoteConfig.getFragmentMitaLorInfoData())
+    remoteConfig.value = Resource.Success(repository.remoteConfigDao.getFragmentMitaLorInfoData())
 }

@@ -11,7 +11,7 @@ import com.app.rendalix.ui.mitalor.models.Chapter
 import com.app.rendalix.ui.mitalor.models.ClassFeedback
 import com.app.rendalix.ui.mitalor.models.Feedback
 import com.app.rendalix.ui.mitalor.models.Session
-import com.app.rendalix.ui.mitalor.models.Slot
+import com.app.rendalix.ui.mitalor.models.mentor.Slot
 import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
 import com.app.rendalix.ui.mitalor.models.mentor.Mentor
 import com.app.rendalix.ui.mitalor.models.mentor.Slot as MentorSlot
@@ -59,20 +59,20 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
      * Slot ids go out as one comma-joined string, e.g. [3, 7, 12] becomes "3,7,12".
      */
     fun bookWeeklySlots(slots: List<Int>, language: String, description: String) =
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             try {
                 bookingMessage.value = Resource.Loading()
                 val input = HashMap<String, Any>()
                 input["slots"] = slots.joinToString(",")
                 input["communication"] = language
                 input["description"] = description
-                val response = repository.bookWeeklySlots(input)
+                val response = repository.bookPackSlot(input)
                 if (response.isSuccessful) {
                     bookingMessage.value = Resource.Success(response.body()!!.comments)
                 } else {
                     // Prefer the server's message from the error body when it can be parsed
                     bookingMessage.value = Resource.Error(
-                        response.errorBody()?.let { Utils.parseErrorResponse(it) }?.comments
+                        response.errorBody()?.let { Utils.parseError(it) }?.comments
                             ?: "An error occurred. Plz try again."
                     )
                 }
@@ -92,12 +92,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
             // Status takes comma-separated values; the open list combines pending and confirmed
             // sessions.
             val response =
-                repository.getSessionsByStatus(
+                repository.getClass(
                     status = "pending,confirmed",
                 )
             // Both requests finish before either list is set, so an exception in either leaves
             // both lists unchanged.
-            val completedResponse = repository.getSessionsByStatus(
+            val completedResponse = repository.getClass(
                 status = "completed,missed",
             )
 
@@ -120,12 +120,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
             if (classFeedbacks.value != null)
                 return@launch
             // Token and user id are read from preferences on every call.
-            val response = repository.apiService.getClassFeedback(
-                "Bearer " + repository.preferenceManager.getString(
+            val response = repository.api.getClassFeedbacks(
+                "Bearer " + repository.preference.readString(
                     "accessToken",
                     ""
                 ),
-                repository.preferenceManager.getInt("userId", 0)
+                repository.preference.readInt("userId", 0)
             )
             if (response.isSuccessful) {
                 classFeedbacks.value =
@@ -138,18 +138,18 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
 
     fun getClassroomPacksDetails() = viewModelScope.launch {
         try {
-            val response = repository.apiService.getClassroomPacks(
-                "Bearer " + repository.preferenceManager.getString(
+            val response = repository.api.getClassroomPack(
+                "Bearer " + repository.preference.readString(
                     "accessToken",
                     ""
                 ),
-                repository.preferenceManager.getInt("userId", 0)
+                repository.preference.readInt("userId", 0)
             )
             if (response.isSuccessful) {
                 // A body of another type fails the cast; the exception is caught and
                 // classroomPacks keeps its value.
                 classroomPacks.value =
-                    Resource.Success((response.body() as ClassRoomResponse).result as List<ClassroomPackResponseItems>)
+                    Resource.Success((response.body() as ClassRoomResponse<*>).result as List<ClassroomPackResponseItems>)
             }
         } catch (e: Exception) {
 

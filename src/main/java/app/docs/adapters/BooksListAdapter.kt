@@ -41,8 +41,8 @@ class BooksListAdapter(private val listener: BookClickListener) :
 
         val result = getItem(position)
 
-        // Callback gets the id and name captured from this item, not its position.
-        binding.containerLayout.setOnClickListener { listener.onBookClick(result.id, result.name) }
+        // Callback gets the link and name captured from this item, not its position.
+        binding.containerLayout.setOnClickListener { listener.onBookClick(result.link, result.name) }
         binding.titleText.text = result.name
         // For example, chapterNo 3 and pageNo 12 give "chapter no 3 | page no 12".
         binding.descriptionText.text =

@@ -5,24 +5,24 @@ import com.app.rendalix.common.Resource
 
 suspend fun DocsViewModel.getRevisionNotes() {
     try {
-        chaptersLiveData.j(Resource.Loading())
+        chaptersLiveData.setValue(Resource.Loading())
 
-        val classId = repository.preference.getString("studentClass", "")
+        val classId = repository.preference.readString("studentClass", "")
         val response = repository.api.getRevisionNotes(classId)
 
         if (response.isSuccessful) {
             // An empty successful body throws here and ends in the generic error below.
             val revisionNoteResponse = response.body()!!.result
 
-            chaptersLiveData.j(Resource.Success(revisionNoteResponse.data))
+            chaptersLiveData.setValue(Resource.Success(revisionNoteResponse.data))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             // Generic text is used when the error body or its comments are absent.
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.j(Resource.Error(errorMessage, null))
+            chaptersLiveData.setValue(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
-        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

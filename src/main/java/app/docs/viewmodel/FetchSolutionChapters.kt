@@ -5,23 +5,23 @@ import com.app.rendalix.common.Resource
 
 suspend fun DocsViewModel.getSolutionChapters(chapterId: Int) {
     try {
-        chaptersLiveData.j(Resource.Loading())
+        chaptersLiveData.setValue(Resource.Loading())
 
-        val classId = repository.preference.getString("studentClass", "")
-        val response = repository.api.getSolutionChapters(classId, chapterId)
+        val classId = repository.preference.readString("studentClass", "")
+        val response = repository.api.getSolution(classId, chapterId)
         if (response.isSuccessful) {
             // An empty successful body throws here, so the catch reports the generic error.
             val revisionNoteResponse = response.body()!!.result
 
-            chaptersLiveData.j(Resource.Success(revisionNoteResponse.data))
+            chaptersLiveData.setValue(Resource.Success(revisionNoteResponse.data))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             // Server comments win; without an error body or comments the generic text is used.
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.j(Resource.Error(errorMessage, null))
+            chaptersLiveData.setValue(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
-        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

@@ -5,25 +5,25 @@ import com.app.rendalix.common.Resource
 
 suspend fun DocsViewModel.getSolutionTypes() {
     try {
-        solutionsLiveData.j(Resource.Loading())
+        solutionsLiveData.setValue(Resource.Loading())
 
-        val classId = repository.preference.getString("studentClass", "")
-        val response = repository.api.getSolutionTypes(classId)
+        val classId = repository.preference.readString("studentClass", "")
+        val response = repository.api.getSolutions(classId)
 
         if (response.isSuccessful) {
             // A successful reply without a body throws and lands in the catch.
             val result = response.body()!!.result
 
-            solutionsLiveData.j(Resource.Success(result.data))
+            solutionsLiveData.setValue(Resource.Success(result.data))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            solutionsLiveData.j(Resource.Error(errorMessage, null))
+            solutionsLiveData.setValue(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
         // Any exception from the request, the body or error parsing ends here as the generic
         // error.
-        solutionsLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        solutionsLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

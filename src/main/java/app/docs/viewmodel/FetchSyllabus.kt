@@ -5,9 +5,9 @@ import com.app.rendalix.common.Resource
 
 suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
     try {
-        chaptersLiveData.j(Resource.Loading())
+        chaptersLiveData.setValue(Resource.Loading())
 
-        val classId = repository.preference.getString("studentClass", "")
+        val classId = repository.preference.readString("studentClass", "")
         val response = repository.api.getSyllabus(classId, syllabusId)
 
         if (response.isSuccessful) {
@@ -15,14 +15,14 @@ suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
             val syllabusResponse = response.body()!!.result
 
             // Unlike the other fetches, this passes the whole result rather than its data.
-            chaptersLiveData.j(Resource.Success(syllabusResponse))
+            chaptersLiveData.setValue(Resource.Success(syllabusResponse))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.j(Resource.Error(errorMessage, null))
+            chaptersLiveData.setValue(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
-        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

@@ -2,7 +2,7 @@ package app.doubts.coroutines;
 
 import android.util.Log;
 
-import f.s.c.m.a;
+import com.tinder.scarlet.WebSocket;
 
 import io.reactivex.functions.Consumer;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps socket state changes to the loading flag. Only states logged as Connected, Closed and
- * Failed change it. a.e, a.b and any other state leave it untouched.
+ * Failed change it. Message and closing events and any other state leave it untouched.
  */
-public final class ConnectionStateConsumer implements Consumer<a>{
+public final class ConnectionStateConsumer implements Consumer<WebSocket.Event>{
     private final DoubtsViewModel viewModel;
 
     public ConnectionStateConsumer(DoubtsViewModel viewModel) {
@@ -20,20 +20,20 @@ public final class ConnectionStateConsumer implements Consumer<a>{
     }
 
     @Override
-    public void accept(a state) {
+    public void accept(WebSocket.Event state) {
         DoubtsViewModel doubtsViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(doubtsViewModel, "this$0");
-        if (state instanceof a.d) {
+        if (state instanceof WebSocket.Event.OnConnectionOpened) {
             Log.d("MyActivity", "Connected");
             // Connected sets loading to TRUE. Closed and Failed both set it to FALSE.
-            doubtsViewModel.loading.j(Boolean.TRUE);
-        } else if (!(state instanceof a.e) && !(state instanceof a.b)) {
-            if (state instanceof a.a_2) {
+            doubtsViewModel.loading.postValue(Boolean.TRUE);
+        } else if (!(state instanceof WebSocket.Event.OnMessageReceived) && !(state instanceof WebSocket.Event.OnConnectionClosing)) {
+            if (state instanceof WebSocket.Event.OnConnectionClosed) {
                 Log.d("MyActivity", "Closed");
-                doubtsViewModel.loading.j(Boolean.FALSE);
-            } else if (state instanceof a.c) {
+                doubtsViewModel.loading.postValue(Boolean.FALSE);
+            } else if (state instanceof WebSocket.Event.OnConnectionFailed) {
                 Log.d("MyActivity", "Failed");
-                doubtsViewModel.loading.j(Boolean.FALSE);
+                doubtsViewModel.loading.postValue(Boolean.FALSE);
             }
         }
     }

@@ -9,6 +9,6 @@ suspend fun DoubtsViewModel.fetchDoubtDeleteTiming() {
         // No Loading state is published first, and exceptions from the remote config call reach
         // the caller.
         dialogTimeResponse.value = Resource.Success(
-            repository.remoteConfig.getDoubtDialogTiming()
+            repository.remoteConfigDao.getDoubtDialogTiming()
         )
     }

@@ -1,8 +1,11 @@
 package app.doubts.coroutines
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import app.data.Preferences
 import com.app.rendalix.response.ApiResponse
 import com.app.rendalix.ui.doubts.models.FeedbackCheck
+import com.app.rendalix.ui.doubts.models.Message
 import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -12,8 +15,8 @@ import retrofit2.Response
  * Adds the stored access token and user id to each call. The user id is 0 when none is stored.
  */
 class DoubtRepository(
-    val api: DoubtsApi, val preference: Preferences, private val dao: MessageDao,
-    private val remoteConfigDao: RemoteConfigDao,
+    val api: DoubtsApi, val preference: Preferences, val dao: MessageDao,
+    val remoteConfigDao: RemoteConfigDao,
 ) {
 
     suspend fun getFeedbackCheck(): Response<ApiResponse<FeedbackCheck>> =
@@ -38,6 +41,25 @@ class DoubtRepository(
         roomId, "Bearer ${preference.readString("accessToken", "")}",
         preference.readInt("userId", 0),
     )
+
+    suspend fun getChapters(token: String, userId: Int, klass: Int, board: Int) =
+        api.getChapters(token, userId, klass, board)
+
+    /**
+     * The messages of a room saved on this device, oldest first.
+     */
+    suspend fun getMessages(roomId: Int) = dao.getMessages(roomId)
+
+    suspend fun getMessages(roomId: Int, token: String, student: Int) =
+        api.getMessages(roomId, token, student)
+
+    suspend fun saveMessage(message: Message) = dao.saveMessage(message)
+
+    /**
+     * Pages of the rooms with the given status ("[1,2]" open, "[3]" closed) in the given class.
+     */
+    fun getChatRooms(status: String, classId: Int, viewModel: DoubtsViewModel) =
+        Pager(PagingConfig(pageSize = 10), pagingSourceFactory = RoomRequestFactory(this, status, classId, viewModel)).flow
 
     suspend fun getRoom(roomId: Int) = api.getRoom(
         roomId, "Bearer ${preference.readString("accessToken", "")}",

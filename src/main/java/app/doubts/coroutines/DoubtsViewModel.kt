@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.Utils
 import app.data.DoubtSocketApi
 import app.data.Preferences
-import app.format.formatDuration
+import app.utils.formatDuration
 import app.timer.IntervalTimer
 import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.doubts.models.BufferTime
@@ -21,6 +21,8 @@ import com.app.rendalix.ui.doubts.models.SendMessage
 import com.app.rendalix.ui.doubts.models.UploadChatImage
 import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse
 import com.app.rendalix.ui.remoteConfig.models.mitaLor.DoubtDialogTimeResponse
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.ShutdownReason
@@ -36,46 +38,57 @@ import okhttp3.OkHttpClient
 
 @Suppress("NAME_SHADOWING")
 class DoubtsViewModel(
-    private val repository: DoubtRepository,
-    private val context: Context,
-    private val preference: Preferences
+    @JvmField val repository: DoubtRepository,
+    @JvmField val context: Context,
+    @JvmField val preference: Preferences
 ): ViewModel() {
 
-    val loading = MutableLiveData<Boolean>(false)
+    @JvmField val loading = MutableLiveData<Boolean>(false)
     val messages = MutableLiveData<Resource<List<Message>>>()
-    val newMessage = MutableLiveData<Message>()
-    val progress = MutableLiveData<Int>()
-    val pageIndex = MutableLiveData<Int>()
+    @JvmField val newMessage = MutableLiveData<Message>()
+    @JvmField val progress = MutableLiveData<Int>()
+    @JvmField val pageIndex = MutableLiveData<Int>()
     val roomMessagesStatus = MutableLiveData<Resource<Boolean>>()
     val roomResponse = MutableLiveData<Resource<RoomResponse>>()
-    val sendStatus = MutableLiveData<Resource<String>>()
+    @JvmField val sendStatus = MutableLiveData<Resource<String>>()
     val chapters = MutableLiveData<List<Chapter>>()
-    val cancelResult = MutableLiveData<Resource<String>>()
+    @JvmField val cancelResult = MutableLiveData<Resource<String>>()
     val deleteResult = MutableLiveData<Resource<String>>()
-    val uploadImageResult = MutableLiveData<Resource<UploadChatImage>>()
-    val uploadImageRequest = MutableLiveData<Resource<UploadChatImage>>()
-    val isBlocked = MutableLiveData<Boolean>()
+    @JvmField val uploadImageResult = MutableLiveData<Resource<UploadChatImage>>()
+    @JvmField val uploadImageRequest = MutableLiveData<Resource<UploadChatImage>>()
+    @JvmField val isBlocked = MutableLiveData<Boolean>()
     val selectedDuration = MutableLiveData<Int>(0)
-    val bufferTime = MutableLiveData<BufferTime>()
-    val roomDetail = MutableLiveData<Resource<Room>>()
+    @JvmField val bufferTime = MutableLiveData<BufferTime>()
+    @JvmField val roomDetail = MutableLiveData<Resource<Room>>()
     val roomStatus = MutableLiveData<Resource<Room>>()
     val ratingResult = MutableLiveData<Resource<Int>>()
     val feedback = MutableLiveData<Resource<FeedBack>>()
     val chatResponse = MutableLiveData<Resource<FragmentChatResponse>>()
     val dialogTimeResponse = MutableLiveData<Resource<DoubtDialogTimeResponse>>()
 
-    private var requestCode: Int = 101
-    private var countDownTimer: IntervalTimer? = null
-    private var activeDoubtId: Int = 0
-    private var isLoading = false
+    // Unseen doubt count for the bottom navigation badge.
+    val doubtBadge = MutableLiveData<Int>()
+    // The room the tutor joined (status 2), the same stream the chat screen reads as pageIndex.
+    val roomReset: MutableLiveData<Int> get() = pageIndex
 
-    private var socket: DoubtSocketApi? = null
-    private var isFirstSubscribe = true
-    private var userId = ""
-    private var isDeleting = false
+    @JvmField var requestCode: Int = 101
+    @JvmField var countDownTimer: IntervalTimer? = null
+    @JvmField var activeRoomId: Int = 0
+    @JvmField var isLoading = false
+
+    @JvmField var socket: DoubtSocketApi? = null
+    @JvmField var isFirstSubscribe = true
+    @JvmField var userId = ""
+    @JvmField var isDeleting = false
     private val lifecycle = LifecycleRegistry(0L)
-    private var retryCount = 0
-    private var isRefreshing = false
+    @JvmField var retryCount = 0
+    @JvmField var isRefreshing = false
+    // Id of the room open in the chat screen, 0 when none is open.
+    @JvmField var currentRoomId = 0
+    @JvmField var isChatActive = false
+    // The doubts list cached for this account; sign-out clears it and asks for a refresh.
+    @JvmField var cachedData: Any? = null
+    @JvmField var shouldRefresh = false
 
     fun connectSocket() {
         // The socket is built only once. Later calls just move the lifecycle back to Started,
@@ -87,7 +100,7 @@ class DoubtsViewModel(
             socket = Scarlet.Builder().webSocketFactory(
                 OkHttpClient().newWebSocketFactory(url)
             )
-                .addMessageAdapterFactory(MoshiMessageAdapter.Factory())
+                .addMessageAdapterFactory(MoshiMessageAdapter.Factory(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
                 .backoffStrategy(LinearBackoffStrategy(10000))
                 .lifecycle(lifecycle)
@@ -99,61 +112,12 @@ class DoubtsViewModel(
 
         // Stream subscriptions are only set up once per view model
         if (isFirstSubscribe) {
-            socket?.observeMessages()?.subscribe {
-                newMessage.postValue(it)
-
-            }
-              socket?.observeTyping()?.subscribe {
-                 if (it.conStatus) {
-                     // A connected event clears the retry counter, so later drops get three fresh
-                     // attempts.
-                     retryCount = 0
-                     // Only a non-Success status is replaced, so repeated connected events do not
-                     // post again.
-                     if(roomStatus.value !is Resource.Success) {
-                         roomResponse.value?.data?.room?.let { room ->
-                             var room = room
-                             it.lastOnline?.let {
-                                 room = room.copy(lastOnline = it)
-                             }
-                             roomStatus.postValue(Resource.Success(room))
-                         }
-                     }
-                 } else {
-                     // Reconnect up to three times before reporting the socket as disconnected
-                     if(retryCount < 3) {
-                         retryCount++
-                         viewModelScope.launch {
-                             connectSocket()
-                         }
-                     } else {
-                         roomResponse.value?.data?.room?.let { room ->
-                             var room = room
-                             it.lastOnline?.let {
-                                 room = room.copy(lastOnline = it)
-                             }
-                             roomStatus.postValue(Resource.Error("Socket disconnected", room))
-                         }
-                     }
-                 }
-               }
-              socket?.observeSeenStatus()?.subscribe {
-                   // The matching Message is changed in place and the same list is posted again.
-                   // If no list is loaded, Success(null) is posted.
-                   val message = messages.value?.data
-                    message?.find { msg->
-                      msg.id == it.id
-                   }?.seen = it.seen
-                  messages.postValue(Resource.Success(message))
-              }
-
-              // The event payload is ignored, and the cached room from roomResponse is
-              // republished.
-              socket?.observeRoomStatus()?.subscribe {
-                  roomResponse.value?.data?.room?.let { room ->
-                      roomStatus.postValue(Resource.Success(room))
-                  }
-              }
+            // Each stream is handled by its consumer: connection state, new messages, seen
+            // receipts and room status changes.
+            socket?.observeMessages()?.subscribe(ConnectionStateConsumer(this))
+            socket?.observeTyping()?.subscribe(NewMessageConsumer(this))
+            socket?.observeSeenStatus()?.subscribe(SeenStatusConsumer(this))
+            socket?.observeRoomStatus()?.subscribe(RoomStatusConsumer(this))
 
             isFirstSubscribe = false
         }
@@ -188,7 +152,7 @@ class DoubtsViewModel(
                     bufferTime.postValue(null)
                     // Resetting the active id lets startDeleteCountdown start a timer again, even
                     // for the same id.
-                    activeDoubtId = 0
+                    activeRoomId = 0
                     if(isDelete) {
                         deleteResult.postValue(Resource.Success("Doubt Deleted Successfully"))
                     } else {
@@ -226,6 +190,28 @@ class DoubtsViewModel(
         // it through Started.
         lifecycle.onNext(Lifecycle.State.Stopped.WithReason(ShutdownReason.GRACEFUL))
         loading.postValue(false)
+    }
+
+    fun fetchDoubtTiming() = viewModelScope.launch {
+        try {
+            fetchDoubtDeleteTiming()
+        } catch (_: Exception) {
+        }
+    }
+
+    fun getChatResponse() = viewModelScope.launch {
+        try {
+            fetchFragmentChat()
+        } catch (_: Exception) {
+        }
+    }
+
+    fun getRoomDetail(roomId: Int) = viewModelScope.launch {
+        fetchRoomDetail(roomId)
+    }
+
+    fun disconnectSocket() {
+        cancelLoading()
     }
 
     fun getDoubtFeedback(id: Int) = viewModelScope.launch {
@@ -294,13 +280,13 @@ class DoubtsViewModel(
     fun startDeleteCountdown(id: Int, createdAt: Long) {
         // Calling again with the same id keeps the running countdown. A new id stops the old timer
         // before starting one.
-        if(id != activeDoubtId) {
+        if(id != activeRoomId) {
             countDownTimer?.stop()
             // Elapsed time is taken from createdAt plus one second. For a doubt created 5 minutes
             // ago, capturedTime is 301,000 and remainingTime is 599,000.
             val capturedTime = System.currentTimeMillis() - createdAt + 1000
             val remainingTime = 15 * 60_000L - capturedTime
-            activeDoubtId = id
+            activeRoomId = id
             countDownTimer = DeleteCountdownTimer(remainingTime, capturedTime, this@DoubtsViewModel, createdAt, id)
             countDownTimer?.start()
         }
@@ -325,7 +311,7 @@ class DoubtsViewModel(
             // over the full window. With 600,000 ms left it is 360 - 240 = 120.
             val progress = 360 - (millisUntilFinished / 2500L)
             elapsedTime += 1000
-            viewModel.bufferTime.postValue(BufferTime(progress, elapsedTime.formatDuration(), repeat))
+            viewModel.bufferTime.postValue(BufferTime(progress, formatDuration(elapsedTime), repeat))
             // repeat cycles 1, 2, 3, 1, … on each tick.
             repeat = if(repeat < 3) {
                 repeat + 1

@@ -8,6 +8,6 @@ import com.app.rendalix.common.Resource
 suspend fun DoubtsViewModel.fetchFragmentChat() {
         // Publishes Success directly, with no Loading state; any exception reaches the caller.
         chatResponse.value = Resource.Success(
-            repository.remoteConfig.getFragmentChatData()
+            repository.remoteConfigDao.getFragmentChatData()
         )
     }

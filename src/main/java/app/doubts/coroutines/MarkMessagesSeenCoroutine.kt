@@ -7,7 +7,7 @@ class MarkMessagesSeenCoroutine(
 
     suspend fun invokeSuspend() {
         try {
-            val messages = viewModel2.repository.messageDao.getMessages(chatId).asReversed()
+            val messages = viewModel2.repository.dao.getMessages(chatId).asReversed()
             if (messages.isEmpty()) {
                 return
             }
@@ -16,7 +16,7 @@ class MarkMessagesSeenCoroutine(
             // unmarked.
             messages.forEach { message ->
                 if (!message.seen) {
-                    viewModel2.repository.messageDao.updateSeen(message.doubtId, true)
+                    viewModel2.repository.dao.updateRoomStatus(message.doubtId, true)
                 }
             }
 

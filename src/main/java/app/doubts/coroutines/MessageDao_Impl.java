@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -165,15 +166,15 @@ public final class MessageDao_Impl implements MessageDao {
                 try {
                     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                     try {
-                        final int _cursorIndexOfDoubtId = k.a0.a.o(_cursor, "doubtId");
-                        final int _cursorIndexOfMedia = k.a0.a.o(_cursor, "media");
-                        final int _cursorIndexOfRoomId = k.a0.a.o(_cursor, "roomId");
-                        final int _cursorIndexOfSeen = k.a0.a.o(_cursor, "seen");
-                        final int _cursorIndexOfType = k.a0.a.o(_cursor, "type");
-                        final int _cursorIndexOfText = k.a0.a.o(_cursor, "text");
-                        final int _cursorIndexOfTimestamp = k.a0.a.o(_cursor, "timestamp");
-                        final int _cursorIndexOfUser = k.a0.a.o(_cursor, "user");
-                        final int _cursorIndexOfFullName = k.a0.a.o(_cursor, "fullName");
+                        final int _cursorIndexOfDoubtId = CursorUtil.getColumnIndexOrThrow(_cursor, "doubtId");
+                        final int _cursorIndexOfMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "media");
+                        final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+                        final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                        final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                        final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
                         // A room with no rows yields an empty list, never null.
                         final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
                         while(_cursor.moveToNext()) {

@@ -42,8 +42,8 @@ suspend fun DoubtsViewModel.newDoubtWithImage(
             roomResponse.value = Resource.Loading()
             // Arguments follow createRoomWithImage's order, which puts title before topic.
             val response = repository.api.createRoomWithImage(
-                "Bearer ${repository.preferences.readString("accessToken", "")}",
-                repository.preferences.readInt("userId", 0),
+                "Bearer ${repository.preference.readString("accessToken", "")}",
+                repository.preference.readInt("userId", 0),
                 body,
                 subject,
                 title,
@@ -57,7 +57,7 @@ suspend fun DoubtsViewModel.newDoubtWithImage(
                 // A null body throws here and is reported as the generic error.
                 roomResponse.value = Resource.Success(response.body()!!.result)
                 // The new room's id is stored only after a successful response.
-                preferences.writeInt(
+                preference.writeInt(
                     "doubtRunningRoomId",
                     response.body()!!.result.id
                 )

@@ -22,8 +22,8 @@ suspend fun DoubtsViewModel.newDoubtWithText(
             roomResponse.value = Resource.Loading()
             // createRoom takes expert before type, the reverse of the image request's order.
             val response = repository.api.createRoom(
-                "Bearer ${repository.preferences.readString("accessToken", "")}",
-                repository.preferences.readInt("userId", 0),
+                "Bearer ${repository.preference.readString("accessToken", "")}",
+                repository.preference.readInt("userId", 0),
                 subject,
                 title,
                 topic,
@@ -34,7 +34,7 @@ suspend fun DoubtsViewModel.newDoubtWithText(
 
             if (response.isSuccessful) {
                 roomResponse.value = Resource.Success(response.body()!!.result)
-                preferences.writeInt(
+                preference.writeInt(
                     "doubtRunningRoomId",
                     response.body()!!.result.id
                 )

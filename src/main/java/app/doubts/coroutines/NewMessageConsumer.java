@@ -9,7 +9,11 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.a.p0;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles each incoming socket message for the ViewModel. A message without a doubtId is dropped
@@ -29,16 +33,16 @@ public final class NewMessageConsumer implements Consumer<TypeMessage>{
         // Storing comes first, so the message is saved whether or not it is shown or notified.
         if (message.getMessage().getDoubtId() != null) {
             doubtsViewModel.insertMessage(message.getMessage());
-            // A message for the room equal to retryCount is acknowledged with "seenStatus" and
+            // A message for the room open in the chat (currentRoomId) is acknowledged with "seenStatus" and
             // passed to newMessage, and raises no notification. The acknowledgement is skipped
             // while socket is null.
-            if (message.getMessage().getRoomId() == doubtsViewModel.retryCount) {
+            if (message.getMessage().getRoomId() == doubtsViewModel.currentRoomId) {
                 DoubtSocketApi doubtSocketApi = doubtsViewModel.socket;
                 if (doubtSocketApi != null) {
-                    doubtSocketApi.sendStatus(new SendStatus("seenStatus", doubtsViewModel.retryCount));
+                    doubtSocketApi.sendStatus(new SendStatus("seenStatus", doubtsViewModel.currentRoomId));
                 }
-                doubtsViewModel.newMessage.j(message.getMessage());
-            } else if (doubtsViewModel.preference.d("userId", 0) != message.getMessage().getUser()) {
+                doubtsViewModel.newMessage.postValue(message.getMessage());
+            } else if (doubtsViewModel.preference.readInt("userId", 0) != message.getMessage().getUser()) {
                 // Messages from other users in other rooms raise a notification
                 String str = message.getMessage().getFullName();
                 // A null full name gives the title "Message from " with nothing after it.
@@ -46,7 +50,8 @@ public final class NewMessageConsumer implements Consumer<TypeMessage>{
                     str = "";
                 }
                 String title = Intrinsics.stringPlus("Message from ", str);
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(doubtsViewModel), p0.b_4, null, new NotifyMessageCoroutine(doubtsViewModel, title, message, null), 2, null);
+                NotifyMessageCoroutine task = new NotifyMessageCoroutine(doubtsViewModel, title, message);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(doubtsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> task.invokeSuspend(continuation));
             }
         }
     }

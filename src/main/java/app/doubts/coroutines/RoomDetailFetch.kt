@@ -1,5 +1,6 @@
 package app.doubts.coroutines
 
+import app.utils.toRoom
 import com.app.rendalix.common.Resource
 
 suspend fun DoubtsViewModel.fetchRoomDetail(roomId: Int) {

@@ -23,9 +23,9 @@ public final class RoomStatusConsumer implements Consumer<TypeRoomStatus>{
         Intrinsics.checkNotNullParameter(doubtsViewModel, "this$0");
         // Status 3 sends the room id to progress, and status 2 sends it to pageIndex.
         if (Intrinsics.areEqual(roomStatus.getType(), "roomStatus") && roomStatus.getMessage().getStatus() == 3) {
-            doubtsViewModel.progress.j(roomStatus.getMessage().getRoomId());
+            doubtsViewModel.progress.postValue(roomStatus.getMessage().getRoomId());
         } else if (Intrinsics.areEqual(roomStatus.getType(), "roomStatus") && roomStatus.getMessage().getStatus() == 2) {
-            doubtsViewModel.pageIndex.j(roomStatus.getMessage().getRoomId());
+            doubtsViewModel.pageIndex.postValue(roomStatus.getMessage().getRoomId());
         }
     }
 }

@@ -2,7 +2,13 @@ package app.doubts.coroutines;
 
 import com.app.rendalix.ui.doubts.models.SeenStatus;
 
+import androidx.lifecycle.ViewModelKt;
+
 import io.reactivex.functions.Consumer;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +27,14 @@ public final class SeenStatusConsumer implements Consumer<SeenStatus>{
         DoubtsViewModel doubtsViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(doubtsViewModel, "this$0");
         if (Intrinsics.areEqual(seenStatus.getType(), "seenStatus")) {
-            // isBlocked is set only for the room equal to retryCount. The mark-seen coroutine
+            // isBlocked is set only for the room open in the chat (currentRoomId). The mark-seen coroutine
             // below runs for every room, this one included.
-            if (seenStatus.getMessage().getRoomId() == doubtsViewModel.retryCount) {
-                doubtsViewModel.isBlocked.j(Boolean.TRUE);
+            if (seenStatus.getMessage().getRoomId() == doubtsViewModel.currentRoomId) {
+                doubtsViewModel.isBlocked.postValue(Boolean.TRUE);
             }
             int roomId = seenStatus.getMessage().getRoomId();
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(doubtsViewModel), null, null, new MarkMessagesSeenCoroutine(doubtsViewModel, roomId, null), 3, null);
+            MarkMessagesSeenCoroutine task = new MarkMessagesSeenCoroutine(doubtsViewModel, roomId);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(doubtsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.invokeSuspend(continuation));
         }
     }
 }

@@ -30,7 +30,7 @@ class UploadChatAudioCoroutine(
 
             viewModel.uploadImageRequest.postValue(Resource.Loading())
             val response =
-                viewModel.repository.uploadChatImage(multipartBody = body, name = requestType)
+                viewModel.repository.uploadChatImage(query = body, type = requestType)
             if (response.isSuccessful) {
                 viewModel.uploadImageRequest.postValue(Resource.Success(data = response.body()!!))
             } else {

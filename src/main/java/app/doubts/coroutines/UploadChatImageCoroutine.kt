@@ -39,7 +39,7 @@ class UploadChatImageCoroutine(
 
             viewModel.uploadImageResult.postValue(Resource.Loading())
             val response =
-                viewModel.repository.uploadChatImage(multipartBody = body, name = requestType)
+                viewModel.repository.uploadChatImage(query = body, type = requestType)
             if (response.isSuccessful) {
                 viewModel.uploadImageResult.postValue(Resource.Success(data = response.body()!!))
             } else {

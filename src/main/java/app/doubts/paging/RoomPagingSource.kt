@@ -1,11 +1,12 @@
 package app.doubts.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.doubts.coroutines.DoubtsApi
-import app.doubts.DoubtsViewModel
-import app.mappers.toRoom
+import app.doubts.coroutines.DoubtsViewModel
+import app.utils.toRoom
 import com.app.rendalix.ui.doubts.models.Room
 import retrofit2.HttpException
 import java.io.IOException
@@ -52,5 +53,8 @@ constructor(
             LoadResult.Error(io)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Room>): Int? = null
 
     }

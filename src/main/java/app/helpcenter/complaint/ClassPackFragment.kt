@@ -1,6 +1,7 @@
 package app.helpcenter.complaint
 
 import androidx.lifecycle.viewModelScope
+import app.helpcenter.RepliesCoroutine
 import com.app.rendalix.ui.helpcenter.fragments.ComplaintChatFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ private suspend fun fetchComplaintsLoop(fragment: ComplaintChatFragment, id: Int
         // Each request runs in its own coroutine, so the five-second wait does not include the
         // request time.
         fragment.chatViewModel.viewModelScope.launch {
-            fragment.chatViewModel.repliesCoroutine(id)
+            RepliesCoroutine(fragment.chatViewModel, id).run()
         }
         delay(5000)
     }

@@ -1,5 +1,6 @@
 package app.helpcenter.complaint;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -11,12 +12,11 @@ import com.app.rendalix.ui.helpcenter.fragments.NewComplaintFragment;
 import com.app.rendalix.ui.helpcenter.models.Complaint;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.u.g0;
 
 /**
  * Reacts to the result of creating a complaint. Only a success has an effect here.
  */
-public final class ComplaintCreatedObserver implements g0 {
+public final class ComplaintCreatedObserver implements Observer {
     public final NewComplaintFragment fragment;
 
     public ComplaintCreatedObserver(NewComplaintFragment fragment) {
@@ -24,7 +24,7 @@ public final class ComplaintCreatedObserver implements g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         NewComplaintFragment fragment = this.fragment;
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {

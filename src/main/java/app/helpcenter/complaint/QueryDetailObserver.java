@@ -1,5 +1,6 @@
 package app.helpcenter.complaint;
 
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -15,14 +16,13 @@ import com.app.rendalix.ui.helpcenter.models.QueryDetail;
 import com.app.rendalix.ui.helpcenter.models.Queryanswer;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.u.g0;
 
 import java.util.List;
 
 /**
  * Fills the query detail screen with the query text as the header and its answers as a list.
  */
-public final class QueryDetailObserver implements g0 {
+public final class QueryDetailObserver implements Observer {
     public final QueryDetailFragment fragment;
 
     public QueryDetailObserver(QueryDetailFragment fragment) {
@@ -30,7 +30,7 @@ public final class QueryDetailObserver implements g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         QueryDetailFragment fragment = this.fragment;
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
@@ -49,7 +49,7 @@ public final class QueryDetailObserver implements g0 {
             Intrinsics.checkNotNull(answerData);
             List<Queryanswer> queryanswer = ((QueryDetail) answerData).getQueryanswer();
             list.setAdapter(new QuerySolutionAdapter(queryanswer));
-            Context context = fragment.A1();
+            Context context = fragment.requireContext();
             // Orientation 1 is vertical and false keeps normal order, so the first answer is at
             // the top.
             list.setLayoutManager(new LinearLayoutManager(context, 1, false));

@@ -1,5 +1,6 @@
 package app.helpcenter.complaint;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.helpcenter.HelpCenterViewModel;
@@ -30,7 +31,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
             HelpCenterViewModel viewModel = fragment.getViewModel();
             String text = String.valueOf(binding.input.getText());
             // Launch the complaint request in the view model's scope
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new NewComplaintCoroutine(viewModel, text, null), 3, null);
+            h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(viewModel), null, null, new NewComplaintCoroutine(viewModel, text, null), 3, null);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.helpcenter.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.helpcenter.HelpCenterApi
@@ -54,4 +55,13 @@ class TopQueriesPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * A refresh restarts from the page around the last seen position.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TopQuery>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }

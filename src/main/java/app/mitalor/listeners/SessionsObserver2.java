@@ -11,7 +11,7 @@ import app.utils.AppUtilsKt;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 import com.app.rendalix.ui.mitalor.models.Session;
-import com.app.rendalix.ui.mitalor.models.Teacher;
+import com.app.rendalix.ui.mitalor.models.TeacherX;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class SessionsObserver2 implements Observer {
                 doubtItemBinding.rootLayout.setVisibility(0);
                 doubtItemBinding.titleText.setText(session.getSessionType());
                 TextView textView = doubtItemBinding.facultyText;
-                Teacher teacher = session.getTeacher();
+                TeacherX teacher = session.getTeacher();
                 String str;
                 // A missing teacher and a teacher with no full name both show the same placeholder
                 // text.
@@ -83,7 +83,7 @@ public final class SessionsObserver2 implements Observer {
                     doubtItemBinding2.rootLayout.setVisibility(0);
                     doubtItemBinding2.titleText.setText(session2.getSessionType());
                     TextView textView3 = doubtItemBinding2.facultyText;
-                    Teacher teacher2 = session2.getTeacher();
+                    TeacherX teacher2 = session2.getTeacher();
                     String str2;
                     textView3.setText(Intrinsics.stringPlus("Faculty: ", (teacher2 == null || (str2 = teacher2.getFullName()) == null) ? "will be updated soon" : str2));
                     TextView textView4 = doubtItemBinding2.timeStampText;

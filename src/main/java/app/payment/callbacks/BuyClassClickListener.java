@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +14,6 @@ import com.app.rendalix.ui.payment.models.CheckoutModel;
 
 import java.io.Serializable;
 
-import h.u.c.j;
 
 /**
  * Opens checkout for the class pack chosen in the buy dialog, then closes the dialog.
@@ -40,11 +40,11 @@ public final class BuyClassClickListener implements View.OnClickListener {
         double amount = this.$amount;
         Dialog dialog = this.$buyClassDialog;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        j.e(buyClassesFragment, "this$0");
-        j.e(dialog, "$buyClassDialog");
-        j.f(buyClassesFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(buyClassesFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
 
         // A null pack type falls back to "ClassRoomPack"; the fourth argument is always
         // "classroompack" on this path.

@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -8,25 +10,23 @@ import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
 
 import app.rendalix.ui.payment.data.PaymentViewModel;
 import app.ui.helpers.UiHelpers;
-import h.u.c.j;
-import k.u.g0;
 
 /**
  * After a successful checkout, resets coupon and order state in the payment view model, then hands
  * off to the nav controller; other states do nothing.
  */
-public final class CheckoutSuccessObserver implements g0 {
+public final class CheckoutSuccessObserver implements Observer {
     public final CheckoutFragment fragment;
 
     public CheckoutSuccessObserver(CheckoutFragment checkoutFragment) {
         this.fragment = checkoutFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CheckoutFragment checkoutFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        j.e(checkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         if (resource instanceof Resource.Success) {
             PaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
             // Discount result, promo code, its flag and status, and the order result are all
@@ -37,9 +37,9 @@ public final class CheckoutSuccessObserver implements g0 {
             paymentViewModel.hasPromoCode = false;
             UiHelpers.resetValue(paymentViewModel.promoCodeStatus);
             paymentViewModel.createOrderResult.j(new Resource.Empty<>());
-            j.f(checkoutFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(checkoutFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(checkoutFragment);
-            j.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.k();
         }
     }

@@ -1,48 +1,48 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
 import java.util.Collection;
 
 import app.ui.binding.SearchBarBinding;
-import h.u.c.j;
-import k.u.g0;
 
 /**
  * Refreshes the coupon list from a Resource; only Success changes anything, so loading and error
  * states leave the list and empty text as they were.
  */
-public final class CouponListObserver implements g0 {
+public final class CouponListObserver implements Observer {
     public final ApplyCouponFragment fragment;
 
     public CouponListObserver(ApplyCouponFragment applyCouponFragment) {
         this.fragment = applyCouponFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        j.e(applyCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // Cleared before addAll so a repeated Success replaces the coupons instead of
             // appending duplicates.
             applyCouponFragment.promoCodes.clear();
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             applyCouponFragment.promoCodes.addAll((Collection) data);
             applyCouponFragment.getAdapter().setItems(applyCouponFragment.promoCodes);
             // Checked on the adapter's items after setItems; an empty result shows the empty text
             // (0 is VISIBLE), otherwise it is hidden (8 is GONE).
             if (applyCouponFragment.getAdapter().items.isEmpty()) {
                 SearchBarBinding searchBarBinding = applyCouponFragment.binding;
-                j.c(searchBarBinding);
+                Intrinsics.checkNotNull(searchBarBinding);
                 searchBarBinding.emptyText.setVisibility(0);
                 return;
             }
             SearchBarBinding currentBinding = applyCouponFragment.binding;
-            j.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.emptyText.setVisibility(8);
         }
     }

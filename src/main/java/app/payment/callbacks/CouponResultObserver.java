@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
@@ -9,33 +11,31 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
 import app.ui.helpers.UiHelpers;
-import h.u.c.j;
-import k.u.g0;
 
 /**
  * Handles the result of applying a coupon: success shows a confirmation toast and hands off to the
  * nav controller, error shows the resource's message.
  */
-public final class CouponResultObserver implements g0 {
+public final class CouponResultObserver implements Observer {
     public final ApplyCouponFragment fragment;
 
     public CouponResultObserver(ApplyCouponFragment applyCouponFragment) {
         this.fragment = applyCouponFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        j.e(applyCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
-            Toast.makeText(applyCouponFragment.A1(), "Discount Coupon Applied", 0).show();
-            j.f(applyCouponFragment, "$this$findNavController");
+            Toast.makeText(applyCouponFragment.requireContext(), "Discount Coupon Applied", 0).show();
+            Intrinsics.checkNotNullParameter(applyCouponFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(applyCouponFragment);
-            j.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.k();
         } else if (resource instanceof Resource.Error) {
-            UiHelpers.toastMessage(resource, applyCouponFragment.A1(), 0);
+            UiHelpers.toastMessage(resource, applyCouponFragment.requireContext(), 0);
         }
         // Runs after every state, including loading and empty, so promoCodeStatus is reset
         // whatever arrived.

@@ -1,36 +1,36 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 
 import app.ui.binding.RecyclerBinding2;
 import app.payment.listeners.ClassPackAdapter;
-import h.u.c.j;
 
 import java.util.List;
 
-import k.u.g0;
 
 /**
  * On Success, replaces the class list adapter with a ClassPackAdapter over the returned packs;
  * other states leave the current list in place.
  */
-public final class CourseListObserver implements g0 {
+public final class CourseListObserver implements Observer {
     public final BuyClassesFragment fragment;
 
     public CourseListObserver(BuyClassesFragment buyClassesFragment) {
         this.fragment = buyClassesFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BuyClassesFragment buyClassesFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        j.e(buyClassesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerBinding2 recyclerBinding2 = buyClassesFragment.binding;
-            j.c(recyclerBinding2);
+            Intrinsics.checkNotNull(recyclerBinding2);
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             // A fresh adapter is built on each Success, so the list shows only the latest data.
             recyclerBinding2.list.setAdapter(new ClassPackAdapter((List) data, buyClassesFragment));
         } else if (!(resource instanceof Resource.Loading) && (resource instanceof Resource.Error)) {

@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -7,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
-import h.u.c.j;
 
 /**
  * Back button handler for the credit store: looks up this fragment's nav controller and hands off
@@ -23,10 +23,10 @@ public final class CreditStoreBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreditStoreFragment creditStoreFragment = this.fragment;
         int defaultTab = CreditStoreFragment.DEFAULT_TAB;
-        j.e(creditStoreFragment, "this$0");
-        j.f(creditStoreFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(creditStoreFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.k();
     }
 }

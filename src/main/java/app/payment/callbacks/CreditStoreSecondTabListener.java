@@ -1,11 +1,11 @@
 package app.payment.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
 import app.client.core.databinding.CreditStoreBinding;
-import h.u.c.j;
 
 /**
  * Selects the second credit store page, records it in currentTab and highlights that tab.
@@ -23,8 +23,8 @@ public final class CreditStoreSecondTabListener implements View.OnClickListener 
         CreditStoreBinding creditStoreBinding = this.binding;
         CreditStoreFragment creditStoreFragment = this.fragment;
         int defaultTab = CreditStoreFragment.DEFAULT_TAB;
-        j.e(creditStoreBinding, "$this_apply");
-        j.e(creditStoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditStoreBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "this$0");
         creditStoreBinding.pager.setCurrentItem(1);
         // currentTab is kept equal to the pager index; the first tab listener sets both to 0.
         creditStoreFragment.currentTab = 1;

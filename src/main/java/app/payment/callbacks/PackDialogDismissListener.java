@@ -1,9 +1,9 @@
 package app.payment.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
-import h.u.c.j;
 
 /**
  * Closes the buy dialog on click; nothing else changes.
@@ -18,7 +18,7 @@ public final class PackDialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.$buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
         dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class PaymentDoneDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentDoneDialog dialog = this.dialog;
         int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.Q1(false, false);
     }
 

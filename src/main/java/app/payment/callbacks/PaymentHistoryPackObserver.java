@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
@@ -17,7 +18,6 @@ import com.app.rendalix.ui.payment.models.ClassPack;
 
 import java.io.Serializable;
 
-import k.u.g0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,26 +25,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a class pack lookup into navigation to mentor selection, carrying the chosen pack id and
  * referral code.
  */
-public final class PaymentHistoryPackObserver implements g0 {
+public final class PaymentHistoryPackObserver implements Observer {
     public final PaymentHistoryFragment fragment;
     public final int packId;
     public final String referralCode;
 
     @Override
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         PaymentHistoryFragment fragment = this.fragment;
         int packId = this.packId;
         String referralCode = this.referralCode;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             Object data = resource2.getData();
             // A Success here must carry a ClassPack.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             String name = ((ClassPack) data).getName();
             String str;
             // Title is the first comma-separated part of the pack name
@@ -69,7 +69,7 @@ public final class PaymentHistoryPackObserver implements g0 {
             UiHelpers.reset(fragment.getViewModel().classPackResult);
         } else if (!(resource2 instanceof Resource.Loading) && (resource2 instanceof Resource.Error)) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.A1(), resource2.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), resource2.getMessage(), 0).show();
             UiHelpers.reset(fragment.getViewModel().classPackResult);
         }
     }

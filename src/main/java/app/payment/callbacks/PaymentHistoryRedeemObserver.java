@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
@@ -17,7 +18,6 @@ import com.app.rendalix.ui.payment.models.Redeem;
 
 import java.io.Serializable;
 
-import k.u.g0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,32 +25,32 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a redeem lookup into navigation straight to checkout, carrying the pack id and referral
  * code.
  */
-public final class PaymentHistoryRedeemObserver implements g0 {
+public final class PaymentHistoryRedeemObserver implements Observer {
     public final PaymentHistoryFragment fragment;
     public final int packId;
     public final String referralCode;
 
     @Override
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         PaymentHistoryFragment fragment = this.fragment;
         int packId = this.packId;
         String referralCode = this.referralCode;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
             Object data = resource2.getData();
             // A Success here must carry a Redeem.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             // Unlimited duration wins over value; duration "3 months" gives "Unlimited Doubts for
             // 3 months", otherwise value 5 gives "5 Doubt Credits".
-            String title = ((Redeem) data).getUnlimitedDuration() != null ? Intrinsics.i("Unlimited Doubts for ", ((Redeem) resource2.getData()).getUnlimitedDuration()) : ((Redeem) resource2.getData()).getValue() + " Doubt Credits";
-            Intrinsics.f(fragment, "$this$findNavController");
+            String title = ((Redeem) data).getUnlimitedDuration() != null ? Intrinsics.stringPlus("Unlimited Doubts for ", ((Redeem) resource2.getData()).getUnlimitedDuration()) : ((Redeem) resource2.getData()).getValue() + " Doubt Credits";
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             Integer creditValue = ((Redeem) resource2.getData()).getCredit();
             // Credit must be present; a null credit stops the flow before navigation.
-            Intrinsics.c(creditValue);
+            Intrinsics.checkNotNull(creditValue);
             // Widened to double for CheckoutModel; 120 becomes 120.0.
             double credit = (double) creditValue.intValue();
             CheckoutModel model = new CheckoutModel(packId, title, credit, referralCode);
@@ -70,7 +70,7 @@ public final class PaymentHistoryRedeemObserver implements g0 {
             // Both Success and Error reset redeemResult; Loading leaves it untouched.
             UiHelpers.reset(fragment.getViewModel().redeemResult);
         } else if (!(resource2 instanceof Resource.Loading) && (resource2 instanceof Resource.Error)) {
-            Toast.makeText(fragment.A1(), resource2.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), resource2.getMessage(), 0).show();
             UiHelpers.reset(fragment.getViewModel().redeemResult);
         }
     }

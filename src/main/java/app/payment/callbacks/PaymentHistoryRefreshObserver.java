@@ -1,10 +1,10 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;
 
 import k.a.t0;
-import k.u.g0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer on the history fragment's result that only reacts to Success; Loading and Error are
  * ignored.
  */
-public final class PaymentHistoryRefreshObserver implements g0 {
+public final class PaymentHistoryRefreshObserver implements Observer {
     public final PaymentHistoryFragment fragment;
 
     @Override
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         PaymentHistoryFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
             // The adapter must be set before a Success arrives, otherwise this branch throws.
             t0 adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.x();
             } else {
-                Intrinsics.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -1,41 +1,41 @@
 package app.payment.callbacks;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.app.rendalix.common.Resource;
 
 import app.ui.helpers.UiHelpers;
-import h.u.c.j;
-import k.u.g0;
 
 /**
  * Shows payment status as a toast: on success the data itself is the text, on error the resource's
  * message is used.
  */
-public final class PaymentMessageObserver implements g0 {
+public final class PaymentMessageObserver implements Observer {
     public final BuyDoubtsFragment fragment;
 
     public PaymentMessageObserver(BuyDoubtsFragment buyDoubtsFragment) {
         this.fragment = buyDoubtsFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(buyDoubtsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
         if (resource instanceof Resource.Success) {
-            Context context = buyDoubtsFragment.A1();
+            Context context = buyDoubtsFragment.requireContext();
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             // Data is cast to CharSequence, so a Success here must carry text.
             Toast.makeText(context, (CharSequence) data, 0).show();
             // statusMessage is reset after both success and error, but not on loading or empty
             // states.
             UiHelpers.resetValue(buyDoubtsFragment.getViewModel().statusMessage);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(buyDoubtsFragment.A1(), resource.getMessage(), 0).show();
+            Toast.makeText(buyDoubtsFragment.requireContext(), resource.getMessage(), 0).show();
             UiHelpers.resetValue(buyDoubtsFragment.getViewModel().statusMessage);
         }
     }

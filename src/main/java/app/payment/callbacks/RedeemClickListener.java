@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +15,6 @@ import com.app.rendalix.ui.payment.models.Redeem;
 
 import java.io.Serializable;
 
-import h.u.c.j;
 
 /**
  * Opens checkout for the doubt-credit pack picked in the dialog, then closes the dialog.
@@ -38,13 +38,13 @@ public final class RedeemClickListener implements View.OnClickListener {
         String title = this.$title;
         Dialog dialog = this.$buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(buyDoubtsFragment, "this$0");
-        j.e(redeem, "$pack");
-        j.e(title, "$title");
-        j.e(dialog, "$buyClassDialog");
-        j.f(buyDoubtsFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(redeem, "$pack");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(buyDoubtsFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
 
         int id = redeem.getId();
         Integer credit = redeem.getCredit();

@@ -1,6 +1,7 @@
 package app.payment.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.rendalix.ui.payment.data.PaymentApi
 import com.app.rendalix.ui.payment.models.PaymentHistory
 import retrofit2.HttpException
@@ -34,4 +35,13 @@ class PaymentHistoryPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * A refresh restarts from the page around the last seen position.
+     */
+    override fun getRefreshKey(state: PagingState<Int, PaymentHistory>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }

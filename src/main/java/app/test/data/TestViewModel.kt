@@ -10,8 +10,14 @@ import com.app.rendalix.ui.test.models.TestDetail
 import com.app.rendalix.ui.test.models.TestSubmitBody
 import com.app.rendalix.ui.test.models.TestSubmitResponse
 import com.app.rendalix.ui.test.models.result.TestResult
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.app.rendalix.ui.test.models.ActiveTest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Holds state for one test screen. GetTestDetailAction fills detail and answers, and
@@ -32,7 +38,7 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
 
     fun submitTest(id: Int) = viewModelScope.launch(Dispatchers.IO) {
         try{
-            submitLiveData.value = Resource.Loading()
+            submitLiveData.postValue(Resource.Loading())
             val list = answersLiveData.value
             var time = 0
             // Total time is the sum of per-answer times, e.g. 30 + 45 + 25 gives 100. A null list
@@ -40,7 +46,7 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
             list?.forEach {
                 time += it.time
             }
-            e0.a.a.a(time.toString())
+            Timber.d(time.toString())
             val body = TestSubmitBody(id, time, answersLiveData.value)
             val response = repository.api.submitResult(
                 "Bearer " + repository.preference.readString("accessToken", ""),
@@ -48,16 +54,37 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
                 body
             )
             if(response.isSuccessful){
-                submitLiveData.value = Resource.Success(response.body()!!.result)
+                submitLiveData.postValue(Resource.Success(response.body()!!.result))
             }else{
                 val error = response.errorBody()?.let { Utils.parseError(it) }
                 // Falls back to "Error" when the error body is absent or has no comments.
-                submitLiveData.value = Resource.Error(error?.comments?: "Error", null)
+                submitLiveData.postValue(Resource.Error(error?.comments?: "Error", null))
             }
         }catch (e: Exception){
-            submitLiveData.value = Resource.Error("Error", null)
+            submitLiveData.postValue(Resource.Error("Error", null))
         }
     }
 
+    /**
+     * The result screen reads the loaded result under this name.
+     */
+    val getResult: MutableLiveData<Resource<TestResult>>
+        get() = resultLiveData
+
+    fun getTestDetail(testId: Int) = viewModelScope.launch {
+        GetTestDetailAction(this@TestViewModel, testId)()
+    }
+
+    fun getTestResult(resultId: Int) = viewModelScope.launch {
+        GetTestResultAction(this@TestViewModel, resultId)()
+    }
+
+    /**
+     * The tests of one chapter, page by page; a new paging source is built on each refresh.
+     */
+    fun initPagerActiveTest(chapterId: String): Flow<PagingData<ActiveTest>> = Pager(
+        config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+        pagingSourceFactory = ChapterTestFactory(repository, chapterId)
+    ).flow
 
 }

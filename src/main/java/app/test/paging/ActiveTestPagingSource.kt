@@ -6,7 +6,6 @@ import androidx.paging.PagingSource.LoadResult
 import app.test.data.TestApi
 import com.app.rendalix.response.ResponsePagingWrapper
 import com.app.rendalix.ui.test.models.ActiveTest
-import h.q.i
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -19,9 +18,9 @@ class ActiveTestPagingSource(
     private val token: String,
     private val userId: Int,
     private val chapter: String,
-    private val classId: Int,
-    private val subjectId: Int,
-    private val typeId: Int
+    private val klass: Int,
+    private val board: Int,
+    private val medium: Int
 ) : PagingSource<Int, ActiveTest>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ActiveTest> {
@@ -32,18 +31,18 @@ class ActiveTestPagingSource(
                 token = token,
                 userId = userId,
                 chapter = chapter,
-                classId = classId,
-                subjectId = subjectId,
-                typeId = typeId,
+                klass = klass,
+                board = board,
+                medium = medium,
                 page = pageNumber
             )
 
-            val result = response.result as ResponsePagingWrapper<ActiveTest>
+            val result = response.result as ResponsePagingWrapper<List<ActiveTest>>
 
             // With result.count = 3: page 1 gives prev null and next 2, and page 3 gives prev 2
             // and next null, which ends paging.
             LoadResult.Page(
-                data = i.d(result.data),
+                data = result.data.toList(),
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (pageNumber == result.count) null else pageNumber + 1,
             )

@@ -17,10 +17,10 @@ class TestChapterPagingSource(
     private val api: TestApi,
     private val token: String,
     private val userId: Int,
-    private val classId: Int,
-    private val subjectId: Int,
-    private val typeId: Int,
-    private val chapterId: Int
+    private val klass: Int,
+    private val board: Int,
+    private val subject: Int,
+    private val medium: Int
 ) : PagingSource<Int, TestChapter>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TestChapter> {
@@ -30,14 +30,14 @@ class TestChapterPagingSource(
             val response = api.getTestChapters(
                 token = token,
                 userId = userId,
-                classId = classId,
-                subjectId = subjectId,
-                chapterId = chapterId,
-                typeId = typeId,
+                klass = klass,
+                board = board,
+                medium = medium,
+                subject = subject,
                 page = pageNumber
             )
 
-            val result = response.result as ResponsePagingWrapper<TestChapter>
+            val result = response.result as ResponsePagingWrapper<List<TestChapter>>
 
             // With result.count = 2: page 1 gives prev null and next 2, and page 2 gives prev 1
             // and next null.

@@ -160,7 +160,7 @@ class AnswerAdapter(
         fun onAnswerReplyClicked(answer: Answer)
         fun onAnswerPositionClicked(answer: Answer, position: Int)
         fun onPositionClicked(position: Int)
-        fun onPositionSelected(position: Int)
+        fun onMarkBestAnswer(position: Int)
         fun onShareClicked(answer: Answer)
     }
 

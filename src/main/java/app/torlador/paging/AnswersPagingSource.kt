@@ -1,6 +1,7 @@
 package app.torlador.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.torlador.DiscussionApi
 import com.app.rendalix.response.ApiResponse
 import com.app.rendalix.response.ResponsePagingWrapper
@@ -26,8 +27,8 @@ class AnswersPagingSource(
             val apiRequestResult: Response<ApiResponse<ResponsePagingWrapper<List<Answer>>>> = discussionApi.getAnswers(
                 token = token,
                 userId = userId,
-                postId = postId,
-                pageNumber = page
+                post = postId,
+                page = page
             )
 
             val apiResponse = apiRequestResult.body()
@@ -57,5 +58,8 @@ class AnswersPagingSource(
         }
 
     }
+
+    // Refreshes start again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Answer>): Int? = null
 
 }

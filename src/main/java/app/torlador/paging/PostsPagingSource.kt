@@ -1,6 +1,7 @@
 package app.torlador.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.torlador.DiscussionApi
 import com.app.rendalix.response.ApiResponse
 import com.app.rendalix.ui.torlador.models.PostType
@@ -31,8 +32,8 @@ class PostsPagingSource(
             val apiRequestResult: ApiResponse<GetAllPostsResponse> = discussionApi.getPosts(
                 token = token,
                 userId = userId,
-                pageNumber = page,
-                subjectId = subjectId
+                page = page,
+                subject = subjectId
             )
 
             val list: MutableList<Post> = mutableListOf()
@@ -43,7 +44,7 @@ class PostsPagingSource(
                 list.addAll(it)
                 // A shorter last chunk still gets a banner: 10 posts give chunks of 4, 4 and 2
                 // with banners 0, 1, 2. An empty page gets no banner.
-                list.add(Post(postedBy = 123456, type = PostType.PROMO_BANNER, banner = promoIndex % 6))
+                list.add(Post(id = 123456, postType = PostType.PROMO_BANNER, bannerTypeIndex = promoIndex % 6))
                 promoIndex += 1
             }
 
@@ -68,5 +69,8 @@ class PostsPagingSource(
         }
 
     }
+
+    // Refreshes start again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Post>): Int? = null
 
 }

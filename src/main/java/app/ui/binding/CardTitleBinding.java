@@ -26,6 +26,8 @@ public final class CardTitleBinding {
     @NonNull
     public final TextView titleText;
 
+    public final TextView tvTitle;
+
     public CardTitleBinding(@NonNull ConstraintLayout root,
                             @NonNull CardView card,
                             @NonNull ConstraintLayout content,
@@ -34,6 +36,7 @@ public final class CardTitleBinding {
         this.root = root;
         this.content = content;
         this.titleText = titleText;
+        this.tvTitle = titleText;
     }
 
     /**

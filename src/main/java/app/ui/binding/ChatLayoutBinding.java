@@ -52,13 +52,14 @@ public final class ChatLayoutBinding {
     public final TextView connectingHindiText;
     public final TextView noticeText;
     public final TextView recordTimeText;
+    public final TextView ratingTitle;
 
     /**
      * Stores the given views as they are, and checks no argument here, so a direct caller can pass
      * null where bind never would. Many arguments share a type, so a swapped argument would still
      * compile; the order must match the call in bind.
      */
-    public ChatLayoutBinding(ConstraintLayout rootView, ImageView attachButton, ImageView backButton, ImageView cameraButton, MaterialButton cancelButton, FloatingActionButton sendButton, CardView cardView, ConstraintLayout contentLayout, ConstraintLayout countDownLayout, TextInputEditText messageInput, ConstraintLayout feedbackLayout, ConstraintLayout feedbackCompleteLayout, ImageView ivCheck, ProgressBar progressBar, ProgressWheel countDownProgress, MaterialRatingBar ratingBar, LinearLayout recordLayout, RecyclerView chatList, MaterialButton submitButton, TextView headerText, TextView infoText, ConstraintLayout timedOut, TextView connectingText, TextView connectingHindiText, TextView noticeText, TextView recordTimeText) {
+    public ChatLayoutBinding(ConstraintLayout rootView, ImageView attachButton, ImageView backButton, ImageView cameraButton, MaterialButton cancelButton, FloatingActionButton sendButton, CardView cardView, ConstraintLayout contentLayout, ConstraintLayout countDownLayout, TextInputEditText messageInput, ConstraintLayout feedbackLayout, ConstraintLayout feedbackCompleteLayout, ImageView ivCheck, ProgressBar progressBar, ProgressWheel countDownProgress, MaterialRatingBar ratingBar, LinearLayout recordLayout, RecyclerView chatList, MaterialButton submitButton, TextView headerText, TextView infoText, ConstraintLayout timedOut, TextView connectingText, TextView connectingHindiText, TextView noticeText, TextView recordTimeText, TextView ratingTitle) {
         this.attachButton = attachButton;
         this.backButton = backButton;
         this.cameraButton = cameraButton;
@@ -82,11 +83,12 @@ public final class ChatLayoutBinding {
         this.connectingHindiText = connectingHindiText;
         this.noticeText = noticeText;
         this.recordTimeText = recordTimeText;
+        this.ratingTitle = ratingTitle;
     }
 
     /**
      * Looks up each required child of rootView by id in a fixed order, and builds the binding only
-     * when all twenty-five are found. rootView must itself be a ConstraintLayout, or the final
+     * when all twenty-six are found. rootView must itself be a ConstraintLayout, or the final
      * cast throws ClassCastException. Each lookup also casts to the expected widget type, so a
      * view with the right id but another class throws ClassCastException, not the missing-view
      * error. findViewById also checks rootView itself and returns the first match in its subtree,
@@ -178,10 +180,14 @@ public final class ChatLayoutBinding {
                                                                                                             id = R.id.tvRecordTime;
                                                                                                             TextView recordTimeText = (TextView) rootView.findViewById(R.id.tvRecordTime);
                                                                                                             if (recordTimeText != null) {
+                                                                                                            id = R.id.tvRatingTitle;
+                                                                                                            TextView ratingTitle = (TextView) rootView.findViewById(R.id.tvRatingTitle);
+                                                                                                            if (ratingTitle != null) {
                                                                                                                 // Reached only when every lookup returned non-null.
                                                                                                                 // The arguments follow the constructor signature,
                                                                                                                 // with the root first.
-                                                                                                                return new ChatLayoutBinding((ConstraintLayout) rootView, attachButton, backButton, cameraButton, cancelButton, sendButton, cardView, contentLayout, countDownLayout, messageInput, feedbackLayout, feedbackCompleteLayout, ivCheck, progressBar, countDownProgress, ratingBar, recordLayout, chatList, submitButton, headerText, infoText, timedOut, connectingText, connectingHindiText, noticeText, recordTimeText);
+                                                                                                                return new ChatLayoutBinding((ConstraintLayout) rootView, attachButton, backButton, cameraButton, cancelButton, sendButton, cardView, contentLayout, countDownLayout, messageInput, feedbackLayout, feedbackCompleteLayout, ivCheck, progressBar, countDownProgress, ratingBar, recordLayout, chatList, submitButton, headerText, infoText, timedOut, connectingText, connectingHindiText, noticeText, recordTimeText, ratingTitle);
+                                                                                                            }
                                                                                                             }
                                                                                                         }
                                                                                                     }

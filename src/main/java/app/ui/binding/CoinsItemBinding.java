@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rendalix.R;
 
 public final class CoinsItemBinding {
+    public final ConstraintLayout root;
+    public final TextView levelText;
+    public final TextView tvCoinsCount;
+    public final TextView tvDay;
+    public final ImageView imageView43;
+
 
     public final ImageView iconImage;
     public final TextView coinsText;
@@ -20,6 +28,11 @@ public final class CoinsItemBinding {
      * tvDay lookups in bind.
      */
     public CoinsItemBinding(ConstraintLayout launchPad, ConstraintLayout cstrBank, ImageView imageView, LinearLayout linearLayout, TextView tvBankName, TextView tvAccountNo) {
+        this.root = launchPad;
+        this.levelText = tvBankName;
+        this.tvCoinsCount = tvBankName;
+        this.tvDay = tvAccountNo;
+        this.imageView43 = imageView;
         this.iconImage = imageView;
         this.coinsText = tvBankName;
         this.dayText = tvAccountNo;

@@ -43,6 +43,82 @@ public final class PostItemBinding {
     public final TextView tvSubject;
     public final TextView tvUpVoteCount;
 
+    public final ConstraintLayout root;
+
+    public final ImageButton moreOptionsButton;
+
+    public final ImageButton moreButton;
+
+    public final RelativeLayout vgUpvoteButton;
+
+    public final RelativeLayout upVoteButton;
+
+    public final RelativeLayout vgCommentButton;
+
+    public final RelativeLayout answerButton;
+
+    public final RelativeLayout reportButton;
+
+    public final ImageView post_image;
+
+    public final ImageView imageIcon;
+
+    public final TextView titleText;
+
+    public final TextView postQuestion;
+
+    public final TextView subdetailText1;
+
+    public final TextView postDescription;
+
+    public final TextView subdetailText2;
+
+    public final TextView postTime;
+
+    public final TextView reportLabel;
+
+    public final ImageView verifiedIcon;
+
+    public final ImageView upVoteIcon;
+
+    public final ImageView bioText;
+
+    public final ImageView postImage;
+
+    public final TextView tvName;
+
+    public final TextView userName;
+
+    public final TextView role;
+
+    public final TextView tvUpvotesCount;
+
+    public final TextView subject;
+
+    public final ImageView imgUpvoteIcon;
+
+    public final ImageView reportIcon;
+
+    public final TextView tvAnswersCount;
+
+    public final TextView answerCount;
+
+    public final CircleImageView imgUser;
+
+    public final CircleImageView avatar;
+
+    public final ImageView tvEarn;
+
+    public final ImageView coinIcon;
+
+    public final TextView bestAnsweredIcon;
+
+    public final TextView earnCredit;
+
+    public final TextView answerText;
+
+    public final TextView coinsCount;
+
     /**
      * Arguments arrive in bind()'s lookup order, and fields are assigned by position. For example,
      * ivUpVote takes the fifth ImageView and tvRole the ninth TextView, so reordering lookups or
@@ -72,6 +148,44 @@ public final class PostItemBinding {
         this.tvRole = textView9;
         this.tvSubject = textView10;
         this.tvUpVoteCount = textView11;
+        this.root = this.rootView;
+        this.moreOptionsButton = this.btnMoreOptions;
+        this.moreButton = this.btnMoreOptions;
+        this.vgUpvoteButton = this.btnUpVotePost;
+        this.upVoteButton = this.btnUpVotePost;
+        this.vgCommentButton = this.btnAnswerToPost;
+        this.answerButton = this.btnAnswerToPost;
+        this.reportButton = this.btnReportPost;
+        this.post_image = this.ivPostImage;
+        this.imageIcon = this.ivPostImage;
+        this.titleText = this.tvPostQuestion;
+        this.postQuestion = this.tvPostQuestion;
+        this.subdetailText1 = this.tvPostDescription;
+        this.postDescription = this.tvPostDescription;
+        this.subdetailText2 = this.tvPostTime;
+        this.postTime = this.tvPostTime;
+        this.reportLabel = this.tvRole;
+        this.verifiedIcon = this.ivVerified;
+        this.upVoteIcon = this.ivVerified;
+        this.bioText = this.imageView;
+        this.postImage = this.imageView;
+        this.tvName = this.tvPostUserName;
+        this.userName = this.tvPostUserName;
+        this.role = this.tvSubject;
+        this.tvUpvotesCount = this.tvUpVoteCount;
+        this.subject = this.tvUpVoteCount;
+        this.imgUpvoteIcon = this.ivUpVote;
+        this.reportIcon = this.ivUpVote;
+        this.tvAnswersCount = this.tvAnswerCount;
+        this.answerCount = this.tvAnswerCount;
+        this.imgUser = this.ivPostUser;
+        this.avatar = this.ivPostUser;
+        this.tvEarn = this.coins;
+        this.coinIcon = this.coins;
+        this.bestAnsweredIcon = this.tvEarnCredit;
+        this.earnCredit = this.tvEarnCredit;
+        this.answerText = this.tvCoinsCount;
+        this.coinsCount = this.tvCoinsCount;
     }
 
     /**

@@ -57,6 +57,12 @@ public final class PostItemBinding2 {
 
   public final @NonNull TextView upVoteCountText;
 
+  public final ConstraintLayout root;
+
+  public final RelativeLayout answerButton;
+
+  public final RelativeLayout replyButton;
+
   /**
    * Takes 23 views, many of the same type, in id order. A mix-up between two TextViews or two
    * RelativeLayouts compiles silently.
@@ -90,6 +96,9 @@ public final class PostItemBinding2 {
     this.userNameText = userNameText;
     this.roleText = roleText;
     this.upVoteCountText = upVoteCountText;
+    this.root = rootView;
+    this.answerButton = answerButton;
+    this.replyButton = answerButton;
   }
 
   /**

@@ -52,6 +52,46 @@ public final class PostItemBinding3 {
   @NonNull
   public final YouTubePlayerView videoPlayer;
 
+  public final RelativeLayout root;
+
+  public final RelativeLayout rootLayout;
+
+  public final TextView tvTitle;
+
+  public final TextView questionText;
+
+  public final TextView tvSubtitle;
+
+  public final TextView descriptionText;
+
+  public final TextView tvDate;
+
+  public final TextView timeText;
+
+  public final FrameLayout thumbnailLayout;
+
+  public final FrameLayout imageHolder;
+
+  public final ImageView imgThumbnail;
+
+  public final ImageView postImage;
+
+  public final TextView tvUpvotesCount;
+
+  public final TextView upVoteCountText;
+
+  public final ImageView imgUpvoteIcon;
+
+  public final ImageView upVoteIcon;
+
+  public final RelativeLayout vgUpvoteButton;
+
+  public final RelativeLayout upVoteButton;
+
+  public final RelativeLayout reportButton;
+
+  public final ImageView reloadPlayer;
+
   /**
    * Takes the child views in alphabetical id order after the root. bind passes them in that same
    * order, so a new view must be inserted at matching positions in both.
@@ -65,7 +105,8 @@ public final class PostItemBinding3 {
       @NonNull TextView tvAnswerCount, @NonNull TextView tvPostDescription,
       @NonNull TextView tvPostQuestion, @NonNull TextView tvPostTime,
       @NonNull TextView tvPostUserName, @NonNull TextView tvReport, @NonNull TextView tvRole,
-      @NonNull TextView tvUpVoteCount, @NonNull YouTubePlayerView videoPlayer) {
+      @NonNull TextView tvUpVoteCount, @NonNull YouTubePlayerView videoPlayer,
+      @NonNull ImageView reloadPlayer) {
     this.rootView = rootView;
     this.btnReportPost = btnReportPost;
     this.btnUpVotePost = btnUpVotePost;
@@ -77,6 +118,26 @@ public final class PostItemBinding3 {
     this.tvPostTime = tvPostTime;
     this.tvUpVoteCount = tvUpVoteCount;
     this.videoPlayer = videoPlayer;
+    this.root = this.rootView;
+    this.rootLayout = this.rootView;
+    this.tvTitle = this.tvPostQuestion;
+    this.questionText = this.tvPostQuestion;
+    this.tvSubtitle = this.tvPostDescription;
+    this.descriptionText = this.tvPostDescription;
+    this.tvDate = this.tvPostTime;
+    this.timeText = this.tvPostTime;
+    this.thumbnailLayout = this.postImageHolder;
+    this.imageHolder = this.postImageHolder;
+    this.imgThumbnail = this.ivPostImage;
+    this.postImage = this.ivPostImage;
+    this.tvUpvotesCount = this.tvUpVoteCount;
+    this.upVoteCountText = this.tvUpVoteCount;
+    this.imgUpvoteIcon = this.ivUpVote;
+    this.upVoteIcon = this.ivUpVote;
+    this.vgUpvoteButton = this.btnUpVotePost;
+    this.upVoteButton = this.btnUpVotePost;
+    this.reportButton = this.btnReportPost;
+    this.reloadPlayer = reloadPlayer;
   }
 
   /**
@@ -217,12 +278,18 @@ public final class PostItemBinding3 {
         break missingId;
       }
 
+      id = R.id.reloadPlayer;
+      ImageView reloadPlayer = rootView.findViewById(id);
+      if (reloadPlayer == null) {
+        break missingId;
+      }
+
       // The root must itself be a RelativeLayout, otherwise this cast throws ClassCastException
       // even after every lookup succeeded.
       return new PostItemBinding3((RelativeLayout) rootView, btnAnswerToPost, btnReportPost,
           btnUpVotePost, cardView, btnNav, ivAnswer, ivPostImage, ivPostUser, ivReport, ivUpVote,
           ivVerified, postImageHolder, tvAnswerCount, tvPostDescription, tvPostQuestion,
-          tvPostTime, tvPostUserName, tvReport, tvRole, tvUpVoteCount, videoPlayer);
+          tvPostTime, tvPostUserName, tvReport, tvRole, tvUpVoteCount, videoPlayer, reloadPlayer);
     }
     // getResourceName gives the full package:type/entry name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,5 +34,27 @@ public final class ProfileCardBinding {
     this.avatar = avatar;
     this.nameText = nameText;
     this.roleText = roleText;
+  }
+
+  /**
+   * Binds item_reply: the author's avatar and name, and the reply text in roleText.
+   */
+  @NonNull
+  public static ProfileCardBinding bind(@NonNull View view) {
+    int id;
+    missingId:
+    {
+      id = R.id.avatar;
+      CircleImageView avatar = view.findViewById(id);
+      if (avatar == null) break missingId;
+      id = R.id.nameText;
+      TextView nameText = view.findViewById(id);
+      if (nameText == null) break missingId;
+      id = R.id.roleText;
+      TextView roleText = view.findViewById(id);
+      if (roleText == null) break missingId;
+      return new ProfileCardBinding((CardView) view, avatar, nameText, roleText);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

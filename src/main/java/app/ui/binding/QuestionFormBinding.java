@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+
+import android.view.View;
+
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -37,6 +41,20 @@ public final class QuestionFormBinding {
   @NonNull
   public final TextView titleText;
 
+  public final ScrollView root;
+
+  public final EditText etPostTitle;
+
+  public final EditText etPostDesc;
+
+  public final ImageView ivPostImage;
+
+  public final MaterialButton btnSubmit;
+
+  public final TextView btnAddImage;
+
+  public final ChipGroup cgSubjectFilter;
+
   /**
    * Many arguments share a type (five Chips, two EditTexts, several ImageViews), so keep call
    * sites in this exact order. A swap compiles but binds the wrong view.
@@ -54,5 +72,62 @@ public final class QuestionFormBinding {
     this.questionInput = questionInput;
     this.answerInput = answerInput;
     this.attachmentImage = attachmentImage;
+    this.root = rootView;
+    this.etPostTitle = answerInput;
+    this.etPostDesc = questionInput;
+    this.ivPostImage = attachmentImage;
+    this.btnSubmit = submitButton;
+    this.btnAddImage = titleText;
+    this.cgSubjectFilter = chipGroup;
+  }
+
+  /**
+   * Binds fragment_new_post: title (etPostTitle) and description (etPostDesc) inputs, the subject
+   * chips, the image preview, the add-image and submit buttons. The views this class does not keep
+   * are passed as null.
+   */
+  @NonNull
+  public static QuestionFormBinding bind(@NonNull View view) {
+    int id;
+    missingId:
+    {
+      id = R.id.btnAddImage;
+      TextView btnAddImage = view.findViewById(id);
+      if (btnAddImage == null) break missingId;
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = view.findViewById(id);
+      if (btnSubmit == null) break missingId;
+      id = R.id.cgSubjectFilter;
+      ChipGroup cgSubjectFilter = view.findViewById(id);
+      if (cgSubjectFilter == null) break missingId;
+      id = R.id.chipMaths;
+      Chip chipMaths = view.findViewById(id);
+      if (chipMaths == null) break missingId;
+      id = R.id.chipScience;
+      Chip chipScience = view.findViewById(id);
+      if (chipScience == null) break missingId;
+      id = R.id.chipPhysics;
+      Chip chipPhysics = view.findViewById(id);
+      if (chipPhysics == null) break missingId;
+      id = R.id.chipChemistry;
+      Chip chipChemistry = view.findViewById(id);
+      if (chipChemistry == null) break missingId;
+      id = R.id.chipSocialScience;
+      Chip chipSocialScience = view.findViewById(id);
+      if (chipSocialScience == null) break missingId;
+      id = R.id.etPostDesc;
+      EditText etPostDesc = view.findViewById(id);
+      if (etPostDesc == null) break missingId;
+      id = R.id.etPostTitle;
+      EditText etPostTitle = view.findViewById(id);
+      if (etPostTitle == null) break missingId;
+      id = R.id.ivPostImage;
+      ImageView ivPostImage = view.findViewById(id);
+      if (ivPostImage == null) break missingId;
+      return new QuestionFormBinding((ScrollView) view, btnAddImage, btnSubmit, cgSubjectFilter,
+          chipMaths, chipScience, chipPhysics, chipChemistry, chipSocialScience, null, etPostDesc,
+          etPostTitle, null, null, null, ivPostImage, null, null);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

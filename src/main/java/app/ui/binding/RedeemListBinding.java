@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +13,16 @@ import com.app.rendalix.R;
  * Wraps the redeem RecyclerView of a ConstraintLayout root.
  */
 public final class RedeemListBinding {
+    public final ConstraintLayout root;
+    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
+
   public final RecyclerView rvRedeem;
 
   public RedeemListBinding(ConstraintLayout rootView, RecyclerView rvRedeem) {
+        this.root = rootView;
+        this.recycler = rvRedeem;
+        this.recyclerView = rvRedeem;
     this.rvRedeem = rvRedeem;
   }
 

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,5 +44,27 @@ public final class TabPagerBinding {
         this.button = button;
         this.tabs = tabs;
         this.pager = pager;
+    }
+
+    public static TabPagerBinding bind(View view) {
+        int id = 0;
+        missingId:
+        {
+            id = R.id.materialButton5;
+            MaterialButton v0 = view.findViewById(id);
+            if (v0 == null) break missingId;
+            id = R.id.tabLayout;
+            TabLayout v1 = view.findViewById(id);
+            if (v1 == null) break missingId;
+            id = R.id.textView2;
+            TextView v2 = view.findViewById(id);
+            if (v2 == null) break missingId;
+            id = R.id.vpTests;
+            ViewPager2 v3 = view.findViewById(id);
+            if (v3 == null) break missingId;
+            TabPagerBinding binding = new TabPagerBinding((ConstraintLayout) view, v0, v1, v2, v3);
+            return binding;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

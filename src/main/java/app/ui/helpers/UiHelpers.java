@@ -28,15 +28,13 @@ import com.app.rendalix.ui.test.models.Answer;
 
 import app.data.Preferences;
 import app.test.data.TestViewModel;
-import app.main.core.test.question.ui.TestQuestionFragment;
+import app.test.ui.listeners.TestQuestionFragment;
 import f.k.a.c.h.j.l0;
 
-import h.a.a.a.y0.e.q_2;
-import h.a.a.a.y0.e.z.b;
-import h.a.a.a.y0.m.n1.h_2;
-import h.a.a.a.y0.m.n1.k_2;
-import h.u.c.Intrinsics;
-import h.u.c.Reflection;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -46,15 +44,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f.b.r2.o;
-import k.f.b.r2.q1;
-import k.f.b.r2.r1;
-import k.u.f0;
-import k.y.u_2;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavOptions;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import z.a.c.g.c;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 // Small shared helpers for string building, bundles, navigation and view styling.
 public class UiHelpers {
@@ -126,13 +130,13 @@ public class UiHelpers {
         return value * scale / divisor + offset;
     }
 
-    public static String appendSimpleClassName(h_2 node, StringBuilder builder) {
-        builder.append(Reflection.a(node.getClass()));
+    public static String appendSimpleClassName(Object node, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(node.getClass()));
         return builder.toString();
     }
 
-    public static String appendSimpleClassNameOf(k_2 expression, StringBuilder builder) {
-        builder.append(Reflection.a(expression.getClass()));
+    public static String appendSimpleClassNameOf(Object expression, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(expression.getClass()));
         return builder.toString();
     }
 
@@ -201,11 +205,11 @@ public class UiHelpers {
         return (value.hashCode() + seed) * multiplier;
     }
 
-    public static StringBuilder buildNodeString(String prefix, h_2 node, String suffix) {
+    public static StringBuilder buildNodeString(String prefix, Object node, String suffix) {
         return new StringBuilder().append(prefix).append(node).append(suffix);
     }
 
-    public static StringBuilder buildExprString(String prefix, k_2 expression, String suffix) {
+    public static StringBuilder buildExprString(String prefix, Object expression, String suffix) {
         return new StringBuilder().append(prefix).append(expression).append(suffix);
     }
 
@@ -217,10 +221,10 @@ public class UiHelpers {
         return Collections.unmodifiableMap(new HashMap(value));
     }
 
-    public static q_2 combineOperands(q_2 left, q_2 right) {
-        q_2.c builder = q_2.x(left);
-        builder.k(right);
-        return builder.m();
+    public static ProtoBuf.Type combineOperands(ProtoBuf.Type left, ProtoBuf.Type right) {
+        ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(left);
+        builder.mergeFrom(right);
+        return builder.buildPartial();
     }
 
     public static void updateProfileFragment(
@@ -236,7 +240,7 @@ public class UiHelpers {
     ) {
         // Operands are summed before scaling and integer division truncates: 3 + 2 with multiplier
         // 100 and divisor 10 gives 50, and with divisor 7 it gives 71, not 71.43.
-        fragment.updateProgress(
+        fragment.showLevelProgress(
                 currentUserId,
                 otherUserId,
                 otherUserName,
@@ -282,14 +286,14 @@ public class UiHelpers {
         dest.writeInt(second);
     }
 
-    public static o addAndCreateItem(
+    public static SurfaceConfig addAndCreateItem(
             List children,
-            o previous,
-            r1.b next,
-            r1.a subsets
+            SurfaceConfig previous,
+            SurfaceConfig.ConfigType next,
+            SurfaceConfig.ConfigSize subsets
     ) {
         children.add(previous);
-        return new o(next, subsets);
+        return SurfaceConfig.create(next, subsets);
     }
 
     public static void updateViewVisibility(
@@ -299,20 +303,20 @@ public class UiHelpers {
             int imageVisibility,
             int textVisibility
     ) {
-        Intrinsics.d(textView, title);
+        Intrinsics.checkNotNullExpressionValue(textView, title);
         imageView.setVisibility(imageVisibility);
         textView.setVisibility(textVisibility);
     }
 
-    public static q1 addToListsAndCreate(
+    public static SurfaceCombination addToListsAndCreate(
             List subsets,
-            o flipped,
+            SurfaceConfig flipped,
             ArrayList children,
-            q1 previous
+            SurfaceCombination previous
     ) {
         subsets.add(flipped);
         children.add(previous);
-        return new q1();
+        return new SurfaceCombination();
     }
 
     public static void tintImageWithColor(
@@ -322,7 +326,7 @@ public class UiHelpers {
     ) {
         // The context passed on comes from the layout, not from the image view.
         Context context = layout.getContext();
-        imageView.setColorFilter(k.l.c.a.b(context, colorRes));
+        imageView.setColorFilter(ContextCompat.getColor(context, colorRes));
     }
 
     public static NavController findNavController(
@@ -331,11 +335,11 @@ public class UiHelpers {
             DashboardFragment navFragment,
             String controllerMessage
     ) {
-        Intrinsics.f(fragment, fragmentMessage);
+        Intrinsics.checkNotNullParameter(fragment, fragmentMessage);
         // Only navFragment is used for the lookup; findNavController throws IllegalStateException
         // when that fragment is not inside a navigation host.
         NavController navController = NavHostFragment.findNavController(navFragment);
-        Intrinsics.b(navController, controllerMessage);
+        Intrinsics.checkNotNullExpressionValue(navController, controllerMessage);
         return navController;
     }
 
@@ -361,7 +365,7 @@ public class UiHelpers {
             TextView textView
     ) {
         Context context = layout.getContext();
-        textView.setTextColor(k.l.c.a.b(context, colorRes));
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     public static Object logAndGetItem(
@@ -376,13 +380,14 @@ public class UiHelpers {
         return data.get(index);
     }
 
-    public static void postEmptyResource(f0 liveData) {
-        // The value handed over is always a fresh Resource.Loading, never data.
-        liveData.j(new Resource.Loading<>());
+    public static void postEmptyResource(MutableLiveData liveData) {
+        // The value handed over is always a fresh Resource.Empty, never data, so an observer that
+        // clears its result this way is not sent back into its Loading branch.
+        liveData.postValue(new Resource.Empty<>());
     }
 
     public static Object getListItem(Integer index, List<?> items) {
-        Intrinsics.c(index);
+        Intrinsics.checkNotNull(index);
         // A null index throws NullPointerException when unboxed; otherwise it must lie in
         // 0..size-1.
         return items.get(index);
@@ -391,25 +396,25 @@ public class UiHelpers {
     public static void navigateWithEmptyBundle(
             NavController navController,
             int destinationId,
-            u_2 bundle
+            NavOptions bundle
     ) {
         // A fresh empty Bundle is passed instead of null.
         Bundle message = new Bundle();
-        navController.g(destinationId, message, bundle);
+        navController.navigate(destinationId, message, bundle);
     }
 
     public static Object createViewModel(
-            z.a.c.n.a scope,
+            Scope scope,
             String scopeMessage,
-            z.a.c.k.a parameters,
+            DefinitionParameters parameters,
             String parameterMessage,
             Class clazz,
-            z.a.c.l.a qualifier,
-            h.u.b.a lambda
+            Qualifier qualifier,
+            kotlin.jvm.functions.Function0 lambda
     ) {
-        Intrinsics.e(scope, scopeMessage);
-        Intrinsics.e(parameters, parameterMessage);
-        return scope.b(Reflection.a(clazz), qualifier, lambda);
+        Intrinsics.checkNotNullParameter(scope, scopeMessage);
+        Intrinsics.checkNotNullParameter(parameters, parameterMessage);
+        return scope.get(Reflection.getOrCreateKotlinClass(clazz), qualifier, lambda);
     }
 
     public static void showResourceToast(Resource resource, Context context, int duration) {
@@ -427,16 +432,17 @@ public class UiHelpers {
             int value,
             NavController navController,
             int destinationId,
-            u_2 bundle
+            NavOptions bundle
     ) {
         Bundle message = new Bundle();
         // The destination must read this key with getInt.
         message.putInt(key, value);
-        navController.g(destinationId, message, bundle);
+        navController.navigate(destinationId, message, bundle);
     }
 
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.J());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -464,11 +470,11 @@ public class UiHelpers {
             String value,
             NavController navController,
             int destinationId,
-            u_2 bundle
+            NavOptions bundle
     ) {
         Bundle message = new Bundle();
         message.putString(key, value);
-        navController.g(destinationId, message, bundle);
+        navController.navigate(destinationId, message, bundle);
     }
 
     public static float evaluateBoxed(
@@ -488,9 +494,9 @@ public class UiHelpers {
             String value3,
             String message3
     ) {
-        Intrinsics.e(value1, message1);
-        Intrinsics.e(value2, message2);
-        Intrinsics.e(value3, message3);
+        Intrinsics.checkNotNullParameter(value1, message1);
+        Intrinsics.checkNotNullParameter(value2, message2);
+        Intrinsics.checkNotNullParameter(value3, message3);
     }
 
     public static String concatWithInt(String prefix, int value) {
@@ -501,10 +507,14 @@ public class UiHelpers {
             boolean first,
             boolean second,
             int extra,
-            z.a.c.j.a module,
-            z.a.c.g.a definition
+            Module module,
+            BeanDefinition definition
     ) {
-        module.a(definition, new c(first, second, extra));
+        // The definition carries its options; the module keeps it in its set of definitions.
+        Options options = definition.getOptions();
+        options.setCreatedAtStart(first);
+        options.setOverride(second);
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
     }
 
     public static String concatIntBetween(String prefix, int value, String suffix) {
@@ -512,7 +522,7 @@ public class UiHelpers {
     }
 
     public static boolean bundleHasKey(Bundle bundle, String type, Class key, String message) {
-        Intrinsics.e(bundle, type);
+        Intrinsics.checkNotNullParameter(bundle, type);
         // Bundle contents are unparcelled lazily on first access such as containsKey; setting the
         // class loader first lets custom Parcelable values from the key class's loader be read.
         bundle.setClassLoader(key.getClassLoader());
@@ -548,9 +558,9 @@ public class UiHelpers {
         return prefix + uri;
     }
 
-    public static boolean getBooleanResult(b.b_2 holder, int index, String message) {
-        Boolean value = holder.d(index);
-        Intrinsics.d(value, message);
+    public static boolean getBooleanResult(Flags.BooleanFlagField holder, int index, String message) {
+        Boolean value = holder.get(index);
+        Intrinsics.checkNotNullExpressionValue(value, message);
         // Returning unboxes the value, so a null result would throw NullPointerException.
         return value;
     }
@@ -619,5 +629,87 @@ public class UiHelpers {
         builder.append(number);
         builder.append(text);
         return builder.toString();
+    }
+
+    // The names below are the ones the app's screens call; each does what the member it hands over to does.
+
+    public static void setVisibilities(
+            TextView textView,
+            String title,
+            ImageView imageView,
+            int imageVisibility,
+            int textVisibility
+    ) {
+        updateViewVisibility(textView, title, imageView, imageVisibility, textVisibility);
+    }
+
+    public static void reset(MutableLiveData liveData) {
+        postEmptyResource(liveData);
+    }
+
+    public static void resetValue(MutableLiveData liveData) {
+        postEmptyResource(liveData);
+    }
+
+    public static void resetLiveData(MutableLiveData liveData) {
+        postEmptyResource(liveData);
+    }
+
+    public static void clearResult(MutableLiveData liveData) {
+        postEmptyResource(liveData);
+    }
+
+    public static void navigate(NavController navController, int destinationId, NavOptions navOptions) {
+        navigateWithEmptyBundle(navController, destinationId, navOptions);
+    }
+
+    public static void navigateWithString(
+            String key,
+            String value,
+            NavController navController,
+            int destinationId,
+            NavOptions navOptions
+    ) {
+        navigateWithStringArg(key, value, navController, destinationId, navOptions);
+    }
+
+    public static void navigateWithArgument(
+            String key,
+            String value,
+            NavController navController,
+            int destinationId,
+            NavOptions navOptions
+    ) {
+        navigateWithStringArg(key, value, navController, destinationId, navOptions);
+    }
+
+    public static void navigateWithInt(
+            String key,
+            int value,
+            NavController navController,
+            int destinationId,
+            NavOptions navOptions
+    ) {
+        navigateWithIntArg(key, value, navController, destinationId, navOptions);
+    }
+
+    public static void showResourceMessage(Resource resource, Context context, int duration) {
+        showResourceToast(resource, context, duration);
+    }
+
+    public static void showInfo(Resource resource, Context context, int duration) {
+        showResourceToast(resource, context, duration);
+    }
+
+    public static void toastMessage(Resource resource, Context context, int duration) {
+        showResourceToast(resource, context, duration);
+    }
+
+    public static void setWindowBackgroundColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static StringBuilder stringBuilderOf(String value) {
+        return newBuilderWithText(value);
     }
 }

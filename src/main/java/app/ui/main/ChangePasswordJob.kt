@@ -27,19 +27,19 @@ suspend fun changePasswordJob(oldPassword: String, newPassword: String, viewMode
 
         try {
             if (result.isSuccessful) {
-                viewModel.passwordResetStatus.j(
+                viewModel.passwordResetStatus.postValue(
                     Resource.Success("Password changed successfully")
                 )
             } else {
                 // Server comments are preferred; a null body, a null comment or a failed parse
                 // ends in the generic message.
                 val errorBody = result.errorBody()?.let { Utils.parseError(it) }?.comments
-                viewModel.passwordResetStatus.j(
+                viewModel.passwordResetStatus.postValue(
                     Resource.Error(errorBody ?: "An error occurred. Plz try again.", null)
                 )
             }
         } catch (e: Exception) {
-            viewModel.passwordResetStatus.j(
+            viewModel.passwordResetStatus.postValue(
                 Resource.Error("An error occurred. Plz try again.", null)
             )
         }

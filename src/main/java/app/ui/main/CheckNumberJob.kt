@@ -13,13 +13,13 @@ suspend fun checkNumberJob(phoneNumber: String, viewModel: MainViewModel) {
         body["phoneNo"] = phoneNumber
         body["phoneNoVerified"] = false
         // Loading is posted only after the network check, so offline calls change no state.
-        viewModel.phoneVerifyStatus.j(Resource.Loading())
+        viewModel.phoneVerifyStatus.postValue(Resource.Loading())
 
         val result = viewModel.repository.verifyPhoneNumber(body)
 
         try {
             if (result.isSuccessful) {
-                viewModel.phoneVerifyStatus.j(
+                viewModel.phoneVerifyStatus.postValue(
                     Resource.Success("Number is available")
                 )
                 return
@@ -29,11 +29,11 @@ suspend fun checkNumberJob(phoneNumber: String, viewModel: MainViewModel) {
 
         // Reached for a non-success response or a failure while reading it; success returns early
         // above.
-        viewModel.phoneVerifyStatus.j(
+        viewModel.phoneVerifyStatus.postValue(
             Resource.Error("An error occurred. Plz try again.", null)
         )
     } catch (e: Exception) {
-        viewModel.phoneVerifyStatus.j(
+        viewModel.phoneVerifyStatus.postValue(
             Resource.Error("An error occurred. Plz try again.", null)
         )
     }

@@ -5,6 +5,6 @@ package app.ui.main
  */
 suspend fun clearDatabaseJob(viewModel: MainViewModel) {
     try {
-        viewModel.database.clear()
+        viewModel.database.clearAllTables()
     } catch (e: Exception) {}
 }

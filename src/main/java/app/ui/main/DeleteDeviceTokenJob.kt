@@ -1,6 +1,7 @@
 package app.ui.main
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 suspend fun deleteDeviceTokenJob(deviceId: String, deviceType: String, viewModel: MainViewModel) {
     try {
@@ -11,7 +12,7 @@ suspend fun deleteDeviceTokenJob(deviceId: String, deviceType: String, viewModel
         // Uses its own client, not the repository's api, so the request goes to this base URL.
         val api = Retrofit.Builder()
             .apply { this.baseUrl("https://api.service.example") }
-            .addConverterFactory(c0.f0.a.a.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
 

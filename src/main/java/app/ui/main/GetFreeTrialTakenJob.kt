@@ -5,7 +5,7 @@ import com.app.rendalix.ui.mitalor.models.FreeTrialTaken
 suspend fun getFreeTrialTakenJob(viewModel: MainViewModel) {
     try {
         // Runs once: any value already in loggedInFlag skips the request.
-        if (viewModel.loggedInFlag.d() != null) {
+        if (viewModel.loggedInFlag.value != null) {
             return
         }
 
@@ -19,7 +19,7 @@ suspend fun getFreeTrialTakenJob(viewModel: MainViewModel) {
             // A null body or a result of another type throws here, is swallowed, and leaves the
             // flag unset.
             val responseBody = response.body()!!
-            viewModel.loggedInFlag.j((responseBody.result as FreeTrialTaken).taken)
+            viewModel.loggedInFlag.postValue((responseBody.result as FreeTrialTaken).taken)
         }
     } catch (e: Exception) {}
 }

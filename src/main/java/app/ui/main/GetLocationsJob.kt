@@ -3,12 +3,13 @@ package app.ui.main
 import android.util.Log
 import com.app.rendalix.common.Resource
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {
     try {
         val api = Retrofit.Builder()
             .apply { this.baseUrl("https://www.redbus.in") }
-            .addConverterFactory(c0.f0.a.a.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
 
@@ -23,7 +24,7 @@ suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {
             // Only the names are kept, and they are posted to notificationsResult.
             val locations = body.response.docs.map { it.name }
 
-            viewModel.notificationsResult.j(Resource.Success(locations))
+            viewModel.notificationsResult.postValue(Resource.Success(locations))
         }
 
     } catch (e: Exception) {}

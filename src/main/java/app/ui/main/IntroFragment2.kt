@@ -34,7 +34,7 @@ class IntroFragment2: Fragment(R.layout.fragment_intro_pager) {
         val desc = arguments?.getString("desc", "")
 
         animation?.let {
-            binding!!.avatar.setImageResource(it)
+            binding!!.avatar.setAnimation(it)
         }
         title?.let {
             binding!!.subtitle.text = it

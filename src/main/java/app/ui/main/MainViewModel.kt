@@ -9,6 +9,8 @@ import app.common.Utils
 import com.app.rendalix.data.RendalixDatabase
 import app.data.Preferences
 import com.app.rendalix.response.ApiResponse
+import com.app.rendalix.ui.StudentProfile
+import app.utils.ordinalToIndex
 import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,6 +38,14 @@ class MainViewModel(
     val phoneVerifyEnabled = MutableLiveData(false)
     val remoteConfigResult = MutableLiveData<Resource<ApiResponse<RemoteConfigResponse>>>()
     val remoteConfigLoading = MutableLiveData(false)
+    val networkAvailable = MutableLiveData<Boolean>()
+
+    // Cleared at sign-out.
+    @JvmField
+    var loggedIn = false
+
+    val appContext: Context get() = context
+    val database: RendalixDatabase get() = rendalixDatabase
 
     // Guest users keep their locally entered name, class and board.
     private fun saveProfile(profileObj: StudentProfile) {
@@ -51,13 +61,13 @@ class MainViewModel(
             preference.writeString("studentClass", profileObj.klass)
             preference.writeString("studentBoard", profileObj.board)
             preference.writeBoolean("phoneNoVerified", profileObj.phoneNoVerified)
-            preference.writeInt("studentClassId", ordinalToIndex(profileObj.klass))
+            preference.writeInt("studentClassId", profileObj.klass.ordinalToIndex())
             preference.writeInt("studentBoardId", 1)
         }
     }
 
     // Set once a profile request succeeded, so later calls skip the request.
-    private var profileFetched = false
+    var profileFetched = false
 
     fun getProfile(): Job = viewModelScope.launch(Dispatchers.IO) {
         try {
@@ -102,5 +112,49 @@ class MainViewModel(
         } catch (ignored: java.lang.Exception) {
             phoneVerifyResult.postValue(Resource.Error("An error occurred. Plz try again."))
         }
+    }
+
+    fun deleteDevice(deviceId: String, deviceType: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        deleteDeviceTokenJob(deviceId, deviceType, this@MainViewModel)
+    }
+
+    fun clearDatabase(): Job = viewModelScope.launch(Dispatchers.IO) {
+        clearDatabaseJob(this@MainViewModel)
+    }
+
+    fun verifyResetToken(uid: String, token: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        PassResetCheckTokenTask(uid, token, this@MainViewModel).run()
+    }
+
+    fun resetPassword(uid: String, token: String, password: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        ResetPasswordTask(uid, token, password, this@MainViewModel).run()
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        changePasswordJob(oldPassword, newPassword, this@MainViewModel)
+    }
+
+    fun checkNumber(phoneNumber: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        checkNumberJob(phoneNumber, this@MainViewModel)
+    }
+
+    fun getLocations(query: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        getLocationsJob(query, this@MainViewModel)
+    }
+
+    fun getFreeTrialTaken(): Job = viewModelScope.launch(Dispatchers.IO) {
+        getFreeTrialTakenJob(this@MainViewModel)
+    }
+
+    fun getRemoteConfig(): Job = viewModelScope.launch(Dispatchers.IO) {
+        GetRemoteConfigTask(this@MainViewModel).run()
+    }
+
+    fun insertRemoteConfig(response: RemoteConfigResponse): Job = viewModelScope.launch(Dispatchers.IO) {
+        InsertRemoteConfigTask(this@MainViewModel, response).run()
+    }
+
+    fun getUnseenCount(): Job = viewModelScope.launch(Dispatchers.IO) {
+        GetUnseenCountTask(this@MainViewModel).run()
     }
 }

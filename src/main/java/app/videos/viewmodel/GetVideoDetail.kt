@@ -1,25 +1,25 @@
 package app.videos.viewmodel
 
-import app.common.ErrorResponseParser
+import app.common.Utils
 import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
     try {
-        videoLiveData.j(Resource.Loading())
+        videoLiveData.setValue(Resource.Loading())
         // Argument order differs from the other api calls: the id comes before the token and
         // userId.
         val responseFlow =
-            repository.api.getVideoDetail(
-                subjectId, "Bearer ${repository.preference.getString("accessToken", "")}",
-                repository.preference.getInt("userId", 0)
+            repository.api.getVideoById(
+                subjectId, "Bearer ${repository.preference.readString("accessToken", "")}",
+                repository.preference.readInt("userId", 0)
             )
 
-        if (responseFlow.a() && responseFlow.b != null)
-            videoLiveData.j(Resource.Success(responseFlow.b!!.result))
+        if (responseFlow.isSuccessful && responseFlow.body() != null)
+            videoLiveData.setValue(Resource.Success(responseFlow.body()!!.result))
         else {
             // When c or its parsed comments are null, the generic message is used instead.
-            val errorResponse = responseFlow.c?.let { ErrorResponseParser.parseError(it) }
-            videoLiveData.j(
+            val errorResponse = responseFlow.errorBody()?.let { Utils.parseError(it) }
+            videoLiveData.setValue(
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
@@ -27,6 +27,6 @@ suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
             )
         }
     } catch (exception: Exception) {
-        videoLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        videoLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

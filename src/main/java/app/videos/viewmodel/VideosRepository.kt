@@ -74,4 +74,8 @@ class VideosRepository(
             bclass = preference.readString("studentClass", ""),
             subject = "mathematics"
         )
+
+    suspend fun saveVideo(video: Video) = dao.insertVideo(video)
+
+    suspend fun deleteVideo(video: Video) = dao.deleteVideo(video)
 }

@@ -38,10 +38,11 @@ import app.ui.binding.MainLayoutBinding
 import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem
 import app.common.Utils
+import app.main.*
 import app.ui.main.MainViewModel
 import app.batches.data.BatchViewModel
 import app.dashboard.DashBoardViewModel
-import com.app.rendalix.viewmodel.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.test.data.TestViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -63,17 +64,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
-    private val chatViewModel: DoubtsViewModel by viewModel()
+    val chatViewModel: DoubtsViewModel by viewModel()
     lateinit var binding: MainLayoutBinding
-    private var hasSeenIntro = false
+    @JvmField
+    var hasSeenIntro = false
     lateinit var navController: NavController
-    private var backPressedOnce = false
-    private val mainViewModel: MainViewModel by viewModel()
+    @JvmField
+    var backPressedOnce = false
+    val mainViewModel: MainViewModel by viewModel()
     private val updateViewModel: DashBoardViewModel by viewModel()
     private var isAppInForeground = false
     var selectedBatch: BatchSectionsItem? = null
     private val doubtsViewModel: BatchViewModel by viewModel()
-    private var isSigningOut = false
+    @JvmField
+    var isSigningOut = false
     private val testViewModel: TestViewModel by viewModel()
     private val paymentViewModel: PaymentViewModel by viewModel()
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -349,7 +353,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
         updateViewModel.updateStatus.observe(this, UpdateStatusObserver(this))
         mainViewModel.profile.observe(this, ProfileObserver(this))
-        mainViewModel.unseenNotifications.observe(this, NotificationCountObserver(this))
+        mainViewModel.unseenNotificationCount.observe(this, NotificationCountObserver(this))
         paymentViewModel.coins.observe(this, CoinCountObserver(this))
         chatViewModel.doubtBadge.observe(this, DoubtsBadgeObserver(this))
         chatViewModel.bufferTime.observe(this, BufferTimeObserver(this))

@@ -1,5 +1,11 @@
 package app.classroom.fragment.listeners;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.utils.AppUtilsKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -21,10 +27,7 @@ import app.classroom.pdf.PdfPreviewCoroutine;
 import app.ui.binding.AssignmentDetailBinding;
 import app.ui.binding.ChatScreenBinding;
 import h.q.CollectionsKt;
-import h.u.c.Intrinsics;
 import h.z.StringsKt;
-import k.u.g0;
-import u.a.p0;
 
 import java.net.URL;
 import java.util.Collection;
@@ -34,7 +37,7 @@ import java.util.List;
  * Fills the assignment detail screen when a Success arrives; other states and null data change
  * nothing.
  */
-public final class AssignmentDetailObserver implements g0 {
+public final class AssignmentDetailObserver implements Observer {
     public final AssignmentDetailFragment fragment;
 
     public AssignmentDetailObserver(AssignmentDetailFragment assignmentDetailFragment) {
@@ -42,69 +45,69 @@ public final class AssignmentDetailObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         if (resource instanceof Resource.Success) {
             AssignmentDetailItems detailItems = (AssignmentDetailItems) resource.getData();
             if (detailItems != null) {
                 ChatScreenBinding binding = assignmentDetailFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 AssignmentDetailBinding detailBinding = binding.innerBinding;
                 // Only the first classwork entry is shown; an empty classwork list throws here.
                 Classwork classwork = (Classwork) detailItems.getClasswork().get(0);
                 ConstraintLayout constraintLayout = detailBinding.detailLayout;
-                Intrinsics.d(constraintLayout, "assignmentDetailLayout");
-                k.a0.a.d0(constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "assignmentDetailLayout");
+                AppUtilsKt.show(constraintLayout);
                 TextView textView = detailBinding.statusText;
-                Intrinsics.d(textView, "assignmentStatus");
-                k.a0.a.w(textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "assignmentStatus");
+                AppUtilsKt.hide(textView);
                 // The title comes from the detail view model, not from the response.
                 detailBinding.titleText.setText(assignmentDetailFragment.getDetailViewModel().title.toString());
                 Button button = detailBinding.submitButton;
-                Intrinsics.d(button, "submitButton");
-                k.a0.a.w(button);
+                Intrinsics.checkNotNullExpressionValue(button, "submitButton");
+                AppUtilsKt.hide(button);
                 View view = detailBinding.underline;
-                Intrinsics.d(view, "underLine");
-                k.a0.a.w(view);
-                detailBinding.gainedMarksText.setText(Intrinsics.i(classwork.getGrade(), " / 100"));
+                Intrinsics.checkNotNullExpressionValue(view, "underLine");
+                AppUtilsKt.hide(view);
+                detailBinding.gainedMarksText.setText(Intrinsics.stringPlus(classwork.getGrade(), " / 100"));
                 // A malformed or null file URL lands in the catch. A toast is shown, the name text
                 // keeps its old value, and the steps after the catch still run.
                 try {
                     URL url = new URL(classwork.getFile());
                     String path = url.getPath();
-                    Intrinsics.d(path, "url.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "url.path");
                     List<String> segments = CollectionsKt.e0(StringsKt.A(path, new String[]{"/"}, false, 0, 6));
                     // The shown name is the last entry of the list built from the URL path.
                     detailBinding.pdfNameText.setText(segments.get(segments.size() - 1));
                 } catch (Exception e) {
-                    Toast.makeText(assignmentDetailFragment.A1(), "Something error occurred", 1).show();
+                    Toast.makeText(assignmentDetailFragment.requireContext(), "Something error occurred", 1).show();
                 }
                 // Tapping the preview opens the full PDF screen.
                 detailBinding.pdfPreview.setOnClickListener(new OpenPdfClickListener(classwork, assignmentDetailFragment));
                 PDFView pDFView = detailBinding.pdfPreview;
-                Intrinsics.d(pDFView, "pdfImage");
+                Intrinsics.checkNotNullExpressionValue(pDFView, "pdfImage");
                 String file = classwork.getFile();
-                k.u.s_2 lifecycleScope = k.u.m.b(assignmentDetailFragment);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment);
                 ProgressBar progressBar = detailBinding.progressBar;
-                Intrinsics.d(progressBar, "progressBar");
-                Intrinsics.e(pDFView, "pdfImage");
-                Intrinsics.e(file, "url");
-                Intrinsics.e(lifecycleScope, "lifecycleScope");
-                Intrinsics.e(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                Intrinsics.checkNotNullParameter(pDFView, "pdfImage");
+                Intrinsics.checkNotNullParameter(file, "url");
+                Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+                Intrinsics.checkNotNullParameter(progressBar, "progressBar");
                 // The preview loads in a coroutine, so this method returns before the PDF is
                 // ready. The progress bar is passed in for that load.
-                h.a.a.a.y0.m.o1.c.z0(lifecycleScope, p0.b_4, null, new PdfPreviewCoroutine(pDFView, file, progressBar, null), 2, null);
+                h.a.a.a.y0.m.o1.c.z0(lifecycleScope, Dispatchers.getIO(), null, new PdfPreviewCoroutine(pDFView, file, progressBar, null), 2, null);
                 Collection classworkComments = detailItems.getClassworkComments();
                 // The comment list and its adapter are set only when comments exist. Otherwise the
                 // list keeps whatever it showed before.
                 if (!(classworkComments == null || classworkComments.isEmpty())) {
                     RecyclerView recyclerView = binding.messageList;
-                    assignmentDetailFragment.A1();
+                    assignmentDetailFragment.requireContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                    binding.messageList.setAdapter(new CommentAdapter(detailItems.getClassworkComments(), null, k.u.m.b(assignmentDetailFragment), null, 10));
+                    binding.messageList.setAdapter(new CommentAdapter(detailItems.getClassworkComments(), null, LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment), null, 10));
                 }
                 // The send button is rebound on every successful update, replacing the previous
                 // listener.

@@ -1,5 +1,8 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.rendalix.common.Resource;
@@ -7,15 +10,13 @@ import com.app.rendalix.ui.classroom.fragment.AssignmentFragment;
 
 import app.classroom.adapter.AssignmentAdapter;
 import app.ui.binding.RecyclerListBinding;
-import h.u.c.Intrinsics;
-import k.u.g0;
 
 import java.util.List;
 
 /**
  * Shows the assignment list on Success. Other states leave the screen unchanged.
  */
-public final class AssignmentListObserver implements g0 {
+public final class AssignmentListObserver implements Observer {
     public final AssignmentFragment fragment;
 
     public AssignmentListObserver(AssignmentFragment assignmentFragment) {
@@ -23,15 +24,15 @@ public final class AssignmentListObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AssignmentFragment assignmentFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentFragment.NO_VALUE;
-        Intrinsics.e(assignmentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerListBinding binding = assignmentFragment.binding;
-            Intrinsics.c(binding);
-            assignmentFragment.A1();
+            Intrinsics.checkNotNull(binding);
+            assignmentFragment.requireContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             linearLayoutManager.F1(true);
             linearLayoutManager.G1(true);
@@ -50,7 +51,7 @@ public final class AssignmentListObserver implements g0 {
                 binding.emptyItem.root.setVisibility(8);
                 binding.recyclerView.setVisibility(0);
                 // A new adapter is built on each update rather than the old one being refreshed.
-                binding.recyclerView.setAdapter(new AssignmentAdapter(assignmentFragment, list, k.u.m.b(assignmentFragment)));
+                binding.recyclerView.setAdapter(new AssignmentAdapter(assignmentFragment, list, LifecycleOwnerKt.getLifecycleScope(assignmentFragment)));
             }
         }
     }

@@ -13,10 +13,10 @@ class GetPdfCoroutine(
             // binding is read with !!, so calling load after the view is destroyed throws, and the
             // catch below swallows that as well.
             val configurator = fragment.binding!!.pdfView.fromFile(File(pdfPath))
-            configurator.g = false
-            configurator.f = 0
-            configurator.c = PageIndexListener(fragment)
-            configurator.b = PageCountVisibilityListener(fragment)
+            configurator.enableSwipe(false)
+            configurator.defaultPage(0)
+            configurator.onPageChange(PageIndexListener(fragment))
+            configurator.onLoad(PageCountVisibilityListener(fragment))
             configurator.load()
 
         } catch (ex: Exception) {

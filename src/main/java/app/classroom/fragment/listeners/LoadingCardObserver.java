@@ -1,17 +1,17 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.ui.binding.QuizBinding;
-import h.u.c.Intrinsics;
-import k.u.g0;
 
 /**
  * Reveals the button row when the flag is true; this observer only ever shows it, never hides it.
  */
-public final class LoadingCardObserver implements g0 {
+public final class LoadingCardObserver implements Observer {
     public final QuizBinding binding;
 
     public LoadingCardObserver(QuizBinding quizBinding) {
@@ -19,16 +19,16 @@ public final class LoadingCardObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         QuizBinding quizBinding = this.binding;
         Boolean flag = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.e(quizBinding, "$this_apply");
-        Intrinsics.d(flag, "flag");
+        Intrinsics.checkNotNullParameter(quizBinding, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(flag, "flag");
         // flag.booleanValue() throws on a null value.
         if (flag.booleanValue()) {
             View view = quizBinding.buttonRow;
-            Intrinsics.d(view, "loadingCard");
+            Intrinsics.checkNotNullExpressionValue(view, "loadingCard");
             view.setVisibility(0);
         }
     }

@@ -1,18 +1,19 @@
 package app.classroom.fragment.listeners;
 
+import app.utils.AppUtilsKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import com.app.rendalix.ui.classroom.fragment.ClassroomHomeFragment;
 
 import app.ui.binding.TabPagerBinding2;
-import h.u.c.Intrinsics;
-import k.u.g0;
 
 /**
  * Switches the header layout between two states from a Boolean flag: one call for true and another
  * for false.
  */
-public final class LoadingVisibilityObserver implements g0 {
+public final class LoadingVisibilityObserver implements Observer {
     public final ClassroomHomeFragment fragment;
 
     public LoadingVisibilityObserver(ClassroomHomeFragment classroomHomeFragment) {
@@ -20,26 +21,26 @@ public final class LoadingVisibilityObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClassroomHomeFragment classroomHomeFragment = this.fragment;
         Boolean loading = (Boolean) obj;
         int noValue = ClassroomHomeFragment.NO_VALUE;
-        Intrinsics.e(classroomHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classroomHomeFragment, "this$0");
         // A null value changes nothing.
         if (loading != null) {
             if (loading.booleanValue()) {
                 TabPagerBinding2 binding = classroomHomeFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout linearLayout = binding.headerLayout;
-                Intrinsics.d(linearLayout, "binding.loadingCard");
-                k.a0.a.d0(linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.loadingCard");
+                AppUtilsKt.show(linearLayout);
                 return;
             }
             TabPagerBinding2 binding2 = classroomHomeFragment.binding;
-            Intrinsics.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             LinearLayout linearLayout2 = binding2.headerLayout;
-            Intrinsics.d(linearLayout2, "binding.loadingCard");
-            k.a0.a.w(linearLayout2);
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.loadingCard");
+            AppUtilsKt.hide(linearLayout2);
         }
     }
 }

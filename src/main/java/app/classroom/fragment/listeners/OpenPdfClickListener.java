@@ -1,5 +1,6 @@
 package app.classroom.fragment.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -10,7 +11,6 @@ import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
 import com.app.rendalix.ui.classroom.models.assignment.details.Classwork;
 
 import app.ui.helpers.UiHelpers;
-import h.u.c.Intrinsics;
 import h.z.StringsKt;
 
 /**
@@ -31,14 +31,14 @@ public final class OpenPdfClickListener implements View.OnClickListener {
         Classwork classwork = this.classwork;
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(classwork, "$this_apply");
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classwork, "$this_apply");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         StringsKt.b(classwork.getFile(), ',', false, 2);
-        Intrinsics.f(assignmentDetailFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "$this$findNavController");
         // findNavController throws if the fragment is not inside a navigation host. The action
         // must start from the current destination.
         NavController navController = NavHostFragment.findNavController(assignmentDetailFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.action_detail_to_pdf, UiHelpers.createBundleWithStrings("url", classwork.getFile(), "chapterName", "Question"), null);
     }
 }

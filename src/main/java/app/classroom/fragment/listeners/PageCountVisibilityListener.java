@@ -1,11 +1,11 @@
 package app.classroom.fragment.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.ui.binding.QuizBinding;
-import h.u.c.Intrinsics;
 
 /**
  * Makes the page counter text visible whenever this callback fires; it never hides it.
@@ -20,9 +20,9 @@ public final class PageCountVisibilityListener implements f.j.a.a.i.d {
     @Override
     public final void a(int i) {
         QuizBinding quizBinding = this.fragment.binding;
-        Intrinsics.c(quizBinding);
+        Intrinsics.checkNotNull(quizBinding);
         View view = quizBinding.titleText;
-        Intrinsics.d(view, "binding.tvPageCount");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvPageCount");
         view.setVisibility(0);
     }
 }

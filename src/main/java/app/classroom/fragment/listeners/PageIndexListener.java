@@ -1,9 +1,9 @@
 package app.classroom.fragment.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.ui.binding.QuizBinding;
-import h.u.c.Intrinsics;
 
 public final class PageIndexListener implements f.j.a.a.i.f_2 {
     public final UploadConfirmationFragment fragment;
@@ -15,7 +15,7 @@ public final class PageIndexListener implements f.j.a.a.i.f_2 {
     @Override
     public final void a(int i, int i2) {
         QuizBinding quizBinding = this.fragment.binding;
-        Intrinsics.c(quizBinding);
+        Intrinsics.checkNotNull(quizBinding);
         // Shows a 1-based page position: i = 0 with i2 = 5 displays "1/5".
         quizBinding.titleText.setText(((i + 1) + "/") + i2);
     }

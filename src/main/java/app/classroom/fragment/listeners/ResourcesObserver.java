@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,15 +10,13 @@ import com.app.rendalix.common.Resource;
 
 import app.classroom.adapter.ResourcesAdapter;
 import app.ui.binding.ListWithToolbarBinding;
-import h.u.c.Intrinsics;
-import k.u.g0;
 
 import java.util.List;
 
 /**
  * Shows the resources list on Success and a toast on Loading. Any other state changes nothing.
  */
-public final class ResourcesObserver implements g0 {
+public final class ResourcesObserver implements Observer {
     public final ResourceTabFragment fragment;
 
     public ResourcesObserver(ResourceTabFragment resourceTabFragment) {
@@ -24,15 +24,15 @@ public final class ResourcesObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResourceTabFragment resourceTabFragment = this.fragment;
         Resource resource = (Resource) obj;
         int initialIndex = ResourceTabFragment.initialIndex;
-        Intrinsics.e(resourceTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resourceTabFragment, "this$0");
         if (resource instanceof Resource.Success) {
             ListWithToolbarBinding listWithToolbarBinding = resourceTabFragment.binding;
-            Intrinsics.c(listWithToolbarBinding);
-            resourceTabFragment.A1();
+            Intrinsics.checkNotNull(listWithToolbarBinding);
+            resourceTabFragment.requireContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             linearLayoutManager.F1(true);
             linearLayoutManager.G1(true);
@@ -55,7 +55,7 @@ public final class ResourcesObserver implements g0 {
             }
         } else if (resource instanceof Resource.Loading) {
             // Every Loading emission shows another long toast.
-            Toast.makeText(resourceTabFragment.A1(), "Loading", 1).show();
+            Toast.makeText(resourceTabFragment.requireContext(), "Loading", 1).show();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.classroom.fragment.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.common.Utils;
 import app.ui.binding.ClassroomChatBinding;
-import h.u.c.Intrinsics;
 
 /**
  * Sends the typed chat message, then clears the input and hides the keyboard.
@@ -23,8 +23,8 @@ public final class SendClickListener implements View.OnClickListener {
         ClassroomChatBinding chatBinding = this.binding;
         ClassroomChatFragment chatFragment = this.fragment;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.e(chatBinding, "$this_apply");
-        Intrinsics.e(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         String str = String.valueOf(chatBinding.messageInput.getText());
         // Empty text is skipped, so nothing is sent and the keyboard stays open.
         if (str.length() > 0) {

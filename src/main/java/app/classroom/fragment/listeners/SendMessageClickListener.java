@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
@@ -8,7 +10,6 @@ import app.classroom.ClassroomViewModel;
 import app.classroom.PostCommentCoroutine;
 import app.common.Utils;
 import app.ui.binding.ChatScreenBinding;
-import h.u.c.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,8 +30,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
         ChatScreenBinding chatScreenBinding = this.binding;
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(chatScreenBinding, "$this_apply");
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatScreenBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         String str = String.valueOf(chatScreenBinding.messageInput.getText());
         // Empty input sends nothing and leaves the keyboard open; text that is only spaces still
         // counts as non-empty.
@@ -38,9 +39,9 @@ public final class SendMessageClickListener implements View.OnClickListener {
             ClassroomViewModel viewModel = assignmentDetailFragment.getSharedViewModel();
             int assignmentId = assignmentDetailFragment.getDetailViewModel().assignmentId;
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             // The post runs in a coroutine, so the input is cleared below without waiting for it.
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new PostCommentCoroutine(viewModel, assignmentId, str, null), 3, null);
+            h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(viewModel), null, null, new PostCommentCoroutine(viewModel, assignmentId, str, null), 3, null);
             chatScreenBinding.messageInput.setText("");
             k.r.c.o activity = assignmentDetailFragment.p0();
             // With no attached activity the keyboard stays open.

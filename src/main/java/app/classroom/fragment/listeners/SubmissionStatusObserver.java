@@ -1,14 +1,15 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
-import k.u.g0;
 
 /**
  * Once the submitted flag is true, the confirmation fragment finishes with a message. A false
  * value changes nothing.
  */
-public final class SubmissionStatusObserver implements g0 {
+public final class SubmissionStatusObserver implements Observer {
     public final UploadConfirmationFragment fragment;
 
     public SubmissionStatusObserver(UploadConfirmationFragment uploadConfirmationFragment) {
@@ -16,12 +17,12 @@ public final class SubmissionStatusObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         Boolean submitted = (Boolean) value;
         int ZERO_FLAG = UploadConfirmationFragment.ZERO_FLAG;
-        h.u.c.j.e(uploadConfirmationFragment, "this$0");
-        h.u.c.j.d(submitted, "it");
+        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(submitted, "it");
         if (submitted.booleanValue()) {
             uploadConfirmationFragment.finishWithMessage("Assignment Submitted");
         }

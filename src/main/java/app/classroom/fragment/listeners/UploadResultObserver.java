@@ -1,5 +1,8 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import app.classroom.ClassroomViewModel;
 import app.classroom.SubmitAssignmentCoroutine;
 import com.app.rendalix.common.Resource;
@@ -10,13 +13,12 @@ import com.app.rendalix.ui.classroom.models.assignment.uploads.Result;
 import java.util.List;
 import java.util.Objects;
 
-import k.u.g0;
 
 /**
  * Handles upload results for the confirmation fragment. Only a Resource.Success value does
  * anything; every other state and null are ignored.
  */
-public final class UploadResultObserver implements g0 {
+public final class UploadResultObserver implements Observer {
     public final UploadConfirmationFragment fragment;
 
     public UploadResultObserver(UploadConfirmationFragment uploadConfirmationFragment) {
@@ -24,13 +26,13 @@ public final class UploadResultObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         String firstFile;
         Result result;
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         Resource resource = (Resource) value;
         int ZERO_FLAG = UploadConfirmationFragment.ZERO_FLAG;
-        h.u.c.j.e(uploadConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
         if (resource != null && resource instanceof Resource.Success) {
             // A confirmed upload sends one file as a message. An unconfirmed one starts
             // SubmitAssignmentCoroutine with the whole upload response instead.
@@ -49,10 +51,10 @@ public final class UploadResultObserver implements g0 {
             } else {
                 ClassroomViewModel uploadViewModel2 = uploadConfirmationFragment.getUploadViewModel();
                 Object data = resource.getData();
-                h.u.c.j.c(data);
+                Intrinsics.checkNotNull(data);
                 Objects.requireNonNull(uploadViewModel2);
-                h.u.c.j.e((MultipleImageUploadResponse) data, "listFile");
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(uploadViewModel2), null, null, new SubmitAssignmentCoroutine((MultipleImageUploadResponse) data, uploadViewModel2, null), 3, null);
+                Intrinsics.checkNotNullParameter((MultipleImageUploadResponse) data, "listFile");
+                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(uploadViewModel2), null, null, new SubmitAssignmentCoroutine((MultipleImageUploadResponse) data, uploadViewModel2, null), 3, null);
             }
             // uploadResult is set to null after either branch. A null value is ignored by the
             // check above, so it does nothing when it comes back here.

@@ -1,14 +1,14 @@
 package app.classroom.fragment.listeners;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
-import h.u.c.Intrinsics;
-import k.u.g0;
 
 /**
  * On a true value, passes Boolean.FALSE to messageSent first, then finishes with a message.
  */
-public final class UploadSuccessObserver implements g0 {
+public final class UploadSuccessObserver implements Observer {
     public final UploadConfirmationFragment fragment;
 
     public UploadSuccessObserver(UploadConfirmationFragment uploadConfirmationFragment) {
@@ -16,12 +16,12 @@ public final class UploadSuccessObserver implements g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         Boolean it = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.e(uploadConfirmationFragment, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // A null value throws on booleanValue().
         if (it.booleanValue()) {
             uploadConfirmationFragment.getUploadViewModel().messageSent.j(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.data.mitalor.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.data.mitalor.MitaLorApi
 import com.app.rendalix.ui.mitalor.models.TeacherAvailable
 import java.io.IOException
@@ -51,4 +52,11 @@ class AvailableTeachersPagingSource(
         }
     }
 
+    // A refresh reloads the page around the last viewed position.
+    override fun getRefreshKey(state: PagingState<Int, TeacherAvailable>): Int? {
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.data.mitalor.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.data.mitalor.MitaLorApi
 import com.app.rendalix.ui.mitalor.models.Session
 import java.io.IOException
@@ -31,6 +32,14 @@ class RecordingsPagingSource(
             return LoadResult.Error(e)
         } catch (e: HttpException) {
             return LoadResult.Error(e)
+        }
+    }
+
+    // A refresh reloads the page around the last viewed position.
+    override fun getRefreshKey(state: PagingState<Int, Session>): Int? {
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
         }
     }
 }

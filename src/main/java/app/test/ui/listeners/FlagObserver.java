@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-public final class FlagObserver implements k.u.g0 {
+public final class FlagObserver implements androidx.lifecycle.Observer<Object> {
     public final TestFragment fragment;
 
     public FlagObserver(TestFragment fragment) {
@@ -10,7 +10,7 @@ public final class FlagObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
         // Only true pauses; false does not resume. The timer may be null, and then only isPaused

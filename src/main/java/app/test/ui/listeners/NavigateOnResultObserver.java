@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On true, resets finishedLiveData to false before navigating, so the stored value no longer reads
  * true when delivered again. False does nothing.
  */
-public final class NavigateOnResultObserver implements k.u.g0 {
+public final class NavigateOnResultObserver implements androidx.lifecycle.Observer<Object> {
     public final TestViewModel viewModel;
     public final TestFragment fragment;
 
@@ -22,7 +22,7 @@ public final class NavigateOnResultObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestViewModel this_apply = this.viewModel;
         TestFragment this$0 = this.fragment;
         Boolean result = (Boolean) obj;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives an Integer and resets the selection only when it equals this fragment's position. It
  * clears the highlights and this question's answer record, then republishes the answers.
  */
-public final class ResetOptionsObserver implements k.u.g0 {
+public final class ResetOptionsObserver implements androidx.lifecycle.Observer<Object> {
     public final TestQuestionFragment owner;
 
     public ResetOptionsObserver(TestQuestionFragment owner) {
@@ -20,7 +20,7 @@ public final class ResetOptionsObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestQuestionFragment this$0 = this.owner;
         Integer num = (Integer) obj;
         int i = TestQuestionFragment.UNSET_INDEX;

@@ -1,6 +1,7 @@
 package app.test.ui.listeners
 
 import app.timer.IntervalTimer
+import app.utils.formatElapsedTime
 import com.app.rendalix.ui.test.fragments.TestFragment
 import com.app.rendalix.ui.test.models.TestDetail
 
@@ -13,12 +14,12 @@ class TestCountDownTimer (
     override fun onFinish() {
         // loading is set true first, so its observers see it before submitTest is called.
         testFragment.viewModel.loadingLiveData.value = true
-        testFragment.viewModel.submitTest(testDetail.id, testFragment.endTime)
+        testFragment.viewModel.submitTest(testDetail.id)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         testFragment.startTime = millisUntilFinished
         // Redraws the remaining time on every tick.
-        testFragment.binding.tvTime.text = millisUntilFinished.formatElapsedTime()
+        testFragment.binding.tvTime.text = formatElapsedTime(millisUntilFinished)
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each Resource state of the test load. Success builds the screen, Error shows a toast,
  * and Loading shows the progress bar.
  */
-public final class TestDetailObserver implements k.u.g0 {
+public final class TestDetailObserver implements androidx.lifecycle.Observer<Object> {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class TestDetailObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestFragment this$0 = this.fragment;
         TestViewModel this_apply = this.viewModel;
         Resource resource = (Resource) obj;

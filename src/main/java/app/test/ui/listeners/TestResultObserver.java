@@ -18,7 +18,7 @@ import app.ui.helpers.UiHelpers;
  * Reacts to the submit result: Success and Error both dismiss the progress dialog and leave the
  * test screen, while Loading shows the dialog.
  */
-public final class TestResultObserver implements k.u.g0 {
+public final class TestResultObserver implements androidx.lifecycle.Observer<Object> {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class TestResultObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         TestViewModel $this_apply = this.viewModel;
         Resource it = (Resource) o;

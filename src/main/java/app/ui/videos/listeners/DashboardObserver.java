@@ -15,13 +15,13 @@ import app.dashboard.adapters2.BannerPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds the banner pager from card_1 of a successful dashboard response; a null payload changes
  * nothing.
  */
-public final class DashboardObserver implements g0 {
+public final class DashboardObserver implements Observer<Object> {
     public final VideoDashboardFragment fragment;
 
     public DashboardObserver(VideoDashboardFragment fragment) {
@@ -29,7 +29,7 @@ public final class DashboardObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             FragmentDashBoardResponse response = (FragmentDashBoardResponse) resource.getData();

@@ -13,13 +13,13 @@ import app.videos.adapters.NextVideosAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * On Success, stores the video list on the fragment before branching, so both paths see the new
  * list.
  */
-public final class VideoPlayerObserver implements g0 {
+public final class VideoPlayerObserver implements Observer<Object> {
     public final VideoPlayerFragment fragment;
 
     public VideoPlayerObserver(VideoPlayerFragment fragment) {
@@ -27,7 +27,7 @@ public final class VideoPlayerObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             LessonDetailBinding binding = this.fragment.binding;

@@ -10,14 +10,13 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import app.dashboard.ContentDao_Impl;
+import app.dashboard.ContentDaoImpl;
 import app.dashboard.DashBoardCache;
 import app.doubts.coroutines.MessageDao;
 import app.doubts.coroutines.MessageDao_Impl;
-import app.videos.viewmodel.SavedVideoDao_Impl;
+import app.videos.viewmodel.SavedVideoDaoImpl;
 import app.videos.viewmodel.VideoDao;
 
 import com.app.rendalix.ui.remoteConfig.RemoteConfigDao;
@@ -49,39 +48,78 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
     public volatile RemoteConfigDao _remoteConfigDao;
 
     @Override
-    public SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // 24 is the schema version. The first hash passed after the delegate must equal the one
         // written into room_master_table, because Room compares the two when the database opens.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(24) {
             @Override
-            public void a(final SupportSQLiteDatabase _db) {
+            public void createAllTables(final SupportSQLiteDatabase _db) {
                 // Statements for a new database; IF NOT EXISTS leaves an existing table alone.
-                // Each definition must match the columns checked in b, or validation reports a
+                // Each definition must match the columns checked in onValidateSchema, or validation reports a
                 // mismatch. In this table doubtId is the text key, and media, text and fullName
                 // are the only nullable columns.
-                _db.D("CREATE TABLE IF NOT EXISTS `messages_table` (`doubtId` TEXT NOT NULL, `media` TEXT, `roomId` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `type` TEXT NOT NULL, `text` TEXT, `timestamp` INTEGER NOT NULL, `user` INTEGER NOT NULL, `fullName` TEXT, PRIMARY KEY(`doubtId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `messages_table` (`doubtId` TEXT NOT NULL, `media` TEXT, `roomId` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `type` TEXT NOT NULL, `text` TEXT, `timestamp` INTEGER NOT NULL, `user` INTEGER NOT NULL, `fullName` TEXT, PRIMARY KEY(`doubtId`))");
                 // saved_videos and recommended_video have identical columns keyed on video_id. A
                 // change to one table's columns does not carry over to the other.
-                _db.D("CREATE TABLE IF NOT EXISTS `saved_videos` (`chapter_name` TEXT NOT NULL, `chapter_number` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` TEXT NOT NULL, `isLiked` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `studentclass` INTEGER NOT NULL, `subject` INTEGER NOT NULL, `title` TEXT NOT NULL, `video_id` INTEGER NOT NULL, `views` INTEGER NOT NULL, `yt_id` TEXT NOT NULL, `yt_url` TEXT NOT NULL, PRIMARY KEY(`video_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `saved_videos` (`chapter_name` TEXT NOT NULL, `chapter_number` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` TEXT NOT NULL, `isLiked` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `studentclass` INTEGER NOT NULL, `subject` INTEGER NOT NULL, `title` TEXT NOT NULL, `video_id` INTEGER NOT NULL, `views` INTEGER NOT NULL, `yt_id` TEXT NOT NULL, `yt_url` TEXT NOT NULL, PRIMARY KEY(`video_id`))");
                 // whatsapp_url is the only nullable column here, matching notNull false in its
                 // validation entry.
-                _db.D("CREATE TABLE IF NOT EXISTS `remote_config_table` (`id` INTEGER NOT NULL, `fragment_referral` TEXT NOT NULL, `fragment_otp_verification` TEXT NOT NULL, `fragment_doubt_class_info` TEXT NOT NULL, `fragment_dashboard` TEXT NOT NULL, `feed_card` TEXT NOT NULL, `dialog_doubt_timing` TEXT NOT NULL, `fragment_camera` TEXT NOT NULL, `fragment_chat` TEXT NOT NULL, `fragment_discussion_feed` TEXT NOT NULL, `fragment_earn_credits` TEXT NOT NULL, `batch_section` TEXT NOT NULL, `is_update_mandatory` INTEGER NOT NULL, `playstore` TEXT NOT NULL, `whatsapp_url` TEXT, PRIMARY KEY(`id`))");
-                _db.D("CREATE TABLE IF NOT EXISTS `recommended_video` (`chapter_name` TEXT NOT NULL, `chapter_number` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` TEXT NOT NULL, `isLiked` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `studentclass` INTEGER NOT NULL, `subject` INTEGER NOT NULL, `title` TEXT NOT NULL, `video_id` INTEGER NOT NULL, `views` INTEGER NOT NULL, `yt_id` TEXT NOT NULL, `yt_url` TEXT NOT NULL, PRIMARY KEY(`video_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `remote_config_table` (`id` INTEGER NOT NULL, `fragment_referral` TEXT NOT NULL, `fragment_otp_verification` TEXT NOT NULL, `fragment_doubt_class_info` TEXT NOT NULL, `fragment_dashboard` TEXT NOT NULL, `feed_card` TEXT NOT NULL, `dialog_doubt_timing` TEXT NOT NULL, `fragment_camera` TEXT NOT NULL, `fragment_chat` TEXT NOT NULL, `fragment_discussion_feed` TEXT NOT NULL, `fragment_earn_credits` TEXT NOT NULL, `batch_section` TEXT NOT NULL, `is_update_mandatory` INTEGER NOT NULL, `playstore` TEXT NOT NULL, `whatsapp_url` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_video` (`chapter_name` TEXT NOT NULL, `chapter_number` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` TEXT NOT NULL, `isLiked` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `studentclass` INTEGER NOT NULL, `subject` INTEGER NOT NULL, `title` TEXT NOT NULL, `video_id` INTEGER NOT NULL, `views` INTEGER NOT NULL, `yt_id` TEXT NOT NULL, `yt_url` TEXT NOT NULL, PRIMARY KEY(`video_id`))");
                 // This table and the two after it use an AUTOINCREMENT integer id, so SQLite
                 // assigns the keys of inserted rows.
-                _db.D("CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject` TEXT NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL, `medium` TEXT NOT NULL)");
-                _db.D("CREATE TABLE IF NOT EXISTS `home_mock_tests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chapterName` TEXT NOT NULL, `data` TEXT NOT NULL)");
-                _db.D("CREATE TABLE IF NOT EXISTS `home_videos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chapterName` TEXT NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject` TEXT NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL, `medium` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `home_mock_tests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chapterName` TEXT NOT NULL, `data` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `home_videos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chapterName` TEXT NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL)");
                 // Room's own bookkeeping table, created alongside the app tables.
-                _db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the identity hash. It must stay identical to the hash given to
                 // RoomOpenHelper; if one changes without the other, the stored and expected hashes
                 // differ on the next open.
-                _db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '39868c9bbdcf779ac6691e58ca1e4549')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '39868c9bbdcf779ac6691e58ca1e4549')");
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult b(final SupportSQLiteDatabase _db) {
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
+                // Used by destructive migrations: drops the seven tables created above.
+                _db.execSQL("DROP TABLE IF EXISTS `messages_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `saved_videos`");
+                _db.execSQL("DROP TABLE IF EXISTS `remote_config_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `recommended_video`");
+                _db.execSQL("DROP TABLE IF EXISTS `books`");
+                _db.execSQL("DROP TABLE IF EXISTS `home_mock_tests`");
+                _db.execSQL("DROP TABLE IF EXISTS `home_videos`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(final SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(final SupportSQLiteDatabase _db) {
+                // The opened database backs the DAOs' queries and the invalidation tracker that
+                // LiveData and Flow results observe.
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // Capacity 9 equals the column count. The expected set must list exactly the
                 // columns of the CREATE statement; an extra or missing column makes equals fail.
                 final HashMap<String, TableInfo.Column> _columnsMessagesTable = new HashMap<String, TableInfo.Column>(9);
@@ -101,7 +139,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysMessagesTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesMessagesTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoMessagesTable = new TableInfo("messages_table", _columnsMessagesTable, _foreignKeysMessagesTable, _indicesMessagesTable);
-                final TableInfo _existingMessagesTable = TableInfo.a(_db, "messages_table");
+                final TableInfo _existingMessagesTable = TableInfo.read(_db, "messages_table");
                 if (! _infoMessagesTable.equals(_existingMessagesTable)) {
                     // The message names the entity class and prints the expected and found
                     // descriptions so the differing column can be spotted.
@@ -126,7 +164,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysSavedVideos = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesSavedVideos = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoSavedVideos = new TableInfo("saved_videos", _columnsSavedVideos, _foreignKeysSavedVideos, _indicesSavedVideos);
-                final TableInfo _existingSavedVideos = TableInfo.a(_db, "saved_videos");
+                final TableInfo _existingSavedVideos = TableInfo.read(_db, "saved_videos");
                 if (! _infoSavedVideos.equals(_existingSavedVideos)) {
                     return new RoomOpenHelper.ValidationResult(false, "saved_videos(com.app.rendalix.ui.videos.models.Video).\n"
                             + " Expected:\n" + _infoSavedVideos + "\n"
@@ -151,7 +189,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysRemoteConfigTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesRemoteConfigTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoRemoteConfigTable = new TableInfo("remote_config_table", _columnsRemoteConfigTable, _foreignKeysRemoteConfigTable, _indicesRemoteConfigTable);
-                final TableInfo _existingRemoteConfigTable = TableInfo.a(_db, "remote_config_table");
+                final TableInfo _existingRemoteConfigTable = TableInfo.read(_db, "remote_config_table");
                 if (! _infoRemoteConfigTable.equals(_existingRemoteConfigTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "remote_config_table(com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse).\n"
                             + " Expected:\n" + _infoRemoteConfigTable + "\n"
@@ -176,7 +214,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysRecommendedVideo = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesRecommendedVideo = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoRecommendedVideo = new TableInfo("recommended_video", _columnsRecommendedVideo, _foreignKeysRecommendedVideo, _indicesRecommendedVideo);
-                final TableInfo _existingRecommendedVideo = TableInfo.a(_db, "recommended_video");
+                final TableInfo _existingRecommendedVideo = TableInfo.read(_db, "recommended_video");
                 if (! _infoRecommendedVideo.equals(_existingRecommendedVideo)) {
                     return new RoomOpenHelper.ValidationResult(false, "recommended_video(com.app.rendalix.ui.dashboard.models.Video).\n"
                             + " Expected:\n" + _infoRecommendedVideo + "\n"
@@ -191,7 +229,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysBooks = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesBooks = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoBooks = new TableInfo("books", _columnsBooks, _foreignKeysBooks, _indicesBooks);
-                final TableInfo _existingBooks = TableInfo.a(_db, "books");
+                final TableInfo _existingBooks = TableInfo.read(_db, "books");
                 if (! _infoBooks.equals(_existingBooks)) {
                     return new RoomOpenHelper.ValidationResult(false, "books(com.app.rendalix.ui.dashboard.models.TextBookResponse).\n"
                             + " Expected:\n" + _infoBooks + "\n"
@@ -204,7 +242,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysHomeMockTests = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesHomeMockTests = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoHomeMockTests = new TableInfo("home_mock_tests", _columnsHomeMockTests, _foreignKeysHomeMockTests, _indicesHomeMockTests);
-                final TableInfo _existingHomeMockTests = TableInfo.a(_db, "home_mock_tests");
+                final TableInfo _existingHomeMockTests = TableInfo.read(_db, "home_mock_tests");
                 if (! _infoHomeMockTests.equals(_existingHomeMockTests)) {
                     return new RoomOpenHelper.ValidationResult(false, "home_mock_tests(com.app.rendalix.ui.dashboard.models.test.TestChapter).\n"
                             + " Expected:\n" + _infoHomeMockTests + "\n"
@@ -218,7 +256,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysHomeVideos = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesHomeVideos = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoHomeVideos = new TableInfo("home_videos", _columnsHomeVideos, _foreignKeysHomeVideos, _indicesHomeVideos);
-                final TableInfo _existingHomeVideos = TableInfo.a(_db, "home_videos");
+                final TableInfo _existingHomeVideos = TableInfo.read(_db, "home_videos");
                 if (! _infoHomeVideos.equals(_existingHomeVideos)) {
                     return new RoomOpenHelper.ValidationResult(false, "home_videos(com.app.rendalix.ui.dashboard.models.videos.VideoChapter).\n"
                             + " Expected:\n" + _infoHomeVideos + "\n"
@@ -227,20 +265,20 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "39868c9bbdcf779ac6691e58ca1e4549", "7b085138f74bf7fcf608ad879a9de657");
-        final Context context = configuration.b;
-        final String name = configuration.c;
+        final Context context = configuration.context;
+        final String name = configuration.name;
         // Checked before the helper is built, so a missing context fails here with an explicit
         // message.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The configured factory must be the framework one; the cast fails otherwise.
-        final FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.a;
-        return new FrameworkSQLiteOpenHelper(context, name, _openCallback, false);
+        final FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
+        return factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build());
     }
 
     @Override
-    public InvalidationTracker d() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Must list the same seven tables as the schema so that changes to any of them are
@@ -249,40 +287,40 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
     }
 
     @Override
-    public void c() {
+    public void clearAllTables() {
         // Empties all seven tables. This list must match the schema, or a newly added table keeps
         // its rows.
-        super.a();
-        final SupportSQLiteDatabase _db = super.d.o0();
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.a();
-            super.j();
+            super.assertNotMainThread();
+            super.beginTransaction();
             // DELETE without WHERE removes every row but keeps the tables and their schema.
-            _db.D("DELETE FROM `messages_table`");
-            _db.D("DELETE FROM `saved_videos`");
-            _db.D("DELETE FROM `remote_config_table`");
-            _db.D("DELETE FROM `recommended_video`");
-            _db.D("DELETE FROM `books`");
-            _db.D("DELETE FROM `home_mock_tests`");
-            _db.D("DELETE FROM `home_videos`");
-            super.n();
+            _db.execSQL("DELETE FROM `messages_table`");
+            _db.execSQL("DELETE FROM `saved_videos`");
+            _db.execSQL("DELETE FROM `remote_config_table`");
+            _db.execSQL("DELETE FROM `recommended_video`");
+            _db.execSQL("DELETE FROM `books`");
+            _db.execSQL("DELETE FROM `home_mock_tests`");
+            _db.execSQL("DELETE FROM `home_videos`");
+            super.setTransactionSuccessful();
         } finally {
             // Runs even when one of the deletes throws.
-            super.k();
+            super.endTransaction();
             // A full WAL checkpoint copies the write-ahead log into the main file. The returned
             // cursor is closed at once because only the side effect is needed.
-            _db.r0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.O0()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // SQLite refuses VACUUM inside a transaction, so it is issued here after the
-                // deletes, and only when the check on _db is false. It shrinks the file once the
+                // deletes, and only when _db is not in a transaction. It shrinks the file once the
                 // rows are gone.
-                _db.D("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public List<Migration> f(
+    public List<Migration> getAutoMigrations(
         final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are supplied, so nothing here carries data from an older schema version to
         // 24.
@@ -290,14 +328,14 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> g() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty: there are no automatic-migration spec classes.
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> h() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Maps each DAO type to the type converters it requires; only RemoteConfigDao needs any.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(MessageDao.class, Collections.emptyList());
@@ -316,8 +354,8 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
         } else {
             synchronized(this) {
                 if(_dashBoardCache == null) {
-                    // The field is typed DashBoardCache but holds a ContentDao_Impl.
-                    _dashBoardCache = new ContentDao_Impl(this);
+                    // The field is typed DashBoardCache but holds a ContentDaoImpl.
+                    _dashBoardCache = new ContentDaoImpl(this);
                 }
                 return _dashBoardCache;
             }
@@ -362,8 +400,8 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
         } else {
             synchronized(this) {
                 if(_videoDao == null) {
-                    // VideoDao is served by SavedVideoDao_Impl.
-                    _videoDao = new SavedVideoDao_Impl(this);
+                    // VideoDao is served by SavedVideoDaoImpl.
+                    _videoDao = new SavedVideoDaoImpl(this);
                 }
                 return _videoDao;
             }

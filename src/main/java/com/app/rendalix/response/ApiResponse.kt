@@ -1,10 +1,12 @@
 package com.app.rendalix.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Result carries the payload of type T.
  */
 data class ApiResponse<T>(
-  val ResponseCode: Int,
-  val ResponseMessage: String,
-  val Comments: String,
-  val Result: T)
+  @SerializedName("ResponseCode") val responseCode: Int,
+  @SerializedName("ResponseMessage") val responseMessage: String,
+  @SerializedName("Comments") val comments: String,
+  @SerializedName("Result") val result: T)

@@ -1,21 +1,22 @@
 package app.rendalix.ui.payment.data
 
 import com.app.rendalix.common.Resource
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.getRedeemStore() {
-    coroutineScope.launch {
+    viewModelScope.launch {
         try {
             // Loading is posted before the request, and a null body on success throws inside the
             // try, so it ends as the same generic Error.
             redeemOptions.value = Resource.Loading()
             val response = repository.api
                 .getDoubtStore(
-                    "Bearer ${repository.preference.getString(
+                    "Bearer ${repository.preference.readString(
                         "accessToken",
                         ""
                     )}",
-                    repository.preference.getInt("userId", 0)
+                    repository.preference.readInt("userId", 0)
                 )
             if (response.isSuccessful)
                 redeemOptions.value = Resource.Success(response.body()!!.result)

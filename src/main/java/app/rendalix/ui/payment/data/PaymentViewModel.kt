@@ -14,7 +14,13 @@ import com.app.rendalix.ui.payment.models.Order
 import com.app.rendalix.ui.payment.models.PromoCode
 import com.app.rendalix.ui.payment.models.Redeem
 import com.app.rendalix.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.app.rendalix.ui.payment.models.PaymentHistory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,7 +61,7 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
 
 
     fun loadCredit(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val res = repository.api.getUserCredit(
                     "Bearer ${repository.preference.readString("accessToken", "")}",
@@ -90,7 +96,7 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
     }
 
     fun createOrder(packId: Int, type: String, isLink: Boolean): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val requestObject = HashMap<String, Any>()
                 requestObject["packId"] = packId
@@ -127,7 +133,7 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
 
 
     fun loadUserActivity(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val res = repository.api.getUserActivity(
                     "Bearer ${repository.preference.readString("accessToken", "")}",
@@ -150,7 +156,7 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
     }
 
     fun postUserActivity(activity: String): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 postActivityResult.value = Resource.Loading()
                 val requestObject = HashMap<String, Any>()
@@ -180,6 +186,23 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
             }
         }
     }
+
+    fun fetchPromoCodes(packId: Int, type: String) = viewModelScope.launch { loadPromoCodes(packId, type) }
+
+    fun getClassPackStore() = viewModelScope.launch { getClassPackStore(this@PaymentViewModel) }
+
+    fun getDoubtCreditStore() = viewModelScope.launch { loadDoubtCreditStore() }
+
+    fun checkDoubtPack(packId: Int) = viewModelScope.launch { checkDoubtPack(this@PaymentViewModel, packId) }
+
+    fun checkClassPack(packId: Int) = viewModelScope.launch { checkClassPack(this@PaymentViewModel, packId) }
+
+    /**
+     * Pages of the order history, 10 a page, kept across configuration changes.
+     */
+    fun getPaymentPagingFlow(): Flow<PagingData<PaymentHistory>> =
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false), pagingSourceFactory = PaymentRequestFactory(repository))
+            .flow.cachedIn(viewModelScope)
 
 
 

@@ -2,20 +2,21 @@ package app.rendalix.ui.payment.data
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.redeemDoubt(id: Int) {
-    coroutineScope.launch {
+    viewModelScope.launch {
         try {
             message.value = Resource.Loading()
             val response = repository.api
                 .redeemDoubtPack(
                     id,
-                    "Bearer ${repository.preference.getString(
+                    "Bearer ${repository.preference.readString(
                         "accessToken",
                         ""
                     )}",
-                    repository.preference.getInt("userId", 0)
+                    repository.preference.readInt("userId", 0)
                 )
             if (response.isSuccessful) {
                 message.value =

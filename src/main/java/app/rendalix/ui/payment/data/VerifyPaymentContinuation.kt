@@ -4,10 +4,11 @@ import app.common.Utils
 import com.app.rendalix.common.Resource
 import com.razorpay.PaymentData
 import java.util.HashMap
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.verifyPayment(paymentData: PaymentData) {
-    coroutineScope.launch {
+    viewModelScope.launch {
         try {
             // The three Razorpay identifiers are passed through unchanged so the server can check
             // the signature against the order and payment.
@@ -17,8 +18,8 @@ fun PaymentViewModel.verifyPayment(paymentData: PaymentData) {
             json["signature"] = paymentData.signature
             createOrderResult.value = Resource.Loading()
             val response = repository.api.verifyOrder(
-                "Bearer ${repository.preference.getString("accessToken", "")}",
-                repository.preference.getInt("userId", 0),
+                "Bearer ${repository.preference.readString("accessToken", "")}",
+                repository.preference.readInt("userId", 0),
                 json
             )
             if (response.isSuccessful) {

@@ -2,7 +2,8 @@ package com.app.rendalix.ui.dashboard.fragments
 
 import androidx.fragment.app.Fragment
 import app.data.mitalor.MitaLorViewModel
-import h.a.a.a.y0.m.o1.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 // A custom dependency provider for the fragment.
@@ -13,9 +14,9 @@ class FragmentDependencyProviderB(
     extra: (() -> Any)?
 ) : () -> MitaLorViewModel {
     /**
-     * The qualifier and extra arguments are never read; c.j0 gets the fragment, the class,
+     * The qualifier and extra arguments are never read; getViewModel gets the fragment, the class,
      * parameters and two nulls.
      */
     override operator fun invoke(): app.data.mitalor.MitaLorViewModel =
-        c.j0(fragment, app.data.mitalor.MitaLorViewModel::class, null, parameters, null)
+        fragment.getViewModel(clazz = app.data.mitalor.MitaLorViewModel::class, parameters = parameters as (() -> DefinitionParameters)?)
 }

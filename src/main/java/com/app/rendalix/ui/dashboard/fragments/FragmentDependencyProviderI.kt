@@ -2,7 +2,8 @@ package com.app.rendalix.ui.dashboard.fragments
 
 import androidx.fragment.app.Fragment
 import app.dashboard.DashBoardViewModel
-import h.a.a.a.y0.m.o1.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 // A custom dependency provider for the fragment.
@@ -13,9 +14,9 @@ class FragmentDependencyProviderI(
     extra: (() -> Any)?
 ) : () -> DashBoardViewModel {
     /**
-     * Only parameters is forwarded; qualifier and extra are ignored, and c.j0 gets nulls in their
+     * Only parameters is forwarded; qualifier and extra are ignored, and getViewModel gets nulls in their
      * place.
      */
     override operator fun invoke(): app.dashboard.DashBoardViewModel =
-        c.j0(fragment, app.dashboard.DashBoardViewModel::class, null, parameters, null)
+        fragment.getViewModel(clazz = app.dashboard.DashBoardViewModel::class, parameters = parameters as (() -> DefinitionParameters)?)
 }

@@ -1,8 +1,9 @@
 package com.app.rendalix.ui.dashboard.fragments
 
 import androidx.fragment.app.Fragment
-import app.core.main.viewmodels.doubts.DoubtsViewModel
-import h.a.a.a.y0.m.o1.c
+import app.doubts.coroutines.DoubtsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 // A custom dependency provider for the fragment.
@@ -13,9 +14,9 @@ class FragmentDependencyProviderK(
     extra: (() -> Any)?
 ) : () -> DoubtsViewModel {
     /**
-     * The qualifier and extra arguments are never read; c.j0 gets the fragment, the
+     * The qualifier and extra arguments are never read; getViewModel gets the fragment, the
      * DoubtsViewModel class, parameters and two nulls.
      */
-    override operator fun invoke(): app.core.main.viewmodels.doubts.DoubtsViewModel =
-        c.j0(fragment, app.core.main.viewmodels.doubts.DoubtsViewModel::class, null, parameters, null)
+    override operator fun invoke(): DoubtsViewModel =
+        fragment.getViewModel(clazz = DoubtsViewModel::class, parameters = parameters as (() -> DefinitionParameters)?)
 }

@@ -4,13 +4,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.BooksTabBinding
 
 // Listener to sync ViewPager2 page changes with TabLayout
-class PageToTabSyncListenerAlt6(private val binding: BooksTabBinding) : ViewPager2.e() {
+class PageToTabSyncListenerAlt6(private val binding: BooksTabBinding) : ViewPager2.OnPageChangeCallback() {
     /**
-     * There is no bounds check: the page position goes straight to tabs.l, then to tabs.w.
+     * There is no bounds check: the page position goes straight to tabs.getTabAt, then to tabs.selectTab.
      */
-    override fun c(position: Int) {
-        binding.tabs.w(
-            binding.tabs.l(position), true
+    override fun onPageSelected(position: Int) {
+        binding.tabs.selectTab(
+            binding.tabs.getTabAt(position), true
         )
 
     }

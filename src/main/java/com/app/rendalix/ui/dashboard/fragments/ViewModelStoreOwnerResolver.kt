@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 // A helper that returns the owning activity as the ViewModelStoreOwner.
 class ViewModelStoreOwnerResolver(private val fragment: Fragment) : () -> ViewModelStoreOwner {
     /**
-     * The cast throws when fragment.p0() returns null or a non-ViewModelStoreOwner.
+     * The cast throws when fragment.activity is null or a non-ViewModelStoreOwner.
      */
-    override operator fun invoke(): ViewModelStoreOwner = fragment.p0() as ViewModelStoreOwner
+    override operator fun invoke(): ViewModelStoreOwner = fragment.activity as ViewModelStoreOwner
 }

@@ -8,5 +8,5 @@ class ViewModelStoreOwnerResolverAlt1(private val fragment: Fragment) : () -> Vi
     /**
      * The cast throws if fragment.p0() gives null or something other than a ViewModelStoreOwner.
      */
-    override operator fun invoke(): ViewModelStoreOwner = fragment.p0() as ViewModelStoreOwner
+    override operator fun invoke(): ViewModelStoreOwner = fragment.activity as ViewModelStoreOwner
 }

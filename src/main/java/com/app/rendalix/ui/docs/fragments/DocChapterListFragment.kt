@@ -8,11 +8,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.docs.adapters.ChapterListAdapter
 import app.docs.ui.ChapterListObserver
-import app.docs.ui.DocChapterListArgs
+import app.docs.ui.DocChapterListFragmentArgs
 import app.docs.viewmodel.DocsViewModel
-import app.docs.viewmodel.FetchRevisionNotes
-import app.docs.viewmodel.FetchSolutionChapters
-import app.docs.viewmodel.FetchSyllabus
+import app.docs.viewmodel.getRevisionNotes
+import app.docs.viewmodel.getSolutionChapters
+import app.docs.viewmodel.getSyllabus
 import app.ui.binding.ChaptersBinding
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -28,7 +28,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
 
     var binding: ChaptersBinding? = null
     val viewModel: DocsViewModel by viewModel()
-    val args: DocChapterListArgs by navArgs()
+    val args: DocChapterListFragmentArgs by navArgs()
     lateinit var adapter: ChapterListAdapter
     /**
      * Holds -1 until a chapter is clicked. After that it is the clicked index.
@@ -62,7 +62,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 if (isBusy) return
                 // The id must be a decimal string, because toInt throws NumberFormatException
                 // otherwise.
-                viewModel.getNcertChapters(args.medium, chapterId.toInt())
+                viewModel.getNcertBooksChapters(args.medium, chapterId.toInt())
             }
 
             "textbook" -> {
@@ -76,7 +76,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 // Unlike ncertBooks, the title is set before the id check, so a missing id still
                 // shows a title.
                 val chapterId = args.id ?: return
-                viewModel.getNcertChapters(args.medium, chapterId.toInt())
+                viewModel.getNcertBooksChapters(args.medium, chapterId.toInt())
             }
 
             "solutions" -> {
@@ -98,7 +98,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 // This runs in viewModelScope, so it is cancelled only when the ViewModel is
                 // cleared, not when the view is.
                 viewModel.viewModelScope.launch {
-                    FetchSolutionChapters(viewModel, solutionId)
+                    viewModel.getSolutionChapters(solutionId)
                 }
             }
 
@@ -109,7 +109,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 if (isBusy) return
 
                 viewModel.viewModelScope.launch {
-                    FetchRevisionNotes(viewModel)
+                    viewModel.getRevisionNotes()
                 }
             }
 
@@ -121,7 +121,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
 
                 viewModel.viewModelScope.launch {
                     // The syllabus is always requested with "English".
-                    FetchSyllabus(viewModel, "English")
+                    viewModel.getSyllabus("English")
                 }
             }
         }

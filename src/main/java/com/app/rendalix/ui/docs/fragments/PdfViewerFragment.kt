@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.docs.ui.LoadPdfCoroutine
+import app.docs.ui.loadPdfCoroutine
 import app.docs.ui.PdfDownloadClickListener
-import app.docs.ui.PdfViewerArgs
+import app.docs.ui.PdfViewerFragmentArgs
 import app.ui.binding.PdfViewerBinding
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -20,8 +20,9 @@ class PdfViewerFragment : Fragment(R.layout.fragment_pdf_viewer) {
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var binding: PdfViewerBinding? = null
-    val viewModel: PdfViewerArgs by navArgs()
+    val viewModel: PdfViewerFragmentArgs by navArgs()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -48,7 +49,7 @@ class PdfViewerFragment : Fragment(R.layout.fragment_pdf_viewer) {
             // This is the fragment's lifecycleScope, not the view's, so the load is cancelled only
             // when the fragment is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                LoadPdfCoroutine(this@PdfViewerFragment, url)
+                loadPdfCoroutine(url)(this)
             }
 
         }

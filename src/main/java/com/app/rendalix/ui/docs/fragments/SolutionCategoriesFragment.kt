@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.SubjectListBinding
-import app.rendalix.core.ui.docs.DocsViewModel
+import app.docs.viewmodel.DocsViewModel
+import app.docs.viewmodel.getSolutionTypes
 import app.docs.adapters.SolutionCategoryAdapter
 import app.docs.ui.SolutionCategoriesObserver
 import com.app.rendalix.MainActivity
@@ -44,7 +45,7 @@ class SolutionCategoriesFragment : Fragment(R.layout.fragment_doc_subject), Solu
         // Runs in the view model's scope, so the fetch is not cancelled when this view is
         // destroyed, and it repeats on every view creation.
         viewModel.viewModelScope.launch {
-            viewModel.fetchSolutionTypes()
+            viewModel.getSolutionTypes()
         }
 
         viewModel.solutionsLiveData.observe(viewLifecycleOwner, SolutionCategoriesObserver(this))

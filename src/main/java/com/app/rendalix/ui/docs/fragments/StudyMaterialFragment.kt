@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.TabPagerBinding3
 import app.docs.adapters.HomePagerAdapter
-import app.docs.ui.StudyMaterialArgs
+import app.docs.ui.StudyMaterialFragmentArgs
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import com.google.android.material.tabs.TabLayout
@@ -21,7 +21,7 @@ class StudyMaterialFragment : Fragment(R.layout.fragment_study_material) {
     private var binding: TabPagerBinding3? = null
     private var tabRestored = false
     private val viewCache = mutableMapOf<Int, View?>()
-    private val navArgs by navArgs<StudyMaterialArgs>()
+    private val navArgs by navArgs<StudyMaterialFragmentArgs>()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.TabbedPagerBinding
-import app.rendalix.core.ui.docs.DocsViewModel
-import app.docs.ui.SubjectChapterListArgs
+import app.docs.viewmodel.DocsViewModel
+import app.docs.ui.SubjectChapterListFragmentArgs
 import app.docs.ui.SubjectChapterListObserver
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
 
     private val viewModel: DocsViewModel by sharedViewModel()
-    private val args: SubjectChapterListArgs by navArgs()
+    private val args: SubjectChapterListFragmentArgs by navArgs()
 
     override fun onDestroyView() {
         // Hides the activity header whenever this view is torn down.
@@ -46,7 +46,7 @@ class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
         // Subjects are fetched only when a medium is given and subjectId is non-zero. Otherwise
         // the observer gets whatever the shared view model already holds.
         if (medium != null && args.subjectId != 0) {
-            viewModel.getNcertSubjects(medium)
+            viewModel.getNcertBooksSubjects(medium)
         }
 
         viewModel.subjectsLiveData.observe(viewLifecycleOwner, SubjectChapterListObserver(this))

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.data.Preferences
 import app.ui.binding.SubjectListBinding
-import app.main.core.ui.docs.DocsViewModel
+import app.docs.viewmodel.DocsViewModel
 import app.docs.adapters.SubjectAdapter
 import app.docs.ui.SubjectsFragmentArgs
 import app.docs.ui.SubjectsObserver
@@ -66,7 +66,7 @@ class SubjectsFragment : Fragment(R.layout.fragment_doc_subject), SubjectAdapter
         // passed medium.
         navArgsLazy.value.medium?.let { medium = it }
 
-        viewModel.getNcertSubjects(medium)
+        viewModel.getNcertBooksSubjects(medium)
         // Observing with viewLifecycleOwner removes the observer along with the view, so a
         // recreated view does not add a second one.
         viewModel.subjectsLiveData.observe(viewLifecycleOwner, SubjectsObserver(this))

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CameraBinding
 import app.common.Utils
 import app.data.Preferences
-import app.core.base.ui.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.doubts.adapter.ChapterAdapter
 import app.doubts.adapter.SubjectAdapter
 import app.doubts.chat.CameraBindingTask

@@ -26,13 +26,13 @@ import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import com.app.rendalix.common.Resource
 import app.ui.binding.ChatLayoutBinding
-import com.app.rendalix.imaging.ImageUtils
+import app.common.Utils
 import app.data.Preferences
 import app.ui.main.MainViewModel
-import com.app.rendalix.ui.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.doubts.adapter.MessageAdapter
-import com.app.rendalix.ui.doubts.chat.BlockStatusObserver
-import com.app.rendalix.ui.doubts.chat.CameraResultCallback
+import app.doubts.chat.ChatReadyObserver
+import app.doubts.chat.CameraPermissionCallback
 import app.doubts.chat.CancelDoubtClickListener
 import app.doubts.chat.ChatActionObserver
 import app.doubts.chat.ChatBackClickListener
@@ -45,16 +45,16 @@ import app.doubts.chat.ChatMessagesObserver
 import app.doubts.chat.ChatRatingListener
 import app.doubts.chat.ChatRatingObserver
 import app.doubts.chat.ChatRecordTouchListener
+import app.doubts.chat.ChatResourceObserver
 import app.doubts.chat.ChatResponseObserver
 import app.doubts.chat.ChatRoomObserver
 import app.doubts.chat.ChatSendObserver
 import app.doubts.chat.ChatStateObserver
 import app.doubts.chat.ConnectionTimeoutObserver
-import com.app.rendalix.ui.doubts.chat.CountDownObserver
+import app.doubts.chat.ConnectingProgressObserver
 import app.doubts.chat.CropResultCallback
 import app.doubts.chat.NewMessageObserver
 import app.doubts.chat.RateDoubtClickListener
-import com.app.rendalix.ui.doubts.chat.RoomDetailObserver
 import app.doubts.chat.RoomJoinObserver
 import app.doubts.chat.SendMessageClickListener
 import app.doubts.chat.SenderStateObserver
@@ -63,7 +63,7 @@ import com.app.rendalix.ui.doubts.models.Message
 import com.app.rendalix.ui.remoteConfig.models.chat.FragmentChatResponse
 import com.app.rendalix.utils.canhubCrop.CustomImageContract
 
-import app.timer.b
+import app.timer.IntervalTimer
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -73,37 +73,41 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 
 class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoader, EasyPermissions.PermissionCallbacks {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     lateinit var binding: ChatLayoutBinding
     lateinit var chatAdapter: MessageAdapter
 
-    var isLoading = false
-    var isSending = false
+    @JvmField var isLoading = false
+    @JvmField var isSending = false
 
-    var createdAt = System.currentTimeMillis()
-    var startTime: Long = 0L
+    @JvmField var createdAt = System.currentTimeMillis()
+    @JvmField var startTime: Long = 0L
 
-    var chatResponse: FragmentChatResponse? = null
+    @JvmField var chatResponse: FragmentChatResponse? = null
 
     var recorder : MediaRecorder? = null
     var lastPollTime: Long = 0
 
     var wasPaused = false
 
-    var chatStatus = ""
+    @JvmField var chatStatus: String? = ""
 
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
-    var photoUri: Uri? = null
+    @JvmField var photoUri: Uri? = null
 
-    var userId = 0
+    @JvmField var userId = 0
 
-    var isUploading = false
-    var audioFilePath = ""
-    var uploadDialogHelper: b? = null
+    @JvmField var isUploading = false
+    @JvmField var audioFilePath = ""
+    var uploadDialogHelper: IntervalTimer? = null
 
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
-    var canRate = true
+    @JvmField var canRate = true
 
     val chatViewModel: DoubtsViewModel by sharedViewModel()
 
@@ -115,11 +119,11 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
      * Launchers have to be registered before the fragment is created, which is why they are
      * property initializers.
      */
-    val permissionLauncher = registerForActivityResult(CustomImageContract(), CropResultCallback(this))
+    @JvmField val permissionLauncher = registerForActivityResult(CustomImageContract(), CropResultCallback(this))
 
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatImagePickedCallback(this))
 
-    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), CameraResultCallback(this))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), CameraPermissionCallback(this))
 
     /**
      * EasyPermissions calls this method again after CAMERA_REQUEST_CODE is granted, so it must
@@ -204,11 +208,11 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
         chatViewModel.apply {
             messages.observe(viewLifecycleOwner, ChatMessagesObserver(this@ChatFragment, messageId))
             newMessage.observe(viewLifecycleOwner, NewMessageObserver(this@ChatFragment))
-            isBlocked.observe(viewLifecycleOwner, BlockStatusObserver(this@ChatFragment))
+            isBlocked.observe(viewLifecycleOwner, ChatReadyObserver(this@ChatFragment))
             uploadImageResult.observe(viewLifecycleOwner, ChatImageUploadObserver(this@ChatFragment, messageId, this))
             uploadImageRequest.observe(viewLifecycleOwner, UploadImageObserver(this@ChatFragment, messageId, this))
-            roomMessagesStatus.observe(viewLifecycleOwner, ChatRoomObserver(this@ChatFragment, messageId))
-            sendStatus.observe(viewLifecycleOwner, ChatSendObserver(this@ChatFragment))
+            roomMessagesStatus.observe(viewLifecycleOwner, ChatSendObserver(this@ChatFragment, messageId))
+            sendStatus.observe(viewLifecycleOwner, ChatResourceObserver(this@ChatFragment))
             feedback.observe(viewLifecycleOwner, ChatRatingObserver(this@ChatFragment))
         }
     }
@@ -219,7 +223,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
                 val createdTime = startTime
                 binding.apply {
                     countDownLayout.visibility = View.VISIBLE
-                    rvChat.visibility = View.GONE
+                    chatList.visibility = View.GONE
                     feedbackCompleteLayout.visibility = View.GONE
                     feedbackLayout.visibility = View.GONE
                     contentLayout.visibility = View.GONE
@@ -233,16 +237,16 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
                     showChat()
                 } else {
                     // A null roomId becomes 0; a non-numeric one throws NumberFormatException.
-                    chatViewModel.startCountDown(navArgs.roomId?.toInt() ?: 0, createdTime)
+                    chatViewModel.startDeleteCountdown(navArgs.roomId?.toInt() ?: 0, createdTime)
                     chatViewModel.isChatActive = true
-                    chatViewModel.countDown.observe(viewLifecycleOwner, CountDownObserver(this))
+                    chatViewModel.bufferTime.observe(viewLifecycleOwner, ConnectingProgressObserver(this))
                     binding.cancelButton.setOnClickListener(CancelDoubtClickListener(this))
                 }
             } else if (status == "none") {
                 fetchRoomDetail(navArgs.roomId?.toInt() ?: 0)
             } else {
                 navArgs.roomId?.let { roomId ->
-                    chatViewModel.getRoomMessages(roomId.toInt())
+                    chatViewModel.getMessages(roomId.toInt())
                     observeChat(roomId)
                 }
             }
@@ -255,12 +259,12 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
     fun fetchRoomDetail(roomId: Int) {
         chatViewModel.getRoomDetail(roomId)
-        chatViewModel.roomDetail.observe(viewLifecycleOwner, RoomDetailObserver(this))
+        chatViewModel.roomDetail.observe(viewLifecycleOwner, ChatRoomObserver(this))
     }
 
     fun showChat() {
         binding.countDownLayout.visibility = View.GONE
-        binding.rvChat.visibility = View.VISIBLE
+        binding.chatList.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.VISIBLE
         // An empty string is passed when there is no roomId.
         observeChat(navArgs.roomId ?: "")
@@ -319,8 +323,8 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
         }
     }
 
-    override fun loadImage(url: String, imageView: ImageView) {
-        ImageUtils.showImageViewer(requireContext(), url, imageView, null)
+    override fun loadImage(url: String?, imageView: ImageView) {
+        Utils.showImageViewer(requireContext(), url!!, imageView, null)
     }
 
     fun setRatingVisible(isVisible: Boolean) {
@@ -336,7 +340,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
                     chatViewModel.getDoubtFeedback(navArgs.roomId?.toInt() ?: 0)
                 } else {
                     feedbackLayout.visibility = View.VISIBLE
-                    binding.feedbackRatingBar.setOnRatingChangeListener(ChatRatingListener(this@ChatFragment))
+                    binding.ratingBar.setOnRatingChangeListener(ChatRatingListener(this@ChatFragment))
                 }
             }
 
@@ -365,15 +369,15 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
     fun showMessages(messages: List<Message>) {
         setLoading(false)
-        chatAdapter.setMessages(messages)
+        chatAdapter.messages = messages
         // Cleared so the handled status is not redelivered when observers reattach.
         chatViewModel.roomMessagesStatus.value = Resource.Empty()
-        binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
+        binding.chatList.scrollToPosition(chatAdapter.itemCount - 1)
     }
 
     fun setLoading(isLoading: Boolean) {
         binding.apply {
-            rvChat.isVisible   = !isLoading
+            chatList.isVisible   = !isLoading
             progressBar.isVisible = isLoading
         }
     }
@@ -419,7 +423,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
         binding.backButton.setOnClickListener(ChatBackClickListener(this))
 
         chatAdapter = MessageAdapter(userId, this)
-        binding.rvChat.apply {
+        binding.chatList.apply {
             layoutManager = LinearLayoutManager(activity).apply {
                 stackFromEnd = true
             }
@@ -445,10 +449,10 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
         // The local copy is what the TextWatcher below captures.
         val binding = binding
-        binding.rvChat.layoutManager = LinearLayoutManager(activity)
-        binding.rvChat.setHasFixedSize(false)
+        binding.chatList.layoutManager = LinearLayoutManager(activity)
+        binding.chatList.setHasFixedSize(false)
 
-        binding.etMessage.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Empty text shows the mic plus camera and attach buttons; any text swaps them for
                 // the send icon.

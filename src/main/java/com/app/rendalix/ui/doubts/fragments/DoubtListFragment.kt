@@ -13,7 +13,7 @@ import com.app.rendalix.R
 import app.ui.binding.RoomListBinding
 import app.common.LoadStateFooterAdapter
 import app.dashboard.DashBoardViewModel
-import com.app.rendalix.ui.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.doubts.adapter.RoomAdapter
 import app.doubts.chat.BannerListObserver
 import app.doubts.chat.DoubtListRefreshListener

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.DoubtsBinding
 import app.common.Utils
 import app.data.Preferences
-import app.main.core.ui.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.doubts.adapter.DoubtPagerAdapter
 import app.doubts.chat.DoubtsTabClickListener
 import app.doubts.chat.OpenDoubtCameraClickListener

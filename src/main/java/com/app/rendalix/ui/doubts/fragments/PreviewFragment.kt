@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentPreviewBinding
-import app.main.core.ui.doubts.DoubtsViewModel
+import app.doubts.coroutines.DoubtsViewModel
 import app.doubts.chat.PreviewFragmentArgs
 import app.doubts.chat.PreviewPanelClickListener
 import app.doubts.chat.PreviewResourceObserver

@@ -13,7 +13,7 @@ data class TeacherAvailable(
     val date: String?,
     val subject: Int?,
     val value: Int?,
-    val teacher: Teacher?,
+    val teacher: TeacherX?,
     val timestamp: Long?,
     val freeTrail: Boolean
 )

@@ -34,7 +34,7 @@ import app.torlador.listeners.PostDetailObserver2
 import app.torlador.listeners.PostRefreshObserver
 import app.torlador.listeners.PostReportChipListener
 import app.ui.binding.ProfileListBinding
-import k.a.s0
+import androidx.paging.PagingData
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,11 +42,11 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
     val viewModel: DiscussionViewModel by viewModel()
     lateinit var binding: ProfileListBinding
     private val argsViewModel: PostDetailFragmentArgs by navArgs()
-    private var isGuest = false
-    var post: Post? = null
-    var resumed = false
+    var isGuest = false
+    @JvmField var post: Post? = null
+    @JvmField var resumed = false
     lateinit var adapter: AnswerAdapter
-    var answerPages: s0<Answer>? = null
+    @JvmField var answerPages: PagingData<Answer>? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = ProfileListBinding.bind(view)
         Utils.hideKeyboard(view)
@@ -118,14 +118,14 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
      * Keys "answer" and "report" form the request body; reportAnswer receives the map as is.
      */
     fun submitReportAnswer(answerId: Int, reason: String) {
-        val body: MutableMap<String, Any?> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
         body["answer"] = answerId
         body["report"] = reason
         viewModel.reportAnswer(body)
     }
 
     fun submitReportFromBottom(postId: Int, reason: String) {
-        val body: MutableMap<String, Any?> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
         body["post"] = postId
         body["report"] = reason
         viewModel.reportPost(body)
@@ -138,8 +138,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
             "https://app.example/torlador/answer/$position"
         (activity as MainActivity)
             .shareDeepLink(
-                deeplink = shareDeeplink,
-                shareText = "Hey, See this important post ",
+                deepLink = shareDeeplink,
+                msg = "Hey, See this important post ",
             )
     }
 
@@ -216,7 +216,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
 
     override fun onAnswerUpvoted(answer: Answer) {
         if (!isGuest) {
-            viewModel.upvoteAnswer(answer.id)
+            viewModel.upVoteAnswer(answer.id)
         } else {
             (activity as MainActivity).showSignInPopup()
         }

@@ -31,6 +31,7 @@ import app.data.Preferences
 import app.torlador.DiscussionViewModel
 import app.torlador.PostSourceFactory
 import app.torlador.adapters.PostAdapter
+import app.torlador.getFeedCard
 import app.torlador.listeners.CategoryChipListener
 import app.torlador.listeners.DiscussionRefreshListener
 import app.torlador.listeners.DiscussionRefreshObserver
@@ -52,10 +53,10 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
     private val viewModel: DiscussionViewModel by viewModel()
     lateinit var binding: FilterScreenBinding
     lateinit var adapter: PostAdapter
-    private var pagingData: PagingData<Post>? = null
-    private var isGuest: Boolean = false
-    private var isPaused = false
-    private var subjectId: String = ""
+    @JvmField var pagingData: PagingData<Post>? = null
+    @JvmField var isGuest: Boolean = false
+    @JvmField var isPaused = false
+    @JvmField var subjectId: String = ""
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -71,7 +72,7 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
         val userDataId = Preferences().readInt("userId", 0).toString()
         adapter = PostAdapter(userDataId, isGuest, this, lifecycle)
 
-        viewModel.fetchFeedCard()
+        viewModel.getFeedCard()
         viewModel.feedCard.observe(viewLifecycleOwner, PostListObserver(this))
 
         // Set up click listeners and other interactions
@@ -110,9 +111,7 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
             // default); older pages are dropped past it.
             Pager(
                 PagingConfig(pageSize = 13, enablePlaceholders = false, maxSize = 1000),
-                pagingSourceFactory = {
-                    PostSourceFactory(viewModel.repository, subjectId)
-                }
+                pagingSourceFactory = PostSourceFactory(viewModel.repository, subjectId)
             ).flow.cachedIn(viewModel.viewModelScope).collectLatest {
                 pagingData = it
                 // Submission is tied to the view lifecycle, so it stops when the view is destroyed

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
-import com.app.rendalix.databinding.BottomsheetDailyLoginBinding
+import app.ui.binding.BottomsheetDailyLoginBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

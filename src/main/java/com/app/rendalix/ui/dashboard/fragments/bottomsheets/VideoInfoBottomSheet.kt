@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
-import com.app.rendalix.databinding.VideoInfoBottomSheetBinding
+import app.ui.binding.VideoInfoBottomSheetBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -3,7 +3,7 @@ package com.app.rendalix.ui.dashboard.fragments.contests
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.shared.core.binding.FragmentContestBinding
+import app.ui.binding.FragmentContestBinding
 import app.dashboard.listeners.contests.ContestCreditStoreClickListener
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R

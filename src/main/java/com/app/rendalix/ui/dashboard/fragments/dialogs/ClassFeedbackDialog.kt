@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import app.shared.core.binding.DialogClassFeedbackBinding
+import app.ui.binding.DialogClassFeedbackBinding
 import app.dashboard.listeners.dialogs.ClassFeedbackDialogArgs
 import app.dashboard.listeners.dialogs.ClassFeedbackDoneClickListener
 import app.dashboard.listeners.dialogs.ClassFeedbackTimelineClickListener

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import app.shared.core.binding.DialogDoubtFeedbackBinding
+import app.ui.binding.DialogDoubtFeedbackBinding
 import app.ui.main.MainViewModel
 import app.dashboard.listeners.dialogs.DoubtFeedbackChatClickListener
 import app.dashboard.listeners.dialogs.DoubtFeedbackChatOpenClickListener

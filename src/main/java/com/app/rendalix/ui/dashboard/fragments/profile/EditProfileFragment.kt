@@ -13,6 +13,14 @@ import androidx.navigation.fragment.navArgs
 
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
+import app.profile.listeners.AutoCompleteAdapterObserver
+import app.profile.listeners.EditProfileBackListener
+import app.profile.listeners.EditProfileBindObserver
+import app.profile.listeners.EditProfileFragmentArgs
+import app.profile.listeners.EditProfileResourceObserver
+import app.profile.listeners.ProfileImageCropListener
+import app.profile.listeners.ProfileImageObserver
+import app.profile.listeners.ProfileImagePickListener
 import app.ui.binding.EditProfileBinding
 import app.ui.main.MainViewModel
 import com.app.rendalix.utils.canhubCrop.CustomImageContract

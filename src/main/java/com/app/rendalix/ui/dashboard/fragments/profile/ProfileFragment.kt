@@ -14,6 +14,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
+import app.profile.listeners.DoubtCountObserver
+import app.profile.listeners.LevelUpInfoClickListener
+import app.profile.listeners.LoginStreakObserver
+import app.profile.listeners.ProfileBackListener
+import app.profile.listeners.ProfileBindObserver
+import app.profile.listeners.ProfileCounterObserver
+import app.profile.listeners.ProfileEditNavListener
+import app.profile.listeners.ProfileFragmentArgs
+import app.profile.listeners.ProfileFreeCreditClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import de.hdodenhof.circleimageview.CircleImageView
@@ -182,7 +191,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         Utils.hideKeyboard(view)
         binding!!.closeButton.setOnClickListener(ProfileBackListener(this))
         binding!!.actionButton.setOnClickListener(ProfileEditNavListener(this))
-        binding!!.bodyTwoItem.actionButton.setOnClickListener(ProfileFreeCreditClickListener(this))
+        binding!!.bodyItem.actionButton.setOnClickListener(ProfileFreeCreditClickListener(this))
         binding!!.footerItem.actionButton.setOnClickListener(LevelUpInfoClickListener(this))
 
         // Observers are tied to the view lifecycle, so they stop delivering once the view is

@@ -1,0 +1,5 @@
+package com.app.rendalix.ui.videos.models
+
+data class VideoChaptersResponse(
+    val chapters: List<VideoChapter>
+)

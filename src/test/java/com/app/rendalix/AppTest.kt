@@ -1,0 +1,63 @@
+package com.app.rendalix
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import stubs.backend.Backend
+import java.time.Duration
+
+/** Each test: the stand-in backend on a free loopback port, and the app as its launcher starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    lateinit var backend: Backend
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startBackend() {
+        backend = Backend()
+        backend.start()
+    }
+
+    @After
+    fun stopAll() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        stopKoin()
+        backend.stop()
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    /** Runs the main looper (and lets background work answer) until the condition holds. */
+    fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun destination(): Int? = activity.navController.currentDestination?.id
+
+    fun waitForScreen(id: Int) = waitFor(activity.resources.getResourceEntryName(id)) { destination() == id }
+
+    /** The fragment on screen. */
+    fun current() = (activity.supportFragmentManager.findFragmentById(R.id.frameContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+}
