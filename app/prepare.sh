@@ -28,6 +28,6 @@ G=$T/generated-sources/app; rm -rf "$G"; mkdir -p "$G"
 cd "$SRC/java"; shopt -s globstar nullglob
 # A line `!glob` leaves out what an earlier line took in.
 grep -v '^\s*\(#\|$\)' "$LIST" | while read -r pat; do
-  if [ "${pat#!}" != "$pat" ]; then for f in ${pat#!}; do rm -f "$G/$f"; done; continue; fi
+  if [ "${pat#!}" != "$pat" ]; then for f in ${pat#!}; do if [ -f "$f" ]; then rm -f "$G/$f"; fi; done; continue; fi
   for f in $pat; do [ -f "$f" ] && mkdir -p "$G/$(dirname "$f")" && ln -sf "$PWD/$f" "$G/$f"; done
 done

@@ -28,7 +28,9 @@ class ClassroomViewModel(val repository: ClassroomRepository) : ViewModel() {
     val assignmentDetails=MutableLiveData<Resource<AssignmentDetailItems>>()
     val commentResult=MutableLiveData<Resource<AssignmentCommentResponse>>()
     val liveChats=MutableLiveData<Resource<List<LiveChatResponseItem>>>()
+    @JvmField
     val messageSent=MutableLiveData<Boolean>()
+    @JvmField
     val uploadResult = MutableLiveData<Resource<MultipleImageUploadResponse>>()
     val submitSuccess = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()
@@ -119,6 +121,9 @@ class ClassroomViewModel(val repository: ClassroomRepository) : ViewModel() {
 
         }
     }
+
+    /** Loads the classroom's resource folders into resources. */
+    fun fetchResources() = loadResources()
 
     fun sendMessage(text:String?,type:String?)= viewModelScope.launch {
         try {

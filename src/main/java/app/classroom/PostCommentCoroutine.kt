@@ -12,8 +12,8 @@ suspend fun ClassroomViewModel.postCommentCoroutine(id: Int, comment: String) {
         val body = AssignmentCommentBody(id, null, comment)
 
         val response = repository.api.postComment(
-            "Bearer ${repository.preference.readString("accessToken", "")}",
-            repository.preference.readInt("userId", 0),
+            "Bearer ${repository.preference.getString("accessToken", "")}",
+            repository.preference.getInt("userId", 0),
             body
         )
         loading.value = false

@@ -41,7 +41,7 @@ suspend fun ClassroomViewModel.uploadImagesCoroutine(filePaths: Array<String>?, 
         }
 
         val responseBody = repository.api.uploadFiles(
-            "Bearer ${repository.preference.readString("accessToken", "")}",
+            "Bearer ${repository.preference.getString("accessToken", "")}",
             parts.toList(),
             "image"
         )

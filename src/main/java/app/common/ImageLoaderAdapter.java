@@ -3,13 +3,17 @@ package app.common;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.stfalcon.imageviewer.loader.ImageLoader;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an image source into an ImageView. The object argument must be a String, or the cast
  * throws.
  */
-public final class ImageLoaderAdapter implements f.q.a.c.a {
+public final class ImageLoaderAdapter implements ImageLoader<Object> {
     public final Integer drawableRes;
     public final Context context;
 
@@ -19,17 +23,17 @@ public final class ImageLoaderAdapter implements f.q.a.c.a {
     }
 
     @Override
-    public final void a(ImageView imageView, Object obj) {
+    public final void loadImage(ImageView imageView, Object obj) {
         Integer num = this.drawableRes;
         Context context = this.context;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(context, "$context");
-        // A null drawableRes skips the j call. Otherwise the resource is handed to j before the
+        // A null drawableRes skips the placeholder call. Otherwise the resource is the placeholder shown before the
         // request is loaded into the view.
         if (num != null) {
-            ((f.f.a.g) f.f.a.c.e(context).n(str).j(num)).z(imageView);
+            ((RequestBuilder) Glide.with(context).load(str).placeholder(num)).into(imageView);
         } else {
-            f.f.a.c.e(context).n(str).z(imageView);
+            Glide.with(context).load(str).into(imageView);
         }
     }
 }

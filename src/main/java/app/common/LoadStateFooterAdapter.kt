@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LoadingButtonBinding
 import com.app.rendalix.R
 
-class LoadStateFooterAdapter(private val retry: () -> Unit) : LoadStateAdapter<RecyclerView.ViewHolder>() {
+class LoadStateFooterAdapter(@JvmField val retry: () -> Unit) : LoadStateAdapter<RecyclerView.ViewHolder>() {
 
     inner class LoadStateViewHolder(
         val binding: LoadingButtonBinding

@@ -9,12 +9,15 @@ import app.doubts.coroutines.DoubtsViewModel;
 import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
 import com.app.rendalix.data.RendalixDatabase;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.a.a1;
-import u.a.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Sign-out confirmation handler. It resets session state, clears local data and preferences, signs
@@ -46,13 +49,14 @@ public final class SignOutListener implements View.OnClickListener {
         // that step, and the later steps, including the login navigation, do not run.
         try {
             ((MainActivity) context).getMainViewModel().loggedIn = false;
-            DoubtsViewModel viewModel = ((MainActivity) context).getDoubtsViewModel();
+            DoubtsViewModel viewModel = ((MainActivity) context).getChatViewModel();
             // The doubts list must reload on its next use instead of showing this account's cached
             // data.
             viewModel.cachedData = null;
             viewModel.shouldRefresh = true;
             // Clears the local database in the background
-            h.a.a.a.y0.m.o1.c.z0(a1.a, p0.b_4, null, new ClearDatabaseJob(database, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClearDatabaseCoroutineKt.clearDatabase(database, continuation));
             // Runs without waiting for the background database job. The clear wipes every key, so
             // the three flags below are written after it: the intro stays marked as shown, and the
             // guest and logged-in flags are false.
@@ -66,7 +70,7 @@ public final class SignOutListener implements View.OnClickListener {
             GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
             Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026.DEFAULT_SIGN_IN).build()");
             MainActivity activity = (MainActivity) context;
-            new f.k.a.c.b.a.e.a(activity, options).e();
+            GoogleSignIn.getClient(activity, options).signOut();
             ((MainActivity) context).getNavController().navigate(R.id.loginFragment, null, null);
         } catch (Exception e) {}
     }

@@ -27,7 +27,7 @@ class TokenRefreshAuthenticator(
      * request retries with it.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val bodyMap: HashMap<String, Any?> = HashMap()
+        val bodyMap: HashMap<String, Any> = HashMap()
         bodyMap["refresh"] = Preferences().readString("refreshToken", "")
 
         var accessToken: String? = null

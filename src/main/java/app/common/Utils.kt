@@ -2,13 +2,17 @@ package app.common
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -16,12 +20,15 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import com.app.rendalix.R
+import com.app.rendalix.data.RendalixDatabase
 import com.app.rendalix.response.ErrorResponse
 import com.app.rendalix.ui.dashboard.models.HomeScreenBook
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
+import com.stfalcon.imageviewer.StfalconImageViewer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -165,14 +172,12 @@ object Utils {
         // The viewer takes a list, so the single URL is wrapped in one.
         val urlList = listOf(image)
         val imageLoaderAdapter = ImageLoaderAdapter(imagePlaceholder, context)
-        val imageViewerBuilder = f.q.a.d.b.a(urlList, imageLoaderAdapter)
+        val imageViewerBuilder = StfalconImageViewer.Builder<Any>(context, urlList, imageLoaderAdapter)
         // the viewer opens with a transition from this view
-        imageViewerBuilder.f = imageView
-        val buildImageViewer = f.q.a.d.c.a(context, imageViewerBuilder)
-        if (imageViewerBuilder.g.isNotEmpty()) {
+        imageViewerBuilder.withTransitionFrom(imageView)
+        if (urlList.isNotEmpty()) {
             // open animated
-            buildImageViewer.c = true
-            buildImageViewer.a.show()
+            imageViewerBuilder.show()
         } else
             Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.")
     }
@@ -233,5 +238,56 @@ object Utils {
      * Process-wide mutable state, shared by every caller of Utils.
      */
     var sampleFlag: Boolean = false
+
+    /**
+     * The dialog_log_out dialog with [title] and [message]: Ok signs out (SignOutListener), Cancel (shown only when
+     * [cancel] is true, which also lets back close it) just closes it. One at a time: while one is shown, further calls
+     * do nothing.
+     */
+    fun showConfirmation(title: String, message: String, db: RendalixDatabase, cancel: Boolean, context: Context) {
+        if (CommonUtil.isDialogShown) return
+        CommonUtil.isDialogShown = true
+        val dialog = Dialog(context)
+        dialog.setContentView(R.layout.dialog_log_out)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(cancel)
+        dialog.setOnDismissListener { CommonUtil.isDialogShown = false }
+        dialog.findViewById<TextView>(R.id.tvTitle).text = title
+        dialog.findViewById<TextView>(R.id.tvMessage).text = message
+        dialog.findViewById<MaterialButton>(R.id.btnOk).setOnClickListener(SignOutListener(dialog, context, db))
+        val btnCancel = dialog.findViewById<MaterialButton>(R.id.btnCancel)
+        if (cancel) btnCancel.setOnClickListener(DismissDialogListener(dialog)) else btnCancel.visibility = View.GONE
+        dialog.show()
+    }
+
+    /** Id of the channel the app's notifications are posted on. */
+    const val NOTIFICATION_CHANNEL_ID = "rendalix_notifications"
+
+    /**
+     * Creates the app's notification channel (API 26+); creating it again changes nothing.
+     */
+    fun createNotificationChannel(context: Context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                NOTIFICATION_CHANNEL_ID,
+                context.getString(R.string.app_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+    /**
+     * Opens the OTP sheet that verifies [phoneNo] (the OTP is sent to that number).
+     */
+    fun getOtpWarding(context: Context, navController: NavController, phoneNo: String) {
+        val bundle = Bundle()
+        bundle.putString("phoneNo", phoneNo)
+        navController.navigate(R.id.otpBottomSheet, bundle)
+    }
+
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
 }

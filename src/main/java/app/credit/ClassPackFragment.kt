@@ -9,19 +9,24 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.rendalix.ui.payment.data.PaymentViewModel
+import app.rendalix.ui.payment.data.getRedeemStore
+import app.utils.snackbar
 import app.payment.listeners.RedeemCardAdapter
 import app.ui.binding.RedeemListBinding
 import com.app.rendalix.R
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
+/** The pager knows this page as ClassPackFragment. */
+typealias ClassPackFragment = RedeemCreditFragment
+
 /**
  * Shows redeem packs in a two-column grid. Each redeem is confirmed in a dialog before it is sent
  * through the activity-scoped PaymentViewModel.
  */
-class ClassPackFragment : Fragment(R.layout.fragment_credit_redeem), RedeemCardAdapter.OnRedeemClickListener {
-    private var binding: RedeemListBinding? = null
-    private val viewModel: PaymentViewModel by sharedViewModel()
+class RedeemCreditFragment : Fragment(R.layout.fragment_credit_redeem), RedeemCardAdapter.OnRedeemClickListener {
+    @JvmField var binding: RedeemListBinding? = null
+    val viewModel: PaymentViewModel by sharedViewModel()
 
     override fun onRedeemSelected(index: Int) {
         val dialog = Dialog(requireContext())
@@ -62,7 +67,7 @@ class ClassPackFragment : Fragment(R.layout.fragment_credit_redeem), RedeemCardA
         // view lifecycle is active.
         viewModel.getRedeemStore()
         viewModel.redeemOptions.observe(viewLifecycleOwner) { packs ->
-            binding?.recycler?.adapter = RedeemCardAdapter(packs, this)
+            binding?.recycler?.adapter = RedeemCardAdapter(packs.data ?: emptyList(), false, this)
         }
 
         // Takes the first component of each emission and skips emissions where it is null.

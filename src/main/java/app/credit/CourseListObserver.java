@@ -10,20 +10,20 @@ import app.payment.listeners.RedeemCardAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the redeem list once the data loads. Resource states other than Success are ignored here.
  */
-public final class CourseListObserver implements g0 {
+public final class CourseListObserver implements Observer {
     public final RedeemCreditFragment fragment;
 
     public CourseListObserver(RedeemCreditFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override
-    public final void a(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             RedeemListBinding binding = this.fragment.binding;

@@ -10,13 +10,16 @@ import app.ui.binding.FragmentEarnCreditsBinding
 import com.app.rendalix.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
+/** The pager and the nav graph know this page as EarnCreditsFragment2. */
+typealias EarnCreditsFragment2 = EarnCreditFragment
+
 /**
  * Shows the credit amount for each social channel and hides a channel's claim button once its
  * activity is done.
  */
-class EarnCreditsFragment2 : Fragment(R.layout.fragment_earn_credit) {
-    private var binding: FragmentEarnCreditsBinding? = null
-    private val viewModel: PaymentViewModel by sharedViewModel()
+class EarnCreditFragment : Fragment(R.layout.fragment_earn_credit) {
+    @JvmField var binding: FragmentEarnCreditsBinding? = null
+    val viewModel: PaymentViewModel by sharedViewModel()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -30,7 +33,7 @@ class EarnCreditsFragment2 : Fragment(R.layout.fragment_earn_credit) {
         viewModel.getEarnCredits()
         viewModel.earnCredits.observe(viewLifecycleOwner) { credits ->
             if (credits == null) return@observe
-            credits.apply {
+            credits.data?.apply {
                 binding?.apply {
                     cardInstagram.tvAmount.text = instagramCredits.toString()
                     cardYouTube.tvAmount.text = youtubeCredits.toString()
@@ -41,7 +44,8 @@ class EarnCreditsFragment2 : Fragment(R.layout.fragment_earn_credit) {
             }
         }
 
-        viewModel.userActivity.observe(viewLifecycleOwner) { activity ->
+        viewModel.userActivity.observe(viewLifecycleOwner) { resource ->
+            val activity = resource.data
             if (activity == null) return@observe
             // A status of 1 hides the claim button and 0 shows it. Any other value leaves the
             // visibility from the layout or the previous emission.
@@ -94,9 +98,15 @@ class EarnCreditsFragment2 : Fragment(R.layout.fragment_earn_credit) {
         binding!!.cardInvite.claimButton.setOnClickListener {
             navigateTo(EarnCreditsFragment2Directions.homeToReferrals())
         }
+        // Card texts, video cards and the social tasks' claim buttons.
+        viewModel.earnCredits.observe(viewLifecycleOwner, EarnCreditsObserver(this))
+        viewModel.userActivity.observe(viewLifecycleOwner, SocialTasksObserver(this))
 
         viewModel.loadUserActivity()
     }
+
+    /** The name the social task listeners call. */
+    fun openLink(url: String) = openUrl(url)
 
     /**
      * Starts the intent only when some installed activity can handle the URL. Otherwise the call

@@ -9,21 +9,21 @@ import com.app.rendalix.ui.remoteConfig.models.credits.FragmentEarnCreditsRespon
 import app.ui.binding.CreditCardBinding;
 import app.ui.binding.FragmentEarnCreditsBinding;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills every earn-credit card from the server response. It does nothing unless the result is
  * Success with non-null data.
  */
-public final class EarnCreditsObserver implements g0 {
+public final class EarnCreditsObserver implements Observer {
     public final EarnCreditFragment fragment;
 
     public EarnCreditsObserver(EarnCreditFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override
-    public final void a(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             FragmentEarnCreditsResponse data = (FragmentEarnCreditsResponse) resource.getData();

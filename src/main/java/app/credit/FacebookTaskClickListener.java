@@ -20,9 +20,9 @@ public final class FacebookTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.socialActivity.getFacebook()) {
-            this.fragment.getViewModel().claimSocialTask("facebook");
+            this.fragment.getViewModel().postUserActivity("facebook");
         } else {
-            Toast.makeText(this.fragment.A1(), "This task is already completed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The page opens in both branches, so tapping a completed task still opens it.
         this.fragment.openLink("https://www.facebook.com/exampleapp/");

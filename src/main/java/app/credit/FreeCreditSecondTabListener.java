@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.rendalix.ui.payment.fragments.coins.FreeCreditFragment;
 
 import app.ui.binding.OnboardingBinding2;
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the second free-credit tab; moves the pager to page 1 before the fragment
@@ -23,9 +23,8 @@ public final class FreeCreditSecondTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         OnboardingBinding2 onboardingBinding2 = this.binding;
         FreeCreditFragment freeCreditFragment = this.fragment;
-        int defaultTab = FreeCreditFragment.defaultTab;
-        j.e(onboardingBinding2, "$this_apply");
-        j.e(freeCreditFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingBinding2, "$this_apply");
+        Intrinsics.checkNotNullParameter(freeCreditFragment, "this$0");
         onboardingBinding2.pager.setCurrentItem(1);
         // Page index 1 pairs with showRedeemTab; the first tab listener pairs index 0 with
         // showEarnTab, so keep both pairings in step.

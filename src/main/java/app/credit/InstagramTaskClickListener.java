@@ -20,9 +20,9 @@ public final class InstagramTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.socialActivity.getInstagram()) {
-            this.fragment.getViewModel().claimSocialTask("instagram");
+            this.fragment.getViewModel().postUserActivity("instagram");
         } else {
-            Toast.makeText(this.fragment.A1(), "This task is already completed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The profile opens in both branches, whether the claim is sent or the toast is shown.
         this.fragment.openLink("https://www.instagram.com/exampleapp/");

@@ -20,6 +20,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NavController controller = NavHostFragment.findNavController(this.fragment);
-        controller.k();
+        controller.navigateUp();
     }
 }

@@ -23,13 +23,13 @@ public final class PlaystoreReviewClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if (!this.socialActivity.getPlaystoreReview()) {
-            this.fragment.getViewModel().claimSocialTask("playstoreReview");
+            this.fragment.getViewModel().postUserActivity("playstoreReview");
         } else {
-            Toast.makeText(this.fragment.A1(), "This task is already completed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The store page opens even when the task was already completed. That is why this card
         // stays visible instead of being hidden.
-        this.fragment.M1(new Intent("android.intent.action.VIEW",
+        this.fragment.startActivity(new Intent("android.intent.action.VIEW",
                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
     }
 }

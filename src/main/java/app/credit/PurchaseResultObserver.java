@@ -9,32 +9,32 @@ import app.common.outline.OutlineSupport;
 
 import java.util.Objects;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the outcome of buyClassResult as a toast. Success data must be a CharSequence, or the cast
  * fails.
  */
-public final class PurchaseResultObserver implements g0 {
+public final class PurchaseResultObserver implements Observer {
     public final RedeemCreditFragment fragment;
 
     public PurchaseResultObserver(RedeemCreditFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override
-    public final void a(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
-            Context context = this.fragment.A1();
+            Context context = this.fragment.requireContext();
             Object data = Objects.requireNonNull(resource.getData());
             Toast.makeText(context, (CharSequence) data, Toast.LENGTH_SHORT).show();
             // Both outcomes pass buyClassResult to clearValue after the toast. Any other Resource
             // state leaves it untouched.
-            OutlineSupport.clearValue(this.fragment.getViewModel().buyClassResult);
+            OutlineSupport.clearValue(this.fragment.getViewModel().message);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(this.fragment.A1(), resource.getMessage(), Toast.LENGTH_SHORT).show();
-            OutlineSupport.clearValue(this.fragment.getViewModel().buyClassResult);
+            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+            OutlineSupport.clearValue(this.fragment.getViewModel().message);
         }
     }
 }

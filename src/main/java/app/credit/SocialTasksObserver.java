@@ -1,5 +1,7 @@
 package app.credit;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -11,20 +13,20 @@ import app.ui.binding.FragmentEarnCreditsBinding;
 
 import java.util.Objects;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Marks finished social and video tasks. Success with null data throws a NullPointerException.
  */
-public final class SocialTasksObserver implements g0 {
+public final class SocialTasksObserver implements Observer {
     public final EarnCreditFragment fragment;
 
     public SocialTasksObserver(EarnCreditFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override
-    public final void a(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             SocialActivity activity = (SocialActivity) Objects.requireNonNull(resource.getData());
@@ -34,8 +36,8 @@ public final class SocialTasksObserver implements g0 {
             if (activity.getPlaystoreReview()) {
                 binding.playstoreCard.actionButton.setText("Completed");
                 binding.playstoreCard.actionButton.setBackgroundTintList(
-                        ColorStateList.valueOf(k.l.c.a.b(this.fragment.A1(), R.color.colorPrimary)));
-                binding.playstoreCard.actionButton.setTextColor(k.l.c.a.b(this.fragment.A1(), R.color.white));
+                        ColorStateList.valueOf(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorPrimary)));
+                binding.playstoreCard.actionButton.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.white));
             }
             if (activity.getTelegram()) {
                 // Nothing in this observer makes a hidden card visible again on a later emission.
@@ -66,21 +68,21 @@ public final class SocialTasksObserver implements g0 {
                 if (intValue >= 1) {
                     binding.watchOneVideoCard.actionButton.setText("Completed");
                     binding.watchOneVideoCard.actionButton.setBackgroundTintList(
-                            ColorStateList.valueOf(k.l.c.a.b(this.fragment.A1(), R.color.colorPrimary)));
-                    binding.watchOneVideoCard.actionButton.setTextColor(k.l.c.a.b(this.fragment.A1(), R.color.white));
+                            ColorStateList.valueOf(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorPrimary)));
+                    binding.watchOneVideoCard.actionButton.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.white));
                 }
                 // Example: 7 videos completes the one and five cards but not the ten card.
                 if (intValue >= 5) {
                     binding.watchFiveVideosCard.actionButton.setText("Completed");
                     binding.watchFiveVideosCard.actionButton.setBackgroundTintList(
-                            ColorStateList.valueOf(k.l.c.a.b(this.fragment.A1(), R.color.colorPrimary)));
-                    binding.watchFiveVideosCard.actionButton.setTextColor(k.l.c.a.b(this.fragment.A1(), R.color.white));
+                            ColorStateList.valueOf(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorPrimary)));
+                    binding.watchFiveVideosCard.actionButton.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.white));
                 }
                 if (intValue >= 10) {
                     binding.watchTenVideosCard.actionButton.setText("Completed");
                     binding.watchTenVideosCard.actionButton.setBackgroundTintList(
-                            ColorStateList.valueOf(k.l.c.a.b(this.fragment.A1(), R.color.colorPrimary)));
-                    binding.watchTenVideosCard.actionButton.setTextColor(k.l.c.a.b(this.fragment.A1(), R.color.white));
+                            ColorStateList.valueOf(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorPrimary)));
+                    binding.watchTenVideosCard.actionButton.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.white));
                 }
                 // The progress labels never show more than ten watched videos
                 if (intValue > 10) {

@@ -20,9 +20,9 @@ public final class YoutubeTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.socialActivity.getYoutube()) {
-            this.fragment.getViewModel().claimSocialTask("youtube");
+            this.fragment.getViewModel().postUserActivity("youtube");
         } else {
-            Toast.makeText(this.fragment.A1(), "This task is already completed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The channel opens in both branches, whether the claim is sent or the toast is shown.
         this.fragment.openLink("https://www.youtube.com/channel/YOUTUBE_CHANNEL_ID");

@@ -9,7 +9,7 @@ class ApiRequestProvider(private val repository: DashBoardRepository) : (() -> N
      */
     override fun invoke() = NotificationPagingSource(
         dashboardApi = repository.api,
-        token = "Bearer ${repository.preference.readString("accessToken", "")}",
-        userId = repository.preference.readInt("userId", 0).toString(),
+        token = "Bearer ${repository.preference.getString("accessToken", "")}",
+        userId = repository.preference.getInt("userId", 0).toString(),
     )
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import app.data.RemoteConfigParser;
@@ -9,7 +11,7 @@ import app.data.VideoListToken;
 
 import com.app.rendalix.ui.dashboard.models.TextBook;
 import com.app.rendalix.ui.dashboard.models.TextBookResponse;
-import com.app.rendalix.ui.dashboard.models.Video;
+import com.app.rendalix.ui.videos.models.Video;
 import com.app.rendalix.ui.dashboard.models.test.Test;
 import com.app.rendalix.ui.dashboard.models.test.TestChapter;
 import com.app.rendalix.ui.dashboard.models.videos.VideoChapter;
@@ -19,11 +21,19 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import k.b0.k_2;
-import k.b0.q_2;
-import k.b0.s_2;
-import k.b0.v_2;
-import k.d0.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.gson.Gson;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Caches dashboard content in the books, home_mock_tests and home_videos tables. Each list field
@@ -34,18 +44,18 @@ public final class ContentDaoImpl implements DashBoardCache {
      * This one converter instance is shared by every bind and every read in this class.
      */
     public final RemoteConfigParser converter = new RemoteConfigParser();
-    public final k_2<TextBookResponse> bookInsertionAdapter;
-    public final v_2 deleteBooksStatement;
-    public final v_2 deleteMockTestsStatement;
-    public final v_2 deleteVideosStatement;
-    public final q_2 __db;
-    public final k_2<TestChapter> __insertionAdapterOfTestChapter_1;
-    public final k_2<VideoChapter> __insertionAdapterOfVideoChapter;
+    public final EntityInsertionAdapter<TextBookResponse> bookInsertionAdapter;
+    public final SharedSQLiteStatement deleteBooksStatement;
+    public final SharedSQLiteStatement deleteMockTestsStatement;
+    public final SharedSQLiteStatement deleteVideosStatement;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<TestChapter> __insertionAdapterOfTestChapter_1;
+    public final EntityInsertionAdapter<VideoChapter> __insertionAdapterOfVideoChapter;
 
-    public ContentDaoImpl(q_2 db) {
+    public ContentDaoImpl(RoomDatabase db) {
         this.__db = db;
         // the recommended_video adapter is created but not kept
-        new k_2<Video>(db) {
+        new EntityInsertionAdapter<Video>(db) {
             @Override
             public String createQuery() {
                 // Bind indices 1 to 13 follow this column list in order. Reordering either side
@@ -54,52 +64,52 @@ public final class ContentDaoImpl implements DashBoardCache {
             }
 
             @Override
-            public void bind(f_2 statement, Video video) {
+            public void bind(SupportSQLiteStatement statement, Video video) {
                 if (video.getChapter_name() == null) {
-                    statement.J0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, video.getChapter_name());
+                    statement.bindString(1, video.getChapter_name());
                 }
                 if (video.getChapter_number() == null) {
-                    statement.J0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, video.getChapter_number());
+                    statement.bindString(2, video.getChapter_number());
                 }
                 if (video.getDescription() == null) {
-                    statement.J0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, video.getDescription());
+                    statement.bindString(3, video.getDescription());
                 }
                 if (video.getDuration() == null) {
-                    statement.J0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, video.getDuration());
+                    statement.bindString(4, video.getDuration());
                 }
                 // isLiked is stored as 1 or 0.
-                statement.h0(5, (long) (video.isLiked() ? 1 : 0));
-                statement.h0(6, video.getLikes());
-                statement.h0(7, (long) video.getStudentclass());
-                statement.h0(8, (long) video.getSubject());
+                statement.bindLong(5, (long) (video.isLiked() ? 1 : 0));
+                statement.bindLong(6, video.getLikes());
+                statement.bindLong(7, (long) video.getStudentclass());
+                statement.bindLong(8, (long) video.getSubject());
                 if (video.getTitle() == null) {
-                    statement.J0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.E(9, video.getTitle());
+                    statement.bindString(9, video.getTitle());
                 }
-                statement.h0(10, (long) video.getVideo_id());
-                statement.h0(11, video.getViews());
+                statement.bindLong(10, (long) video.getVideo_id());
+                statement.bindLong(11, video.getViews());
                 if (video.getYt_id() == null) {
-                    statement.J0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.E(12, video.getYt_id());
+                    statement.bindString(12, video.getYt_id());
                 }
                 if (video.getYt_url() == null) {
-                    statement.J0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.E(13, video.getYt_url());
+                    statement.bindString(13, video.getYt_url());
                 }
             }
         };
-        this.bookInsertionAdapter = new k_2<TextBookResponse>(db) {
+        this.bookInsertionAdapter = new EntityInsertionAdapter<TextBookResponse>(db) {
             @Override
             public String createQuery() {
                 // nullif binds an id of 0 as NULL, so 0 is never stored as an id. With OR IGNORE,
@@ -108,37 +118,37 @@ public final class ContentDaoImpl implements DashBoardCache {
             }
 
             @Override
-            public void bind(f_2 statement, TextBookResponse textBookResponse) {
-                statement.h0(1, (long) textBookResponse.getId());
+            public void bind(SupportSQLiteStatement statement, TextBookResponse textBookResponse) {
+                statement.bindLong(1, (long) textBookResponse.getId());
                 if (textBookResponse.getSubject() == null) {
-                    statement.J0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, textBookResponse.getSubject());
+                    statement.bindString(2, textBookResponse.getSubject());
                 }
                 RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
                 List<TextBook> books = textBookResponse.getData();
                 Objects.requireNonNull(remoteConfigParser);
-                h.u.c.j.e(books, "books");
+                Intrinsics.checkNotNullParameter(books, "books");
                 // The book list is serialized for column 3. A null serializer result is written as
                 // an empty string, so this column is never bound to NULL.
-                String fromTextbookList = new f.k.e.i().j(books);
+                String fromTextbookList = new Gson().toJson(books);
                 if (fromTextbookList == null) {
                     fromTextbookList = "";
                 }
-                statement.E(3, fromTextbookList);
+                statement.bindString(3, fromTextbookList);
                 if (textBookResponse.getType() == null) {
-                    statement.J0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, textBookResponse.getType());
+                    statement.bindString(4, textBookResponse.getType());
                 }
                 if (textBookResponse.getMedium() == null) {
-                    statement.J0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.E(5, textBookResponse.getMedium());
+                    statement.bindString(5, textBookResponse.getMedium());
                 }
             }
         };
-        this.__insertionAdapterOfTestChapter_1 = new k_2<TestChapter>(db) {
+        this.__insertionAdapterOfTestChapter_1 = new EntityInsertionAdapter<TestChapter>(db) {
             @Override
             public String createQuery() {
                 // Same id rule as books: 0 becomes NULL, and a conflicting row is skipped rather
@@ -147,26 +157,26 @@ public final class ContentDaoImpl implements DashBoardCache {
             }
 
             @Override
-            public void bind(f_2 statement, TestChapter testChapter) {
-                statement.h0(1, (long) testChapter.getId());
+            public void bind(SupportSQLiteStatement statement, TestChapter testChapter) {
+                statement.bindLong(1, (long) testChapter.getId());
                 if (testChapter.getChapterName() == null) {
-                    statement.J0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, testChapter.getChapterName());
+                    statement.bindString(2, testChapter.getChapterName());
                 }
                 RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
                 List<Test> tests = testChapter.getData();
                 Objects.requireNonNull(remoteConfigParser);
-                h.u.c.j.e(tests, "tests");
+                Intrinsics.checkNotNullParameter(tests, "tests");
                 // Serialized the same way as the book list, so column 3 always receives text.
-                String fromTestList = new f.k.e.i().j(tests);
+                String fromTestList = new Gson().toJson(tests);
                 if (fromTestList == null) {
                     fromTestList = "";
                 }
-                statement.E(3, fromTestList);
+                statement.bindString(3, fromTestList);
             }
         };
-        this.__insertionAdapterOfVideoChapter = new k_2<VideoChapter>(db) {
+        this.__insertionAdapterOfVideoChapter = new EntityInsertionAdapter<VideoChapter>(db) {
             @Override
             public String createQuery() {
                 // Same id rule and OR IGNORE behaviour as the other two insert adapters.
@@ -174,51 +184,51 @@ public final class ContentDaoImpl implements DashBoardCache {
             }
 
             @Override
-            public void bind(f_2 statement, VideoChapter videoChapter) {
-                statement.h0(1, (long) videoChapter.getId());
+            public void bind(SupportSQLiteStatement statement, VideoChapter videoChapter) {
+                statement.bindLong(1, (long) videoChapter.getId());
                 if (videoChapter.getChapterName() == null) {
-                    statement.J0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, videoChapter.getChapterName());
+                    statement.bindString(2, videoChapter.getChapterName());
                 }
                 RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
                 List<com.app.rendalix.ui.videos.models.Video> videos = videoChapter.getData();
                 Objects.requireNonNull(remoteConfigParser);
-                h.u.c.j.e(videos, "videos");
-                String fromVideoList = new f.k.e.i().j(videos);
+                Intrinsics.checkNotNullParameter(videos, "videos");
+                String fromVideoList = new Gson().toJson(videos);
                 if (fromVideoList == null) {
                     fromVideoList = "";
                 }
-                statement.E(3, fromVideoList);
+                statement.bindString(3, fromVideoList);
                 if (videoChapter.getType() == null) {
-                    statement.J0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, videoChapter.getType());
+                    statement.bindString(4, videoChapter.getType());
                 }
             }
         };
         // the recommended_video delete statement is created but not kept
-        new v_2(db) {
+        new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM recommended_video";
             }
         };
-        this.deleteBooksStatement = new v_2(db) {
+        this.deleteBooksStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 // Deletes only the books rows that match both type and medium.
                 return "DELETE FROM books WHERE type = ? AND medium = ?";
             }
         };
-        this.deleteMockTestsStatement = new v_2(db) {
+        this.deleteMockTestsStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so this removes every mock test row.
                 return "DELETE FROM  home_mock_tests";
             }
         };
-        this.deleteVideosStatement = new v_2(db) {
+        this.deleteVideosStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 // Deletes only the home_videos rows of the given type.
@@ -229,40 +239,40 @@ public final class ContentDaoImpl implements DashBoardCache {
 
     @Override
     public void saveTests(List<TestChapter> list) {
-        // The insert runs between j() and k(). n() runs only if the insert returns without
-        // throwing, and k() runs in finally either way. The other write methods follow the same
+        // The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful()
+        // runs only if the insert returns without throwing, and endTransaction() runs in finally either way. The other write methods follow the same
         // order.
-        this.__db.b();
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTestChapter_1.insert(list);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public u.a.i2.e<List<TestChapter>> getTests() {
+    public Flow<List<TestChapter>> getTests() {
         // The query has no placeholders, so its argument count is 0.
-        final s_2 query = s_2.c("SELECT * FROM home_mock_tests", 0);
-        return k.b0.g.a(this.__db, false, new String[]{"home_mock_tests"}, new Callable<List<TestChapter>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM home_mock_tests", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"home_mock_tests"}, new Callable<List<TestChapter>>() {
             @Override
             public void finalize() {
-                query.d();
+                query.release();
             }
 
             @Override
             public List<TestChapter> call() throws Exception {
                 String chapterName;
-                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContentDaoImpl.this.__db, query, false, null);
                 try {
                     // Column positions are looked up by name once before the loop, so the column
                     // order returned by SELECT * does not matter.
-                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
-                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "chapterName");
-                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "chapterName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                     // The list is sized up front from the cursor's row count.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -275,9 +285,9 @@ public final class ContentDaoImpl implements DashBoardCache {
                         RemoteConfigParser remoteConfigParser = ContentDaoImpl.this.converter;
                         String json = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
                         Objects.requireNonNull(remoteConfigParser);
-                        // A NULL data column is not parsed and maps to h.q.q_2.a_5. Otherwise the
+                        // A NULL data column is not parsed and maps to CollectionsKt.emptyList(). Otherwise the
                         // text is parsed with the type held by TestListToken.
-                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new TestListToken().b);
+                        List list = json == null ? CollectionsKt.emptyList() : (List) new Gson().fromJson(json, new TestListToken().getType());
                         arrayList.add(new TestChapter(id, chapterName, list));
                     }
                     return arrayList;
@@ -295,53 +305,53 @@ public final class ContentDaoImpl implements DashBoardCache {
      */
     @Override
     public void clearCache() {
-        this.__db.b();
-        // The statement is acquired before the write and released in finally after k(), so it is
+        this.__db.assertNotSuspendingTransaction();
+        // The statement is acquired before the write and released in finally after endTransaction(), so it is
         // returned even if execution throws.
-        f_2 acquire = this.deleteMockTestsStatement.acquire();
-        this.__db.a();
-        this.__db.j();
+        SupportSQLiteStatement acquire = this.deleteMockTestsStatement.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            acquire.K();
-            this.__db.n();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             this.deleteMockTestsStatement.release(acquire);
         }
     }
 
     @Override
-    public u.a.i2.e<List<TextBookResponse>> getTextBooks(String type, String medium) {
+    public Flow<List<TextBookResponse>> getTextBooks(String type, String medium) {
         // Two placeholders are bound in order: type first, then medium. A null argument binds
         // NULL, and in SQL "type = NULL" is never true, so a null type or medium returns no rows.
-        final s_2 query = s_2.c("SELECT * FROM books WHERE type = ? AND medium = ?", 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM books WHERE type = ? AND medium = ?", 2);
         if (type == null) {
-            query.J0(1);
+            query.bindNull(1);
         } else {
-            query.E(1, type);
+            query.bindString(1, type);
         }
         if (medium == null) {
-            query.J0(2);
+            query.bindNull(2);
         } else {
-            query.E(2, medium);
+            query.bindString(2, medium);
         }
-        return k.b0.g.a(this.__db, false, new String[]{"books"}, new Callable<List<TextBookResponse>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"books"}, new Callable<List<TextBookResponse>>() {
             @Override
             public void finalize() {
-                query.d();
+                query.release();
             }
 
             @Override
             public List<TextBookResponse> call() throws Exception {
                 String subject;
                 String json;
-                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContentDaoImpl.this.__db, query, false, null);
                 try {
-                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
-                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "subject");
-                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
-                    int columnIndexOrThrow4 = k.a0.a.o(cursor, "type");
-                    int columnIndexOrThrow5 = k.a0.a.o(cursor, "medium");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "medium");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(columnIndexOrThrow);
@@ -361,7 +371,7 @@ public final class ContentDaoImpl implements DashBoardCache {
                         Objects.requireNonNull(remoteConfigParser);
                         // Same NULL rule as getTests, but parsed with the type held by
                         // TextBookListToken.
-                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new TextBookListToken().b);
+                        List list = json == null ? CollectionsKt.emptyList() : (List) new Gson().fromJson(json, new TextBookListToken().getType());
                         String bookType = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                         if (!cursor.isNull(columnIndexOrThrow5)) {
                             bookMedium = cursor.getString(columnIndexOrThrow5);
@@ -377,25 +387,25 @@ public final class ContentDaoImpl implements DashBoardCache {
     }
 
     @Override
-    public u.a.i2.e<List<VideoChapter>> getVideos(String type) {
-        final s_2 query = s_2.c("SELECT * FROM home_videos WHERE type = ?", 1);
-        query.E(1, type);
-        return k.b0.g.a(this.__db, false, new String[]{"home_videos"}, new Callable<List<VideoChapter>>() {
+    public Flow<List<VideoChapter>> getVideos(String type) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM home_videos WHERE type = ?", 1);
+        query.bindString(1, type);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"home_videos"}, new Callable<List<VideoChapter>>() {
             @Override
             public void finalize() {
-                query.d();
+                query.release();
             }
 
             @Override
             public List<VideoChapter> call() throws Exception {
                 String chapterName;
                 String json;
-                Cursor cursor = k.b0.z.b.a(ContentDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContentDaoImpl.this.__db, query, false, null);
                 try {
-                    int columnIndexOrThrow = k.a0.a.o(cursor, "id");
-                    int columnIndexOrThrow2 = k.a0.a.o(cursor, "chapterName");
-                    int columnIndexOrThrow3 = k.a0.a.o(cursor, "data");
-                    int columnIndexOrThrow4 = k.a0.a.o(cursor, "type");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "chapterName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(columnIndexOrThrow);
@@ -414,7 +424,7 @@ public final class ContentDaoImpl implements DashBoardCache {
                         Objects.requireNonNull(remoteConfigParser);
                         // Same NULL rule as getTests, but parsed with the type held by
                         // VideoListToken.
-                        List list = json == null ? h.q.q_2.a_5 : (List) new f.k.e.i().e(json, new VideoListToken().b);
+                        List list = json == null ? CollectionsKt.emptyList() : (List) new Gson().fromJson(json, new VideoListToken().getType());
                         if (!cursor.isNull(columnIndexOrThrow4)) {
                             videoType = cursor.getString(columnIndexOrThrow4);
                         }
@@ -435,26 +445,26 @@ public final class ContentDaoImpl implements DashBoardCache {
      */
     @Override
     public void saveSelection(String type, String medium) {
-        this.__db.b();
-        f_2 acquire = this.deleteBooksStatement.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteBooksStatement.acquire();
         // A null type or medium binds NULL, so no row matches and nothing is deleted.
         if (type == null) {
-            acquire.J0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.E(1, type);
+            acquire.bindString(1, type);
         }
         if (medium == null) {
-            acquire.J0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.E(2, medium);
+            acquire.bindString(2, medium);
         }
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            acquire.K();
-            this.__db.n();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             this.deleteBooksStatement.release(acquire);
         }
     }
@@ -464,14 +474,14 @@ public final class ContentDaoImpl implements DashBoardCache {
      */
     @Override
     public void saveTextBooks(List<TextBookResponse> list) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.bookInsertionAdapter.insert(list);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -480,16 +490,16 @@ public final class ContentDaoImpl implements DashBoardCache {
      */
     @Override
     public void saveActivity(String type) {
-        this.__db.b();
-        f_2 acquire = this.deleteVideosStatement.acquire();
-        acquire.E(1, type);
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteVideosStatement.acquire();
+        acquire.bindString(1, type);
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            acquire.K();
-            this.__db.n();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             this.deleteVideosStatement.release(acquire);
         }
     }
@@ -500,14 +510,14 @@ public final class ContentDaoImpl implements DashBoardCache {
      */
     @Override
     public void saveVideos(List<VideoChapter> list) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfVideoChapter.insert(list);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 }

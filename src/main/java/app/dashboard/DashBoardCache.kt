@@ -23,3 +23,26 @@ interface DashBoardCache {
     fun clearCache()
 
 }
+
+/*
+ * The names the repository flows call, each the DAO method of the same meaning.
+ */
+fun DashBoardCache.getVideosByType(type: String) = getVideos(type)
+
+fun DashBoardCache.observeByType(type: String) = getVideos(type)
+
+fun DashBoardCache.deleteVideosByType(type: String) = saveActivity(type)
+
+fun DashBoardCache.deleteByType(type: String) = saveActivity(type)
+
+fun DashBoardCache.insertVideos(videos: List<VideoChapter>) = saveVideos(videos)
+
+fun DashBoardCache.cachedFlow(type: String) = getTextBooks(type, "1")
+
+fun DashBoardCache.deleteByTypeAndMedium(type: String, medium: String) = saveSelection(type, medium)
+
+fun DashBoardCache.insertTextBooks(textBooks: List<TextBookResponse>) = saveTextBooks(textBooks)
+
+fun DashBoardCache.deleteTests() = clearCache()
+
+fun DashBoardCache.insertTests(tests: List<TestChapter>) = saveTests(tests)

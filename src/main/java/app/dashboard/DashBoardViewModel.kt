@@ -5,6 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.app.rendalix.ui.dashboard.models.Notification
+import kotlinx.coroutines.flow.Flow
 import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.dashboard.models.LoginStreak
 import com.app.rendalix.ui.dashboard.models.SocialActivity
@@ -32,10 +38,12 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
     var loginStreakLoaded = false
     val chaptersData = MutableLiveData<Resource<List<Chapter>>>()
     val socialActivityData = MutableLiveData<Resource<SocialActivity>>()
+    @JvmField
     val socialPostResult = MutableLiveData<Resource<String>>()
     val loginStreakData = MutableLiveData<Resource<LoginStreak>>()
     val dashBoardData = MutableLiveData<Resource<FragmentDashBoardResponse>>()
     val referralData = MutableLiveData<Resource<FragmentReferralResponse>>()
+    @JvmField
     val playStoreVersion = MutableLiveData<PlayStoreResponse>()
     val updateStatus = MutableLiveData<Resource<Boolean>>()
     val batchSectionsData = MutableLiveData<Resource<BatchSectionsItem>>()
@@ -47,6 +55,21 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
         dashBoardData.value = Resource.Success(repository.getFragmentDashBoardData())
 
     }
+
+    /** The names the screens call for these loads. */
+    fun fetchDashboardData() = getDashBoardData()
+
+    fun fetchDashBoardData() = getDashBoardData()
+
+    fun refresh() = getDashBoardData()
+
+    fun fetchReferralData() = getReferralFragmentResponse()
+
+    fun fetchSocialActivity() = getSocialActivity()
+
+    fun updateSocialActivity(activity: String) = postSocialActivity(activity)
+
+    fun fetchUpdateStatus() = getUpdateStatus()
 
     fun getReferralFragmentResponse() = viewModelScope.launch {
         referralData.value = Resource.Success(repository.getFragmentReferralData())
@@ -97,6 +120,13 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
                 socialPostResult.value = Resource.Error("An error occurred. Plz try again.")
             }
         }
+
+    /**
+     * Pages of the student's notifications; each new paging source reads the current token.
+     */
+    fun getNotifications(): Flow<PagingData<Notification>> =
+        Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = ApiRequestProvider(repository))
+            .flow.cachedIn(viewModelScope)
 
     fun getPlayStoreVersion() = viewModelScope.launch {
         playStoreVersion.value = repository.getPlayStoreData()

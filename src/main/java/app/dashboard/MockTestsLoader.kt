@@ -17,13 +17,13 @@ class MockTestsLoader(private val repository: DashBoardRepository) {
 
         val resultFlow: Flow<CachingResource<List<TestChapter>>> = try {
             val apiResult = repository.api.getTestChapters(
-                "Bearer ${repository.preference.readString("accessToken", "")}",
-                repository.preference.readInt("userId", 0),
-                repository.preference.readInt("studentClassId", 1)
+                "Bearer ${repository.preference.getString("accessToken", "")}",
+                repository.preference.getInt("userId", 0),
+                repository.preference.getInt("studentClassId", 1)
             )
-            repository.dao.clearCache()
+            repository.dao.deleteTests()
             // A null body throws here, so it ends as Error with the stored tests.
-            repository.dao.saveTests(apiResult.body()!!.result)
+            repository.dao.insertTests(apiResult.body()!!.result)
 
             repository.dao.getTests().map { CachingResource.Success(it) }
         } catch (throwable: Throwable) {

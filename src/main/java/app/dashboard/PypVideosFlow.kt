@@ -12,27 +12,27 @@ import kotlinx.coroutines.flow.map
 fun DashBoardRepository.getPypVideos(): Flow<CachingResource<List<VideoChapter>>> = flow {
     // first() takes one snapshot of the cache, so Loading carries the stored rows before any
     // network call.
-    emit(CachingResource.Loading(dao.getVideos("pyp").first()))
+    emit(CachingResource.Loading(dao.observeByType("pyp").first()))
     val result = try {
-        val token = ("Bearer ${preference.readString("accessToken", "")}")
-        val userId = preference.readInt("userId", 0)
-        val studentClassId = preference.readInt("studentClassId", 1)
+        val token = ("Bearer ${preference.getString("accessToken", "")}")
+        val userId = preference.getInt("userId", 0)
+        val studentClassId = preference.getInt("studentClassId", 1)
         val response = api.getPypVideos(token, userId, studentClassId)
         with(dao) {
             // Old rows are removed first so entries the API no longer returns do not stay in the
             // cache.
-            saveActivity("pyp")
-            saveVideos(response.result.also {
-                // The tag must match getVideos("pyp") or the new rows would not appear.
+            deleteByType("pyp")
+            insertVideos(response.result.also {
+                // The tag must match observeByType("pyp") or the new rows would not appear.
                 it.forEach { item ->
                     item.type = "pyp"
                 }
             })
         }
-        dao.getVideos("pyp").map { CachingResource.Success(it) }
+        dao.observeByType("pyp").map { CachingResource.Success(it) }
 
     } catch (t:Throwable){
-        dao.getVideos("pyp").map { CachingResource.Error(t, it) }
+        dao.observeByType("pyp").map { CachingResource.Error(t, it) }
     }
     // Emitted outside try, so collector failures are not turned into Error.
     emitAll(result)

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.map
 // Emits the cached solutions as loading, refreshes the cache from the API, then streams the cache.
 fun DashBoardRepository.getSolutions(): Flow<CachingResource<List<TextBookResponse>>> = flow {
 
-    emit(CachingResource.Loading(dao.getTextBooks("solution", "1").first()))
+    emit(CachingResource.Loading(dao.cachedFlow("solution").first()))
     val result = try {
-        val token = ("Bearer ${preference.readString("accessToken", "")}")
-        val userId = preference.readInt("userId", 0).toString()
-        val classId = preference.readInt("studentClassId", 1)
+        val token = ("Bearer ${preference.getString("accessToken", "")}")
+        val userId = preference.getInt("userId", 0).toString()
+        val classId = preference.getInt("studentClassId", 1)
 
         val response = api.getSolutions(token, userId, classId)
 
         dao.run{
-            saveSelection("solution", "1")
+            deleteByTypeAndMedium("solution", "1")
             // A null body throws here and is reported by the catch below as Error.
-            saveTextBooks(response.body()!!.result.also {
+            insertTextBooks(response.body()!!.result.also {
                 it.forEach { item ->
                     item.medium = "1"
                     // These tags must equal the delete filter so the next refresh clears exactly
@@ -32,11 +32,11 @@ fun DashBoardRepository.getSolutions(): Flow<CachingResource<List<TextBookRespon
             })
         }
 
-        dao.getTextBooks("solution", "1").map { CachingResource.Success(it) }
+        dao.cachedFlow("solution").map { CachingResource.Success(it) }
 
     }catch (t:Throwable){
         // Any failure still streams the cached solutions, paired with the error.
-        dao.getTextBooks("solution", "1").map { CachingResource.Error(t, it) }
+        dao.cachedFlow("solution").map { CachingResource.Error(t, it) }
     }
     emitAll(result)
 }

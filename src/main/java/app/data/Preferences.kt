@@ -37,6 +37,12 @@ class Preferences {
         return prefs.getBoolean(key, defaultValue)
     }
 
+    /** Same as readString, under the name the dashboard flows call. */
+    fun getString(key: String, defaultValue: String): String = readString(key, defaultValue)
+
+    /** Same as readInt, under the name the dashboard flows call. */
+    fun getInt(key: String, defaultValue: Int): Int = readInt(key, defaultValue)
+
     fun readInt(key: String, defaultValue: Int): Int {
         return prefs.getInt(key, defaultValue)
     }
@@ -47,4 +53,15 @@ class Preferences {
     fun clearAll() {
         editor.clear().apply()
     }
+
+    // The other names callers use for the same reads and writes.
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = readBoolean(key, defaultValue)
+
+    fun putString(key: String, value: String?) = writeString(key, value)
+
+    fun putInt(key: String, value: Int) = writeInt(key, value)
+
+    fun putBoolean(key: String, value: Boolean) = writeBoolean(key, value)
+
+    fun clear() = clearAll()
 }

@@ -67,4 +67,17 @@ class RemoteConfigParser {
         return Gson().fromJson(str, PlayStoreResponse::class.java)
     }
 
+    // The names RemoteConfigDao_Impl calls (Room names a converter call after the type it returns).
+    fun toBatchSectionsItem(str: String) = parseBatchSections(str)
+    fun toFragmentMitaLorResponse(str: String) = parseMitaLor(str)
+    fun toDoubtDialogTimeResponse(str: String) = parseDoubtDialogTime(str)
+    fun toFragmentEarnCreditsResponse(str: String) = parseEarnCredits(str)
+    fun toFragmentCameraResponse(str: String) = parseCamera(str)
+    fun toFragmentChatResponse(str: String) = parseChat(str)
+    fun toFragmentDashBoardResponse(str: String) = parseDashboard(str)
+    fun toFragmentDiscussionFeedResponse(str: String) = parseDiscussionFeed(str)
+    fun toFragmentOtpVerificationResponse(str: String) = parseOtpVerification(str)
+    fun toFragmentReferralResponse(str: String) = parseReferral(str)
+    fun toPlayStoreResponse(str: String) = parsePlayStore(str)
+
 }

@@ -1,15 +1,14 @@
 package app.di
 
 import app.data.mitalor.MitaLorApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object AdSingletonDef : Function2<Scope, DefinitionParameters, MitaLorApi> {
+object AdSingletonDef : Function2<Scope, a, MitaLorApi> {
     /**
      * The return type is inferred as MitaLorApi from the class token passed to create.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters) =
+    override fun invoke(scope: Scope, params: a) =
         scope.get<Retrofit>().create(MitaLorApi::class.java)
 }

@@ -42,7 +42,7 @@ import app.ui.main.ApiService
 import app.ui.main.MainViewModel
 import app.videos.viewmodel.VideoApi
 import app.videos.viewmodel.VideoDao
-import app.videos.viewmodel.VideosRepository
+import app.videos.viewmodel.VideosRepository as VideoRepository
 import app.videos.viewmodel.VideosViewModel
 import com.app.rendalix.data.RendalixDatabase
 import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
@@ -61,75 +61,75 @@ val preferencesModule = module {
 
 // Service singletons followed by repository factories.
 val repositoryModule = module {
-    // Each service below resolves the Retrofit single from networkModule, so that module must be
+    // Each service below resolves the c0.a0_2 single from networkModule, so that module must be
     // loaded with this one.
-    single<ApiService>(definition = ApiConfigDefinition)
-    single<AuthApi>(definition = HistorySingletonDef)
-    single<DashBoardApi>(definition = ReplaySingletonDef)
-    single<DiscussionApi>(definition = PreferencesSingletonDef)
-    single<DoubtsApi>(definition = ThemeSingletonDef)
-    single<VideoApi>(definition = ShareSingletonDef)
-    single<DocsApi>(definition = BillingSingletonDef)
-    single<MitaLorApi>(definition = AdSingletonDef)
+    single<ApiService>(definition = ApiServiceResolver)
+    single<AuthApi>(definition = AuthApiResolver)
+    single<DashBoardApi>(definition = DashBoardApiResolver)
+    single<DiscussionApi>(definition = DiscussionApiResolver)
+    single<DoubtsApi>(definition = DoubtsApiResolver)
+    single<VideoApi>(definition = VideoApiResolver)
+    single<DocsApi>(definition = DocsApiResolver)
+    single<MitaLorApi>(definition = MitaLorApiResolver)
     single<PaymentApi>(definition = PaymentApiResolver)
     single<HelpCenterApi>(definition = HelpCenterApiResolver)
     single<TestApi>(definition = TestApiResolver)
     single<BatchApi>(definition = BatchApiResolver)
     single<ClassroomApi>(definition = ClassroomApiResolver)
     // A factory, unlike the services above: every lookup builds a new DoubtSocketApi.
-    factory<DoubtSocketApi>(definition = ChatSocketDefinition)
+    factory<DoubtSocketApi>(definition = DoubtSocketApiResolver)
     // Repositories are factories, so each injection gets a fresh instance and no state is shared
     // between callers.
-    factory<AccountRepository>(definition = ConfigViewModelDefinition)
-    factory<AuthRepository>(definition = HttpDataSourceDefinition)
-    factory<DashBoardRepository>(definition = ConfigScreenDefinition)
-    factory<DoubtRepository>(definition = ConfigRepositoryDefinition)
-    factory<DiscussionDependencies>(definition = AnalyticsDefinition)
-    factory<VideosRepository>(definition = ProfileDefinition)
-    factory<BooksRepository>(definition = SessionDefinition)
-    factory<MitaLorRepository>(definition = RemoteConfigFactoryDef)
-    factory<PaymentRepository>(definition = ScoreFactoryDef)
-    factory<HelpCenterRepository>(definition = SettingsFactoryDef)
-    factory<TestRepository>(definition = GalleryFactoryDef)
-    factory<BatchRepository>(definition = WidgetFactoryDef)
-    factory<ClassroomRepository>(definition = ProfileFactoryDef)
+    factory<AccountRepository>(definition = AccountRepositoryResolver)
+    factory<AuthRepository>(definition = AuthRepositoryResolver)
+    factory<DashBoardRepository>(definition = DashBoardRepositoryResolver)
+    factory<DoubtRepository>(definition = DoubtRepositoryResolver)
+    factory<DiscussionDependencies>(definition = DiscussionDependenciesResolver)
+    factory<VideoRepository>(definition = VideoRepositoryResolver)
+    factory<BooksRepository>(definition = BooksRepositoryResolver)
+    factory<MitaLorRepository>(definition = MitaLorRepositoryResolver)
+    factory<PaymentRepository>(definition = PaymentRepositoryResolver)
+    factory<HelpCenterRepository>(definition = HelpCenterRepositoryResolver)
+    factory<TestRepository>(definition = TestRepositoryResolver)
+    factory<BatchRepository>(definition = BatchRepositoryResolver)
+    factory<ClassroomRepository>(definition = ClassroomRepositoryResolver)
 }
 
 val viewModelModule = module {
     // Koin keeps these instances in the caller's ViewModelStore, so they survive configuration
     // changes instead of following single or factory rules.
-    viewModel<MainViewModel>(definition = DatabaseViewModelDef)
-    viewModel<AuthViewModel>(definition = HistoryViewModelDef)
-    viewModel<DashBoardViewModel>(definition = ReplayViewModelDef)
-    viewModel<DiscussionViewModel>(definition = PreferencesViewModelDef)
-    viewModel<DoubtsViewModel>(definition = ThemeViewModelDef)
-    viewModel<VideosViewModel>(definition = ShareViewModelDef)
-    viewModel<DocsViewModel>(definition = BillingViewModelDef)
-    viewModel<MitaLorViewModel>(definition = AdViewModelDef)
-    viewModel<PaymentViewModel>(definition = ScoreViewModelDef)
-    viewModel<HelpCenterViewModel>(definition = RemoteConfigViewModelDef)
-    viewModel<TestViewModel>(definition = GalleryViewModelDef)
-    viewModel<BatchViewModel>(definition = WidgetViewModelDef)
-    viewModel<ClassroomViewModel>(definition = ProfileViewModelDef)
+    viewModel<MainViewModel>(definition = MainViewModelResolver)
+    viewModel<AuthViewModel>(definition = AuthViewModelResolver)
+    viewModel<DashBoardViewModel>(definition = DashBoardViewModelResolver)
+    viewModel<DiscussionViewModel>(definition = DiscussionViewModelResolver)
+    viewModel<DoubtsViewModel>(definition = DoubtsViewModelResolver)
+    viewModel<VideosViewModel>(definition = VideosViewModelResolver)
+    viewModel<DocsViewModel>(definition = DocsViewModelResolver)
+    viewModel<MitaLorViewModel>(definition = MitaLorViewModelResolver)
+    viewModel<PaymentViewModel>(definition = PaymentViewModelResolver)
+    viewModel<HelpCenterViewModel>(definition = HelpCenterViewModelResolver)
+    viewModel<TestViewModel>(definition = TestViewModelResolver)
+    viewModel<BatchViewModel>(definition = BatchViewModelResolver)
+    viewModel<ClassroomViewModel>(definition = ClassroomViewModelResolver)
 }
 
 /**
- * The service resolvers share whatever Retrofit instance is built here; keeping it single keeps one
+ * The service resolvers share whatever c0.a0_2 instance is built here; keeping it single keeps one
  * instance across all services.
  */
 val networkModule = module {
     // Declaration order here does not matter; Koin creates singles lazily on first lookup.
-    single<OkHttpClient>(definition = OkHttpClientDefinition)
-    single<Retrofit>(definition = RetrofitDefinition)
-    single<Scarlet>(definition = ChatSocketProviderDefinition)
+    single<OkHttpClient>(definition = HttpClientResolver)
+    single<Retrofit>(definition = ApiFactoryResolver)
+    single<Scarlet>(definition = ChatSocketResolver)
 }
 
 val databaseModule = module {
     // One database per container; the DAO and cache entries below are factories, so their
     // resolvers run on every lookup.
-    single<RendalixDatabase>(definition = RendalixDatabaseDefinition)
-    factory<MessageDao>(definition = DatabaseDao2Definition)
-    factory<VideoDao>(definition = DatabaseDao1Definition)
-    factory<DashBoardCache>(definition = DatabaseDao3Definition)
-    factory<RemoteConfigDao>(definition = DatabaseDao4Definition)
+    single<RendalixDatabase>(definition = RendalixDatabaseResolver)
+    factory<MessageDao>(definition = MessageDaoResolver)
+    factory<VideoDao>(definition = VideoDaoResolver)
+    factory<DashBoardCache>(definition = DashBoardCacheResolver)
+    factory<RemoteConfigDao>(definition = RemoteConfigDaoResolver)
 }

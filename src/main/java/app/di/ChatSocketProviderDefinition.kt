@@ -13,8 +13,8 @@ val ChatSocketProviderDefinition:
     Definition<Scarlet> =
     {
         val prefs = get<Preferences>()
-        val token = prefs.readString("accessToken", "")
-        val userId = prefs.readInt("userId", 0)
+        val token = prefs.getString("accessToken", "")
+        val userId = prefs.getInt("userId", 0)
         val url = "ws://203.0.113.10/ws/chat/$userId?token=$token"
         Scarlet.Builder()
             .webSocketFactory(OkHttpClient().newWebSocketFactory(url))

@@ -1,15 +1,14 @@
 package app.di
 
 import app.torlador.DiscussionApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object PreferencesSingletonDef : Function2<Scope, DefinitionParameters, DiscussionApi> {
+object PreferencesSingletonDef : Function2<Scope, a, DiscussionApi> {
     /**
      * The DiscussionApi proxy shares the HTTP client and settings of the scoped Retrofit instance.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): DiscussionApi =
+    override fun invoke(scope: Scope, params: a): DiscussionApi =
         scope.get<Retrofit>().create(DiscussionApi::class.java)
 }

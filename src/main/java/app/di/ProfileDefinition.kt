@@ -1,12 +1,12 @@
 package app.di
 
-import app.videos.viewmodel.VideosRepository
+import app.videos.viewmodel.VideosRepository as VideoRepository
 import org.koin.core.definition.Definition
 
 val ProfileDefinition:
-    Definition<VideosRepository> =
+    Definition<VideoRepository> =
     {
-        VideosRepository(
+        VideoRepository(
             api = get(),
             dao = get(),
             preference = get(),

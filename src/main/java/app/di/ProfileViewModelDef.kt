@@ -1,15 +1,14 @@
 package app.di
 
 import app.classroom.ClassroomViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object ProfileViewModelDef : Function2<Scope, DefinitionParameters, ClassroomViewModel> {
+object ProfileViewModelDef : Function2<Scope, a, ClassroomViewModel> {
     /**
      * The ClassroomViewModel argument type is inferred, so changing that constructor changes the
      * lookup.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters) =
+    override fun invoke(scope: Scope, params: a) =
         ClassroomViewModel(scope.get())
 }

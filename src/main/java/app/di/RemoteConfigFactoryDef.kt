@@ -1,13 +1,12 @@
 package app.di
 
 import app.data.mitalor.MitaLorRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object RemoteConfigFactoryDef : Function2<Scope, DefinitionParameters, MitaLorRepository> {
+object RemoteConfigFactoryDef : Function2<Scope, a, MitaLorRepository> {
     /**
      * All three arguments come from the scope; a missing definition makes Koin throw here.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters) = MitaLorRepository(scope.get(), scope.get(), scope.get())
+    override fun invoke(scope: Scope, params: a) = MitaLorRepository(scope.get(), scope.get(), scope.get())
 }

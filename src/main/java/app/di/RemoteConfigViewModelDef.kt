@@ -1,15 +1,14 @@
 package app.di
 
 import app.helpcenter.HelpCenterViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
 /**
  * Builds a HelpCenterViewModel, resolving both constructor arguments from the scope by their
  * types.
  */
-object RemoteConfigViewModelDef : Function2<Scope, DefinitionParameters, HelpCenterViewModel> {
-    override fun invoke(scope: Scope, params: DefinitionParameters) =
+object RemoteConfigViewModelDef : Function2<Scope, a, HelpCenterViewModel> {
+    override fun invoke(scope: Scope, params: a) =
         HelpCenterViewModel(scope.get(), scope.get())
 }

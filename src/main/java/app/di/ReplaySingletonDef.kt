@@ -1,15 +1,14 @@
 package app.di
 
 import app.dashboard.DashBoardApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object ReplaySingletonDef : Function2<Scope, DefinitionParameters, DashBoardApi> {
+object ReplaySingletonDef : Function2<Scope, a, DashBoardApi> {
     /**
      * DashBoardApi must be an interface, or Retrofit.create throws IllegalArgumentException.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): DashBoardApi =
+    override fun invoke(scope: Scope, params: a): DashBoardApi =
         scope.get<Retrofit>().create(DashBoardApi::class.java)
 }

@@ -1,15 +1,14 @@
 package app.di
 
 import app.doubts.coroutines.DoubtsApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object ThemeSingletonDef : Function2<Scope, DefinitionParameters, DoubtsApi> {
+object ThemeSingletonDef : Function2<Scope, a, DoubtsApi> {
     /**
      * Retrofit validates each DoubtsApi method's annotations on its first call, not at creation.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): DoubtsApi =
+    override fun invoke(scope: Scope, params: a): DoubtsApi =
         scope.get<Retrofit>().create(DoubtsApi::class.java)
 }

@@ -1,14 +1,13 @@
 package app.di
 
 import app.batches.data.BatchViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters as a
 
-object WidgetViewModelDef : Function2<Scope, DefinitionParameters, BatchViewModel> {
+object WidgetViewModelDef : Function2<Scope, a, BatchViewModel> {
     /**
      * BatchViewModel takes its one dependency from this scope, not from the params.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters) =
+    override fun invoke(scope: Scope, params: a) =
         BatchViewModel(scope.get())
 }

@@ -22,11 +22,15 @@ class HelpCenterViewModel constructor(
      * This starts as an empty list so RepliesCoroutine can compare sizes on the first fetch.
      */
     val replies: MutableLiveData<List<Reply>> = MutableLiveData(listOf())
+    @JvmField
     val complaintResult: MutableLiveData<Resource<Complaint>> = MutableLiveData()
     /**
      * This stays 0 until a count request succeeds.
      */
     val activeCount: MutableLiveData<Int> = MutableLiveData(0)
+    /** The active count under the name the help screen listeners read. */
+    @JvmField
+    val activeComplaints = activeCount
     val statusLiveData: MutableLiveData<String> = MutableLiveData()
 
     /**

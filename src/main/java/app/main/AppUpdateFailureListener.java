@@ -17,7 +17,7 @@ public final class AppUpdateFailureListener
   }
   
   /**
-   * Any failure, whatever the exception, falls back to manuallyCheckUpdate with the same version;
+   * Any failure, whatever the exception, falls back to checkForAppUpdate with the same version;
    * the exception is not inspected.
    */
   @Override

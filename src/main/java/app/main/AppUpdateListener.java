@@ -34,7 +34,7 @@ public final class AppUpdateListener
     Intrinsics.checkNotNullParameter(localUpdateManager, "$appUpdateManager");
     Intrinsics.checkNotNullParameter(str, "$version");
     // Only when o() returns 2 is the update button shown and b called with 0 and 150; any other
-    // value falls back to manuallyCheckUpdate.
+    // value falls back to checkForAppUpdate.
     if (localUpdateInfo.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE)
     {
       localMainActivity.setUpdateButtonVisible(true);

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless failure listener; it ignores the exception beyond a null check.
  */
 public final class NoOpFailureListener
-  implements f.k.a.c.n.d
+  implements com.google.android.gms.tasks.OnFailureListener
 {
   public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
   
   @Override
-  public final void a(Exception paramException)
+  public final void onFailure(Exception paramException)
   {
     int i = MainActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(paramException, "e");

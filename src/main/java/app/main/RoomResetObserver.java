@@ -12,7 +12,9 @@ import app.data.Preferences;
 import app.doubts.coroutines.DoubtsViewModel;
 import app.timer.IntervalTimer;
 import kotlin.jvm.internal.Intrinsics;
-import u.a.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Tears down a finished doubt room; the emitted value is the room id later handed to the chat
@@ -51,10 +53,10 @@ public final class RoomResetObserver
     }
     localMainActivity.getBinding().doubtCounter.setOnClickListener(new OpenChatWithIdListener(localMainActivity, localInteger));
     LifecycleCoroutineScope localScope = LifecycleOwnerKt.getLifecycleScope(localMainActivity);
-    u.a.c0_2 localDispatcher = p0.a;
     // HideLoaderAfterDelay runs in the activity's lifecycle scope, so it is cancelled if the
     // activity is destroyed first.
-    h.a.a.a.y0.m.o1.c.z0(localScope, u.a.j2.m.c_4, null, new HideLoaderAfterDelay(localMainActivity, null), 2, null);
+    BuildersKt.launch(localScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+            (scope, continuation) -> new HideLoaderAfterDelay(localMainActivity).hideLoader(continuation));
     localMainActivity.getChatViewModel().isLoading = false;
     DoubtsViewModel localViewModel = localMainActivity.getChatViewModel();
     // Stop any running countdown and drop it; a null timer is skipped.

@@ -8,6 +8,8 @@ import androidx.core.content.FileProvider;
 
 import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import app.data.Preferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ import java.io.FileOutputStream;
  * Shares the card image and a referral message once the short link arrives.
  */
 public final class ShareAppSuccessListener
-  implements f.k.a.c.n.e
+  implements OnSuccessListener<ShortDynamicLink>
 {
   public final MainActivity activity;
   public final int shareTarget;
@@ -31,13 +33,13 @@ public final class ShareAppSuccessListener
   }
   
   @Override
-  public final void b(Object paramObject)
+  public final void onSuccess(ShortDynamicLink paramObject)
   {
     try
     {
       MainActivity localMainActivity = activity;
       int i = shareTarget;
-      f.k.d.p.d localShortLink = (f.k.d.p.d)paramObject;
+      ShortDynamicLink localShortLink = paramObject;
       int j = MainActivity.DEFAULT_FLAGS;
       Intrinsics.checkNotNullParameter(localMainActivity, "this$0");
       // Missing preferences fall back to defaults, e.g. with nothing stored the text reads "Your
@@ -76,10 +78,10 @@ public final class ShareAppSuccessListener
       // in the manifest, or getUriForFile throws.
       localIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(localMainActivity, Intrinsics.stringPlus(localMainActivity.getPackageName(), ".provider"), localFile));
       localIntent.putExtra("android.intent.extra.SUBJECT", "Referral Link");
-      localIntent.putExtra("android.intent.extra.TEXT", localFirstName + " has invited you to join Brightlearn and clear your maths doubts. Sign up using referral code " + localReferralCode + " to get free doubts \n" + ((f.k.d.p.e.m)localShortLink).a_5);
+      localIntent.putExtra("android.intent.extra.TEXT", localFirstName + " has invited you to join Brightlearn and clear your maths doubts. Sign up using referral code " + localReferralCode + " to get free doubts \n" + localShortLink.getShortLink());
       localIntent.setType("image/jpeg");
-      localIntent.setFlags(1);
-      localIntent.setFlags(268435456);
+      localIntent.addFlags(1);
+      localIntent.addFlags(268435456);
       localMainActivity.startActivity(Intent.createChooser(localIntent, "Share App"));
     }
     catch (Throwable localThrowable)

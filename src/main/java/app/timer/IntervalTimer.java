@@ -86,6 +86,36 @@ public abstract class IntervalTimer implements TimerListener {
     }
 
     /// <summary>
+    /// Pauses the timer; the elapsed time is kept and no tick fires until resume
+    /// </summary>
+    public void pause()
+    {
+        if (
+            !running
+        ) {
+            return;
+        }
+
+        paused = true;
+        handler.removeMessages(1);
+    }
+
+    /// <summary>
+    /// Resumes a paused timer from the elapsed time it had reached
+    /// </summary>
+    public void resume()
+    {
+        if (
+            !running || !paused
+        ) {
+            return;
+        }
+
+        paused = false;
+        handler.sendMessage(handler.obtainMessage(1));
+    }
+
+    /// <summary>
     /// Stops the timer
     /// </summary>
     public void stop()

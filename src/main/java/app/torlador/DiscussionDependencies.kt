@@ -17,6 +17,8 @@ class DiscussionDependencies  (
     val bearerToken = "Bearer ${preference.readString("accessToken", "")}"
     val userId = preference.readInt("userId", 0).toString()
 
+    val api get() = discussionApi
+
     suspend fun getSpecificPost(postId: Int) = discussionApi.getPost(postId, bearerToken, userId)
 
     suspend fun getSpecificAnswer(answerId: Int) = discussionApi.getAnswer(answerId, bearerToken, userId)

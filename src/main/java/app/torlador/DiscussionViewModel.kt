@@ -14,8 +14,12 @@ import com.app.rendalix.ui.torlador.models.post.Post
 import com.app.rendalix.ui.torlador.models.reply.Reply
 import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+private suspend fun DiscussionApi.getReplies(answerId: Int, token: String, userId: String) =
+    getAnswerReplies(answerId, token, userId)
 
 class DiscussionViewModel(
     val repository: DiscussionDependencies,
@@ -43,7 +47,7 @@ class DiscussionViewModel(
     fun deleteAnswer(answerId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.discussionApi.deleteAnswer(
+                val response = repository.api.deleteAnswer(
                     answerId = answerId,
                     token = repository.bearerToken,
                     userId = repository.userId
@@ -67,7 +71,7 @@ class DiscussionViewModel(
     fun deletePost(postId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.discussionApi.deletePost(
+                val response = repository.api.deletePost(
                     postId = postId,
                     token = repository.bearerToken,
                     userId = repository.userId
@@ -89,7 +93,7 @@ class DiscussionViewModel(
             // Loading.
             replies.value = Resource.Loading()
             if (Utils.isNetworkAvailable(context)) {
-                val response = repository.discussionApi.getAnswerReplies(
+                val response = repository.api.getReplies(
                     parentId,
                     repository.bearerToken,
                     userId = repository.userId
@@ -101,7 +105,7 @@ class DiscussionViewModel(
                 } else {
                     // Falls back to the generic message when there is no error body or it has no
                     // comments.
-                    val message = response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments
+                    val message = response.errorBody()?.let { Utils.parseError(it) }?.comments
                         ?: "An error occurred. Plz try again."
                     replies.value = Resource.Error(message, null)
                 }
@@ -120,7 +124,7 @@ class DiscussionViewModel(
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val response =
-                    repository.discussionApi.reportAnswer(
+                    repository.api.reportAnswer(
                         repository.bearerToken,
                         userId = repository.userId,
                         reportInfo
@@ -138,7 +142,7 @@ class DiscussionViewModel(
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val response =
-                    repository.discussionApi.reportPost(
+                    repository.api.reportPost(
                         repository.bearerToken,
                         userId = repository.userId,
                         reportInfo
@@ -158,7 +162,7 @@ class DiscussionViewModel(
     fun upVoteAnswer(answerId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                repository.discussionApi.upvoteAnswer(
+                repository.api.upvoteAnswer(
                     answerId, repository.bearerToken, userId = repository.userId
                 )
             }
@@ -169,13 +173,24 @@ class DiscussionViewModel(
     fun upvotePost(postId: Int) = viewModelScope.launch {
         try {
             if (Utils.isNetworkAvailable(context)) {
-                repository.discussionApi.upvotePost(
+                repository.api.upvotePost(
                     postId, repository.bearerToken, userId = repository.userId
                 )
             }
         } catch (t: Exception) {
         }
     }
+
+    val result get() = messageResult
+    val publishedPostId get() = commentResult
+
+    fun fetchFeedCard() = getFeedCard()
+
+    fun upvoteAnswer(answerId: Int) = upVoteAnswer(answerId)
+
+    fun reportAnswer(reportInfo: MutableMap<String, Any?>): Job = reportAnswer(HashMap<String, Any>(reportInfo.mapValues { it.value as Any }))
+
+    fun reportPost(reportInfo: MutableMap<String, Any?>): Job = reportPost(HashMap<String, Any>(reportInfo.mapValues { it.value as Any }))
 
     fun getSpecificPost(postId: String) = viewModelScope.launch {
         GetSpecificPostCoroutine(this@DiscussionViewModel, postId)()

@@ -19,7 +19,7 @@ class GetSpecificAnswerCoroutine(private val viewModel: DiscussionViewModel, pri
                 val result = response.body()!!.result
                 viewModel.answer.value = Resource.Success(result)
             } else viewModel.answer.value = Resource.Error(
-                response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments ?: "An error occurred. Plz try again.",
+                response.errorBody()?.let { Utils.parseError(it) }?.comments ?: "An error occurred. Plz try again.",
                 null
             )
         } catch (e: Exception) {

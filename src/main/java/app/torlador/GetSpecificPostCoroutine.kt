@@ -19,7 +19,7 @@ class GetSpecificPostCoroutine(private val viewModel: DiscussionViewModel, priva
                 val result = response.body()!!.result
                 viewModel.post.value = Resource.Success(result)
             } else viewModel.post.value = Resource.Error(
-                    response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments ?: "An error occurred. Plz try again.",
+                    response.errorBody()?.let { Utils.parseError(it) }?.comments ?: "An error occurred. Plz try again.",
                     null
             )
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class NewAnswerCoroutine(private val viewModel: DiscussionViewModel,
                 // and becomes the generic Error.
                 viewModel.messageResult.value = Resource.Success(response.body()?.comments!!)
             } else viewModel.messageResult.value = Resource.Error(
-                response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments ?: "An error occurred. Plz try again.",
+                response.errorBody()?.let { Utils.parseError(it) }?.comments ?: "An error occurred. Plz try again.",
                 null
             )
         } catch (e: Exception) {

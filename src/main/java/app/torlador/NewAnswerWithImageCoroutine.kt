@@ -32,7 +32,7 @@ class NewAnswerWithImageCoroutine(private val viewModel: DiscussionViewModel,
                 // comments must be present on success; otherwise !! throws into the generic Error.
                 viewModel.messageResult.value = Resource.Success(response.body()?.comments!!)
             } else viewModel.messageResult.value = Resource.Error(
-                response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments ?: "An error occurred. Plz try again.",
+                response.errorBody()?.let { Utils.parseError(it) }?.comments ?: "An error occurred. Plz try again.",
                 null
             )
         } catch (e: Exception) {

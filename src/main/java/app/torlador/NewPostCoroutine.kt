@@ -23,7 +23,7 @@ class NewPostCoroutine(private val viewModel: DiscussionViewModel,
                 // A null body or comments throws on !! and becomes the generic Error.
                 viewModel.commentResult.value = Resource.Success(response.body()?.comments!!)
             } else viewModel.commentResult.value = Resource.Error(
-                    response.errorBody()?.let { with(Utils) { it.parseError() } }?.comments ?: "An error occurred. Plz try again.",
+                    response.errorBody()?.let { Utils.parseError(it) }?.comments ?: "An error occurred. Plz try again.",
                     null
             )
         } catch (e: Exception) {

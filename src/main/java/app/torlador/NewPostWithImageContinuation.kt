@@ -5,6 +5,11 @@ import app.common.Utils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+private suspend fun DiscussionApi.newPostWithImage(
+    token: String, userId: String, image: MultipartBody.Part, title: RequestBody, text: RequestBody,
+    subject: RequestBody, studentClass: RequestBody, studentBoard: RequestBody
+) = createPostWithImage(token, userId, image, title, text, subject, studentClass, studentBoard)
+
 /**
  * Reports on commentResult; postValue can merge rapid posts, so observers may never see Loading if
  * the response comes back quickly.
@@ -23,14 +28,14 @@ class NewPostWithImageContinuation(private val viewModel: DiscussionViewModel,
 
             // With no network nothing more is posted, so commentResult stays at Loading.
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                val response = viewModel.repository.discussionApi.createPostWithImage(viewModel.repository.bearerToken,
+                val response = viewModel.repository.discussionApi.newPostWithImage(viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart, titleBody, descriptionBody, categoryBody, tagsBody, postIdBody)
                if(response.isSuccessful) {
                    // A missing body or null comments throws here and ends in the generic error
                    // below.
                    viewModel.commentResult.postValue(Resource.Success(response.body()?.comments!!))
                } else {
-                   val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
+                   val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
                    // Generic text is used when there is no error body or it has no comments.
                    val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                    viewModel.commentResult.postValue(Resource.Error(errorMsg, null))

@@ -2,6 +2,9 @@ package app.torlador
 
 import app.common.Utils
 
+private suspend fun DiscussionApi.newReply(token: String, userId: String, body: HashMap<String, Any>) =
+    createReply(token, userId, body)
+
 /**
  * Fire-and-forget: the response is never checked and nothing is posted to the view model.
  */
@@ -10,7 +13,7 @@ class NewReplyContinuation(private val viewModel: DiscussionViewModel, private v
     suspend fun run() {
         try {
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                viewModel.repository.discussionApi.createReply(viewModel.repository.bearerToken,
+                viewModel.repository.discussionApi.newReply(viewModel.repository.bearerToken,
                     viewModel.repository.userId, fields)
             }
         } catch (e: Exception) {

@@ -5,6 +5,10 @@ import app.common.Utils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+private suspend fun DiscussionApi.updateAnswerWithImage(
+    answerId: Int, token: String, userId: String, image: MultipartBody.Part, text: RequestBody
+) = updateAnswer(answerId, token, userId, image, text)
+
 /**
  * Shares messageResult with UpdateAnswerContinuation; the answer is sent with an image part.
  */
@@ -18,13 +22,13 @@ class UpdateAnswerWithImageContinuation(private val viewModel: DiscussionViewMod
             viewModel.messageResult.postValue(Resource.Loading())
 
             if (Utils.isNetworkAvailable(viewModel.context)) {
-                val response = viewModel.repository.discussionApi.updateAnswer(answerId,viewModel.repository.bearerToken,
+                val response = viewModel.repository.discussionApi.updateAnswerWithImage(answerId,viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart, bodyPart)
                 if(response.isSuccessful) {
                     // A missing body or null comments throws here and becomes the generic error.
                     viewModel.messageResult.postValue(Resource.Success(response.body()?.comments!!))
                 } else {
-                    val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
+                    val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
                     // Generic text when the error body is absent or lacks comments.
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.messageResult.postValue(Resource.Error(errorMsg, null))

@@ -27,7 +27,7 @@ class UpdatePostWithImageContinuation(private val viewModel: DiscussionViewModel
                     // A missing body or null comments throws and ends in the generic error.
                     viewModel.commentResult.postValue(Resource.Success(response.body()?.comments!!))
                 } else {
-                    val errorResponse = response.errorBody()?.let { with(Utils) { it.parseError() } }
+                    val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
                     // Generic text when the error body is absent or lacks comments.
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.commentResult.postValue(Resource.Error(errorMsg, null))

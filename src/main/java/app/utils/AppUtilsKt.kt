@@ -48,15 +48,19 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
 import app.common.HomeContent
 
-import f.b.a.c0.j.f_2
-import f.b.a.e0.e
-import f.b.a.e0.g0
-import f.b.a.e0.n
-import f.b.a.e0.q_2
-import f.b.a.e0.v_2
-import f.b.a.g
-import f.g.a.l
-import f.g.a.m
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.animatable.AnimatableColorValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
+import com.airbnb.lottie.model.animatable.AnimatablePointValue
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.value.Keyframe
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 
 import java.io.IOException
 import java.io.InputStream
@@ -71,14 +75,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-import k.a0.c.f0
+import androidx.recyclerview.widget.OrientationHelper
 
 import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 
-import p.a.a.a.c.k_2
+import android.animation.AnimatorListenerAdapter
+import android.graphics.drawable.Animatable
 
 fun String.isValidEmail(): Boolean = !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
@@ -93,7 +98,7 @@ fun View.hide() {
     visibility = View.INVISIBLE
 }
 
-fun p.a.a.a.b.e.drawOrStartAnimation(canvas: Canvas) {
+fun <T> T.drawOrStartAnimation(canvas: Canvas) where T : Drawable, T : Animatable {
     if (isRunning) draw(canvas) else start()
 }
 
@@ -342,17 +347,17 @@ fun Context.addLifecycleObserver(observer: LifecycleObserver) {
     when (this) {
         is LifecycleOwner -> lifecycle.addObserver(observer)
         is ContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
-        is k.c.g.c -> baseContext.addLifecycleObserver(observer)
+        is androidx.appcompat.view.ContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
     }
 }
 
 fun Animator.onAnimationEnd(onAnimationEnd: () -> Unit) {
-    addListener(p.a.a.a.c.j(onAnimationEnd, this))
+    addListener(object : AnimatorListenerAdapter() { override fun onAnimationEnd(animation: Animator) = onAnimationEnd() })
 }
 
 fun animateViewSize(view: View, startSize: Int, endSize: Int): ValueAnimator {
     val animator = ValueAnimator.ofInt(startSize, endSize)
-    animator.addUpdateListener(p.a.a.a.c.m(view) )
+    animator.addUpdateListener { view.layoutParams.width = it.animatedValue as Int; view.requestLayout() }
     return animator
 }
 
@@ -369,7 +374,7 @@ fun Animator.endAndCancel() {
 fun animateViewBounds(view: View, startSize: Int, endSize: Int): ValueAnimator {
     val animator = ValueAnimator.ofInt(startSize, endSize)
 
-    animator.addUpdateListener(k_2(view))
+    animator.addUpdateListener { view.layoutParams.height = it.animatedValue as Int; view.requestLayout() }
 
     return animator
 }
@@ -428,41 +433,49 @@ fun <T> createPathAnimator(target: T, property: Property<T, PointF>, path: Path)
     return ObjectAnimator.ofObject(target, property, null, path)
 }
 
-fun createOptions(uri: Uri?, builder: l.() -> Unit): l {
-    val options = l(uri, m())
+fun createOptions(uri: Uri?, builder: CropImageContractOptions.() -> Unit): CropImageContractOptions {
+    val options = CropImageContractOptions(uri, CropImageOptions())
     options.builder()
     return options
 }
 
-@Throws(f.b.a.e0.h0.b::class)
-fun <T> parseKeyframes(reader: f.b.a.e0.h0.c, composition: g, valueParser: g0<T>): List<f.b.a.g0.a<T>> {
-    return q_2.a(reader, composition, 1.0f, valueParser)
+// Lottie's keyframe parsing, as in com.airbnb.lottie.parser.AnimatableValueParser. KeyframesParser and ValueParser
+// are package-private there, so these functions (which the app does not call) compile only with the suppressions.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun <T> parseKeyframes(reader: JsonReader, composition: LottieComposition, valueParser: com.airbnb.lottie.parser.ValueParser<T>): List<Keyframe<T>> {
+    return com.airbnb.lottie.parser.KeyframesParser.parse(reader, composition, 1.0f, valueParser, false)
 }
 
-@Throws(f.b.a.e0.h0.b::class)
-fun parseUnscaledValue(reader: f.b.a.e0.h0.c, composition: g): f.b.a.c0.j.a {
-    return f.b.a.c0.j.a(parseKeyframes(reader, composition, e.a))
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun parseUnscaledValue(reader: JsonReader, composition: LottieComposition): AnimatableColorValue {
+    return AnimatableColorValue(parseKeyframes(reader, composition, ColorParser.INSTANCE))
 }
 
-@Throws(f.b.a.e0.h0.b::class)
-fun parseScalableValue(reader: f.b.a.e0.h0.c, composition: g): f.b.a.c0.j.b {
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun parseScalableValue(reader: JsonReader, composition: LottieComposition): AnimatableFloatValue {
     return parseScalableValue(reader, composition, true)
 }
 
 // Values are multiplied by the display density scale only when scaleByDp is set.
-@Throws(f.b.a.e0.h0.b::class)
-fun parseScalableValue(reader: f.b.a.e0.h0.c, composition: g, scaleByDp: Boolean): f.b.a.c0.j.b {
-    return f.b.a.c0.j.b(q_2.a(reader, composition, if (scaleByDp) f.b.a.f0.g.c() else 1.0f, f.b.a.e0.h_2.a))
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun parseScalableValue(reader: JsonReader, composition: LottieComposition, scaleByDp: Boolean): AnimatableFloatValue {
+    return AnimatableFloatValue(com.airbnb.lottie.parser.KeyframesParser.parse(reader, composition, if (scaleByDp) com.airbnb.lottie.utils.Utils.dpScale() else 1.0f, FloatParser.INSTANCE, false))
 }
 
-@Throws(f.b.a.e0.h0.b::class)
-fun parseRawValue(reader: f.b.a.e0.h0.c, composition: g): f.b.a.c0.j.d {
-    return f.b.a.c0.j.d(parseKeyframes(reader, composition, n.a))
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun parseRawValue(reader: JsonReader, composition: LottieComposition): AnimatableIntegerValue {
+    return AnimatableIntegerValue(parseKeyframes(reader, composition, IntegerParser.INSTANCE))
 }
 
-@Throws(f.b.a.e0.h0.b::class)
-fun parseDpScaledValue(reader: f.b.a.e0.h0.c, composition: g): f_2 {
-    return f_2(q_2.a(reader, composition, f.b.a.f0.g.c(), v_2.a))
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Throws(com.airbnb.lottie.parser.moshi.JsonEncodingException::class)
+fun parseDpScaledValue(reader: JsonReader, composition: LottieComposition): AnimatablePointValue {
+    return AnimatablePointValue(com.airbnb.lottie.parser.KeyframesParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), PointFParser.INSTANCE, true))
 }
 
 fun interpolateColor(fraction: Float, startColor: Int, endColor: Int): Int {
@@ -652,12 +665,21 @@ fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int {
     throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
 }
 
+// The short names the scroll helpers below call on RecyclerView's State, LayoutManager and OrientationHelper.
+private fun RecyclerView.State.b() = itemCount
+private fun RecyclerView.LayoutManager.A() = childCount
+private fun RecyclerView.LayoutManager.T(view: View) = getPosition(view)
+private fun OrientationHelper.b(view: View) = getDecoratedEnd(view)
+private fun OrientationHelper.e(view: View) = getDecoratedStart(view)
+private fun OrientationHelper.l() = totalSpace
+private fun OrientationHelper.k() = startAfterPadding
+
 /**
  * Returns 0 when either child is null. Without singleItem it is the inclusive span between the two
  * T values: 3 and 7 give 5.
  */
 fun countItemsBetween(
-    state: RecyclerView.y_2, helper: f0, startChild: View?, endChild: View?, layoutManager: RecyclerView.m,
+    state: RecyclerView.State, helper: OrientationHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager,
     singleItem: Boolean,
 ) =
     if (layoutManager.A() == 0 || state.b() == 0 || startChild == null || endChild == null) {
@@ -671,11 +693,11 @@ fun countItemsBetween(
     }
 
 fun computeScrollDistance(
-    state: RecyclerView.y_2,
-    helper: f0,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     startChild: View?,
     endChild: View?,
-    layoutManager: RecyclerView.m,
+    layoutManager: RecyclerView.LayoutManager,
     singleItem: Boolean,
     reverseLayout: Boolean,
 ): Int {
@@ -710,8 +732,8 @@ fun computeScrollDistance(
 }
 
 fun computeScrollExtent(
-    state: RecyclerView.y_2, helper: f0, startChild: View?, endChild: View?,
-    layoutManager: RecyclerView.m, singleItem: Boolean,
+    state: RecyclerView.State, helper: OrientationHelper, startChild: View?, endChild: View?,
+    layoutManager: RecyclerView.LayoutManager, singleItem: Boolean,
 ) =
     if (layoutManager.A() == 0 || state.b() == 0 || startChild == null || endChild == null) {
         0
@@ -797,6 +819,7 @@ fun getOrientation(
     return ImageHeaderParser.UNKNOWN_ORIENTATION
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun RoomDatabase.getQueryDispatcher(): CoroutineDispatcher {
     // The dispatcher is stored in backingFieldMap, so each database reuses one wrapper around its
     // query executor.
@@ -811,6 +834,7 @@ fun RoomDatabase.getQueryDispatcher(): CoroutineDispatcher {
     }
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun RoomDatabase.getTransactionDispatcher(): CoroutineDispatcher {
     // Same caching as getQueryDispatcher, kept under a separate key for the transaction executor.
     val backingFieldMap = backingFieldMap

@@ -1,5 +1,7 @@
 package reactive.streams;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Because subscribe takes Subscriber<? super T>, one Subscriber<Object> can subscribe to
  * publishers of any item type.

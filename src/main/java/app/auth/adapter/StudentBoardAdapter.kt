@@ -60,7 +60,7 @@ class StudentBoardAdapter(
 
         // The listener is set on every bind, so a recycled view never keeps a listener from an
         // earlier item.
-        holder.binding.root.setOnClickListener(EmptyClickListener.instance)
+        holder.binding.root.setOnClickListener(EmptyClickListener.INSTANCE)
     }
 
     override fun getItemCount(): Int = boards.size

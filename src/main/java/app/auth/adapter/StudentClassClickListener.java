@@ -21,8 +21,8 @@ public final class StudentClassClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener hears about the class before the selection moves.
-        adapter.listener.onClassSelected(studentClass);
-        adapter.selectedPosition = position;
+        adapter.getListener().onClassSelected(studentClass);
+        adapter.setSelectedPosition(position);
         // Redraws every row, so the previous selection loses its highlight.
         adapter.notifyDataSetChanged();
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AuthViewModel(val repository: AuthRepository, preference: Preferences) : ViewModel() {
+    @JvmField
     val loginResult = MutableLiveData<Resource<LoginResponse>>()
     val deviceTokenResult = MutableLiveData<Resource<String?>>()
     val referralSuccessResult = MutableLiveData<Resource<ReferralSuccessResponse>>()
@@ -54,5 +55,28 @@ class AuthViewModel(val repository: AuthRepository, preference: Preferences) : V
      */
     fun postDeviceToken(token: String, userId: String, body: HashMap<String, Any>) = viewModelScope.launch {
         repository.authApi.registerDeviceToken(token, userId, body)
+    }
+
+    /**
+     * Google (or another social) sign-in; the result goes to loginResult like an e-mail login.
+     */
+    fun registerDevice(token: String, userId: String, body: HashMap<String, Any>) = postDeviceToken(token, userId, body)
+
+    fun performSocialSignIn(uid: String, accessToken: String, loginMethod: String, context: Context) =
+        viewModelScope.launch(Dispatchers.Main) {
+            SocialSignInCoroutine(context, this@AuthViewModel, loginMethod, uid, accessToken).execute()
+        }
+
+    fun checkReferralCode(referralCode: String, androidId: String, context: Context) =
+        viewModelScope.launch(Dispatchers.IO) {
+            CheckReferralCodeCoroutine(context, referralCode, androidId, this@AuthViewModel)()
+        }
+
+    fun register(body: HashMap<String, Any>, context: Context) = viewModelScope.launch(Dispatchers.IO) {
+        RegisterCoroutine(context, this@AuthViewModel, body)()
+    }
+
+    fun resetPassword(email: String, context: Context) = viewModelScope.launch(Dispatchers.Main) {
+        ResetPasswordCoroutine(context, email, this@AuthViewModel).execute()
     }
 }

@@ -16,7 +16,7 @@ class ResetPasswordCoroutine(
             if (!Utils.checkInternet(context)) return
             val map = HashMap<String, Any>()
             map["email"] = email
-            val res = viewModel.repository.authApi.resetPassword(map)
+            val res = viewModel.repository.authApi.requestPasswordReset(map)
             if (res.isSuccessful) {
                 // The reset outcome is posted to deviceTokenResult, so that LiveData's observers
                 // receive it.

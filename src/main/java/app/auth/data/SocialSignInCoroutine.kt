@@ -22,7 +22,7 @@ class SocialSignInCoroutine(
             jsonObject["loginMethod"] = loginMethod
             jsonObject["uid"] = uid
             jsonObject["accessToken"] = accessToken
-            val res = viewModel.repository.authApi.socialSignIn(jsonObject)
+            val res = viewModel.repository.authApi.login(jsonObject)
             if (res.isSuccessful) {
                 // A successful response with an empty body returns without posting, leaving
                 // loginResult at Loading.

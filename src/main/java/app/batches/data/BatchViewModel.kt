@@ -12,9 +12,25 @@ import kotlinx.coroutines.launch
  * batchStatus is filled by CheckUserEnrolledCoroutine and enrollStatus by EnrollUserCoroutine.
  */
 class BatchViewModel(val batchesRepository: BatchRepository):ViewModel() {
+    // The doubt chat the home screen's camera button reopens, and the feedback the home screen asks for.
+    @JvmField var hasActiveChat = false
+    @JvmField var roomId: String? = null
+    @JvmField val doubtFeedback = MutableLiveData<Resource<Int>>()
     val plans = MutableLiveData<Resource<List<PackResponseItem>>>()
     val batchStatus = MutableLiveData<Resource<BatchPackStatusResponseItem>>()
     val enrollStatus = MutableLiveData<Resource<BatchPackStatusResponseItem>>()
+
+    /**
+     * The batch screens read the two results under these names.
+     */
+    val _plans get() = plans
+    val _enrollStatus get() = enrollStatus
+
+    /**
+     * Registers the user for the batch pack given in body (key "batch_pack").
+     */
+    fun enrollUser(userId: Int, body: HashMap<String, Any>) =
+        viewModelScope.launch { EnrollUserCoroutine(this@BatchViewModel, userId, body)() }
 
     /**
      * postValue lets these updates come from any thread, not only the main one.

@@ -23,6 +23,6 @@ public final class FaqToggleListener implements View.OnClickListener {
         // Flips the flag in place, so a second click restores the previous state.
         faqItems.setExpanded(!faqItems.isExpanded());
         // tell the adapter's observers that the data changed
-        faqAdapter.a_5.b();
+        faqAdapter.notifyDataSetChanged();
     }
 }

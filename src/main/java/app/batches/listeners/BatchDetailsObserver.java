@@ -27,9 +27,12 @@ import com.app.rendalix.ui.remoteConfig.models.batches.BatchTitleItem;
 import com.app.rendalix.ui.remoteConfig.models.batches.FaqItems;
 import com.bumptech.glide.Glide;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -78,7 +81,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 				// match, fragment.packs keeps whatever it held before.
 				for (int index = 0; index < packList.size(); index++) {
 					if (((PackResponseItem) ((List) it.getData()).get(index)).getFor_class() == fragment.getStudentClassId()) {
-						fragment.packs = f.q.a.a.t2(((List) it.getData()).get(index));
+						fragment.packs = Collections.singletonList((PackResponseItem) ((List) it.getData()).get(index));
 						break;
 					}
 				}
@@ -232,7 +235,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 					batchesBinding.layoutReview.reviewBanner.setPageTransformer(new ReviewPageTransformer(fragment, batchesBinding));
 					batchesBinding.topBannerPager.registerOnPageChangeCallback(new BatchesPageListener(fragment));
 					// Launched on the main dispatcher with the default start mode
-					h.a.a.a.y0.m.o1.c.z0(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), null, new DialogCloseClickListener(fragment, null), 2, null);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ContactCardCoroutineKt.ContactCardCoroutine(fragment, continuation));
 					Glide.with(batchesBinding.mainBatchImage).load(batchCardItem.getCards().getMain_batch_card_link()).into(batchesBinding.mainBatchImage);
 					// The sales card is shown only for a non-null, non-empty image link; otherwise
 					// it is removed from layout with GONE.
@@ -276,7 +279,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 					Intrinsics.throwUninitializedPropertyAccessException("priceAdapter");
 					throw null;
 				}
-				planAdapter2.items = fragment.packs;
+				planAdapter2.setPacks(fragment.packs);
 				planAdapter2.notifyDataSetChanged();
 				return;
 			}

@@ -6,7 +6,6 @@ import app.ui.binding.BatchesBinding;
 
 import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the batches detail pager to index 0 with a smooth scroll. It uses the binding captured at
@@ -23,7 +22,7 @@ public final class BatchesFirstPageClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BatchesBinding binding = this.binding;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.e(binding, "$this_apply");
         binding.detailViewPager.setCurrentItem(0, true);
     }
 }

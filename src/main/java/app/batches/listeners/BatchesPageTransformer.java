@@ -8,7 +8,6 @@ import app.ui.binding.BatchesBinding;
 
 import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the batches binding captured at construction and, for every transformed page, queues work
@@ -28,11 +27,11 @@ public final class BatchesPageTransformer implements ViewPager2.PageTransformer 
         BatchesFragment fragment = this.fragment;
         BatchesBinding binding = this.binding;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(view, "page");
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(binding, "$this_apply");
+        Intrinsics.e(view, "page");
         ViewPager2 viewPager2 = binding.detailViewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager2, "detailViewPager");
+        Intrinsics.d(viewPager2, "detailViewPager");
         // post defers BatchesDetailHeightUpdater until after the current transform call, once per
         // page.
         view.post(new BatchesDetailHeightUpdater(view, viewPager2));

@@ -19,7 +19,6 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the batch-pack request. Success shows the trial terms dialog, and Error opens the
@@ -37,15 +36,15 @@ public final class BatchesResourceObserver implements Observer {
         BatchesFragment fragment = this.fragment;
         Resource resource = (Resource) o;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Context requireContext = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.f(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            Intrinsics.checkNotNullParameter(requireContext, "context");
-            Intrinsics.checkNotNullParameter(navController, "navController");
+            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.e(requireContext, "context");
+            Intrinsics.e(navController, "navController");
             Dialog dialog = new Dialog(requireContext);
             dialog.setContentView(R.layout.layout_important_batch_info);
             Window window = dialog.getWindow();
@@ -64,10 +63,10 @@ public final class BatchesResourceObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
             Utils utils = Utils.INSTANCE;
             Context requireContext = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.f(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
             utils.showVerifyNumberDialog(requireContext, navController);
         }
     }

@@ -18,6 +18,6 @@ public final class CallRequestClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Submits the number stored under "phoneNo". Every tap submits again, with no guard
         // against repeated taps.
-        this.fragment.getViewModel().submitPhoneNo(new Preferences().getString("phoneNo", ""));
+        this.fragment.getPackViewModel().verifyPhoneNo(new Preferences().getString("phoneNo", ""));
     }
 }

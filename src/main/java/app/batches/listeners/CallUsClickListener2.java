@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the call-us dialog destination through the fragment's NavController. findNavController
@@ -25,10 +24,10 @@ public final class CallUsClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.f(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.callUsDialogFragment, null, null);
     }
 }

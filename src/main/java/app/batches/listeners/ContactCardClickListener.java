@@ -20,7 +20,7 @@ public final class ContactCardClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The closed state is recorded on the fragment as well as hidden in the view, so it lives
         // on beyond this binding's card visibility.
-        this.fragment.contactCardClosed = true;
+        this.fragment.setLoaded(true);
         View contactCard = this.binding.contactCard;
         contactCard.setVisibility(8);
     }

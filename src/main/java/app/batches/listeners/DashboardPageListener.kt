@@ -10,15 +10,15 @@ class DashboardPageListener(private val fragment: BatchesDashBoardFragment) :
         // added page, colors the timetable tab.
         when (position) {
             0 -> {
-                fragment.updateTabColors("courseDetails")
+                BatchesDashBoardFragment.updateTabColors(fragment, "courseDetails")
             }
 
             1 -> {
-                fragment.updateTabColors("syllabus")
+                BatchesDashBoardFragment.updateTabColors(fragment, "syllabus")
             }
 
             else -> {
-                fragment.updateTabColors("timeTable")
+                BatchesDashBoardFragment.updateTabColors(fragment, "timeTable")
             }
         }
     }

@@ -8,7 +8,6 @@ import app.ui.binding.BatchDashboardBinding;
 
 import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs for every page the detail pager transforms. It does no transform of its own and only queues
@@ -25,17 +24,17 @@ public final class DetailPageTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View view, float position) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(view, "page");
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(view, "page");
         BatchDashboardBinding binding = fragment.binding;
         if (binding != null) {
             ViewPager2 viewPager2 = binding.detailViewPager;
-            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.detailViewPager");
+            Intrinsics.d(viewPager2, "binding.detailViewPager");
             // post defers DashboardDetailHeightUpdater to a later UI-thread turn, so it runs
             // outside transformPage, once per transformed page.
             view.post(new DashboardDetailHeightUpdater(view, viewPager2));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
     }

@@ -10,7 +10,6 @@ import app.ui.binding.BatchDashboardBinding;
 
 import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the batch join link with an ACTION_VIEW intent.
@@ -29,8 +28,8 @@ public final class JoinClassClickListener implements View.OnClickListener {
         BatchDashboardBinding binding = this.binding;
         Fragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(binding, "$this_apply");
+        Intrinsics.e(fragment, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // The URI is read from the join link view at click time, so it follows the last text set

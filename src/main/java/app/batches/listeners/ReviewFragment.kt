@@ -49,7 +49,7 @@ class ReviewFragment : Fragment(R.layout.item_review) {
         // Without a "classFeedBack" parcelable in the arguments, every view keeps its layout
         // default.
         arguments?.getParcelable<ClassFeedback>("classFeedBack")?.let { classFeedback ->
-            val profileImage = classFeedback.student?.image
+            val profileImage = classFeedback.getStudent()?.image
             // A student with no image, or no student at all, gets the bundled placeholder
             // drawable.
             if (profileImage != null) {
@@ -61,11 +61,11 @@ class ReviewFragment : Fragment(R.layout.item_review) {
                     .load(R.drawable.new_profile).into(binding.userProfileImage)
             }
             // A missing class falls back to "8th", so the label reads "Class 8th".
-            val classOfStudent = classFeedback.student?.klass ?: "8th"
+            val classOfStudent = classFeedback.getStudent()?.klass ?: "8th"
             binding.board.text = "Class $classOfStudent"
             // A null student sets the name to null, which a TextView shows as empty.
-            binding.userName.text = classFeedback.student?.fullName
-            binding.reviewTitle.text = classFeedback.text
+            binding.userName.text = classFeedback.getStudent()?.fullName
+            binding.reviewTitle.text = classFeedback.getText()
         }
 
     }

@@ -23,6 +23,6 @@ public final class ReviewPageTransformer implements ViewPager2.PageTransformer {
         ViewPager2 reviewBanner = this.binding.layoutReview.reviewBanner;
         // The position is ignored. Each transform call posts a new runnable to the page, so the
         // work runs later on the UI thread, once per call.
-        page.post(new ReviewPageRunnable(page, reviewBanner));
+        page.post(new BatchesDetailHeightUpdater(page, reviewBanner));
     }
 }

@@ -8,6 +8,8 @@ import app.batches.syllabus.FeedbackPagerAdapter;
 import app.ui.binding.BatchesBinding;
 import app.ui.binding.OnboardingBinding;
 
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.batches.fragments.BatchesFragment;
 import com.app.rendalix.ui.mitalor.models.ClassFeedback;
@@ -52,7 +54,7 @@ public final class ReviewsObserver implements Observer<Resource<List<ClassFeedba
 					BatchesBinding batchesBinding2 = fragment.binding;
 					if (batchesBinding2 != null){
 						OnboardingBinding onboardingBinding = batchesBinding2.layoutReview;
-						f.r.a.a indicator = onboardingBinding.indicator;
+						WormDotsIndicator indicator = onboardingBinding.indicator;
 						ViewPager2 viewPager22 = onboardingBinding.reviewBanner;
 						indicator.setViewPager2(viewPager22);
 						// The flag keeps slideBanner from starting more than once, however many

@@ -16,6 +16,6 @@ public final class TabSelectListener implements View.OnClickListener {
         BatchesDashBoardFragment batchesDashBoardFragment = this.fragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
         // Always targets page index 1, whichever view was clicked or page is showing.
-        batchesDashBoardFragment.binding.viewPager.e(1, true);
+        batchesDashBoardFragment.binding.viewPager.setCurrentItem(1, true);
     }
 }

@@ -6,7 +6,6 @@ import app.ui.binding.BatchDashboardBinding;
 
 import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the dashboard detail pager to index 2, the third page, with a smooth scroll. The
@@ -23,12 +22,12 @@ public final class ThirdPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         BatchDashboardBinding binding = fragment.binding;
         if (binding != null) {
             binding.detailViewPager.setCurrentItem(2, true);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
     }

@@ -26,11 +26,11 @@ class BatchPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> BatchCourseDetailsFragment.newInstance(courseDetails)
+            0 -> BatchCourseDetailsFragment().also { it.courseDetails = courseDetails }
 
-            1 -> BatchSyllabusFragment.newInstance(syllabusItem)
+            1 -> BatchSyllabusFragment().also { it.syllabusItem = syllabusItem }
 
-            else -> BatchTimeTableFragment.newInstance(timeTableItem)
+            else -> BatchTimeTableFragment().also { it.timeTable = timeTableItem }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.batches.syllabus
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -20,7 +21,7 @@ class FeedbackPagerAdapter(fa: FragmentActivity, private val list: List<ClassFee
 
     override fun createFragment(position: Int): Fragment {
 
-        return ReviewFragment.newInstance(list[position])
+        return ReviewFragment().also { it.arguments = bundleOf("classFeedBack" to list[position]) }
 
     }
 }

@@ -19,6 +19,6 @@ public final class PackClickListener implements View.OnClickListener {
         PackResponseItem packResponseItem = this.item;
         // Only forwards the bound pack to the adapter's listener; the adapter's own state and
         // display are left untouched.
-        planAdapter.listener.onPlanSelected(packResponseItem);
+        planAdapter.getListener().onPlanSelected(packResponseItem);
     }
 }

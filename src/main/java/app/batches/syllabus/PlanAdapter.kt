@@ -10,7 +10,7 @@ import com.app.rendalix.ui.batches.models.PackResponseItem
 
 import app.ui.binding.ItemBatchPlansBinding
 
-class PlanAdapter(private val listener: PlanSelectionListener) :
+class PlanAdapter(val listener: PlanSelectionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface PlanSelectionListener {

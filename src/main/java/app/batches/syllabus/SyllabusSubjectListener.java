@@ -19,10 +19,10 @@ public final class SyllabusSubjectListener implements View.OnClickListener {
         BatchSubjectSyllabusItem batchSubjectSyllabusItem = this.item;
         // The listener runs before selectedSubject is reassigned, so during this callback the
         // adapter still holds the previous selection.
-        subjectAdapter.listener.onSubjectSelected(batchSubjectSyllabusItem.getSubject());
+        subjectAdapter.getListener().onSubjectSelected(batchSubjectSyllabusItem.getSubject());
         // Set before the refresh below so the redraw can use the new selection.
-        subjectAdapter.selectedSubject = batchSubjectSyllabusItem.getSubject();
+        subjectAdapter.setSelectedSubject(batchSubjectSyllabusItem.getSubject());
         // tell the adapter's observers that the data changed
-        subjectAdapter.a_5.b();
+        subjectAdapter.notifyDataSetChanged();
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import app.classroom.pdf.extractFileName
 import app.classroom.pdf.loadPdfPreview
-import app.extensions.hide
-import app.extensions.setColoredText
-import app.extensions.show
+import app.utils.hide
+import app.utils.setColoredText
+import app.utils.show
 import app.ui.binding.AssignmentDetailBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems
@@ -20,8 +20,8 @@ import java.text.DateFormatSymbols
  * Binds a fixed list of assignments; the scope runs the PDF preview loads.
  */
 class AssignmentAdapter(
-    private val listener: AssignmentListener,
-    private val items: List<AssignmentResponseItems>,
+    val listener: AssignmentListener,
+    val items: List<AssignmentResponseItems>,
     private val scope: LifecycleCoroutineScope
 ) : RecyclerView.Adapter<AssignmentAdapter.AssignmentViewHolder>() {
 
@@ -56,8 +56,8 @@ class AssignmentAdapter(
             try {
                 item.file?.let { file ->
                     if (file != ",") {
-                        pdfNameText.text = file.extractFileName()
-                        pdfImage.loadPdfPreview(file, scope, progressBar)
+                        pdfNameText.text = extractFileName(file)
+                        loadPdfPreview(pdfImage, file, scope, progressBar)
 
                     }
                     // This pdfImage listener is replaced further down; only pdfNameText keeps it.
@@ -108,17 +108,17 @@ class AssignmentAdapter(
 
         }
 
-        // Overrides the earlier listener: sends the title instead of the file and does nothing for
-        // a null or empty file.
+        // Overrides the earlier listener: sends the title as the name and does nothing for a null or
+        // empty file.
         holder.binding.pdfImage.setOnClickListener {
-            if(!item.file.isNullOrEmpty()) listener.onFileClick(item.title,item.file)
+            if(!item.file.isNullOrEmpty()) listener.onFileClick(item.file, item.title)
         }
 
-        // The position is captured when the row is bound and sent with the action key.
+        // Submit opens the submit sheet for this row; remarks opens the detail of this assignment.
         holder.itemView.findViewById<Button>(R.id.submitButton)
-            .setOnClickListener { listener.onActionClick(position ,"submit") }
+            .setOnClickListener { listener.onItemClick(position) }
         holder.itemView.findViewById<Button>(R.id.remarks_btn)
-            .setOnClickListener { listener.onActionClick(position ,"remarks") }
+            .setOnClickListener { listener.onActionClick(item.id, item.title) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssignmentViewHolder {

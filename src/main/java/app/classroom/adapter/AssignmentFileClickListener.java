@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.models.assignment.AssignmentResponseItems;
@@ -22,12 +21,12 @@ public final class AssignmentFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentResponseItems assignmentResponseItems = this.data;
         AssignmentAdapter assignmentAdapter = this.owner;
-        Intrinsics.checkNotNullParameter(assignmentResponseItems, "$data");
-        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
+        Intrinsics.e(assignmentResponseItems, "$data");
+        Intrinsics.e(assignmentAdapter, "this$0");
         String file = assignmentResponseItems.getFile();
         // An item without a file makes the click do nothing.
         if (file != null) {
-            assignmentAdapter.UiClickListener.onFileClick(file, "Question");
+            assignmentAdapter.getListener().onFileClick(file, "Question");
         }
     }
 }

@@ -9,11 +9,11 @@ import com.app.rendalix.ui.classroom.models.dashboard.ClassRoomListResponseItem
 import com.bumptech.glide.Glide
 
 /**
- * Shows a fixed list of classrooms; taps are reported by position only.
+ * Shows a fixed list of classrooms; a tap reports the classroom id.
  */
 class ClassroomAdapter(
-    private val listener: ClassroomListener,
-    private val items: List<ClassRoomListResponseItem>,
+    val listener: ClassroomListener,
+    val items: List<ClassRoomListResponseItem>,
 ) : RecyclerView.Adapter<ClassroomAdapter.ClassroomViewHolder>() {
 
     interface ClassroomListener {
@@ -42,7 +42,7 @@ class ClassroomAdapter(
             // The position is captured at bind time, so it stays correct only while the list is
             // unchanged.
             holder.itemView.setOnClickListener {
-                listener.onItemClick(position)
+                listener.onItemClick(items[position].id)
             }
         }
     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.classroom.pdf.extractFileName
 import app.classroom.pdf.loadPdfPreview
 import app.ui.binding.PdfPageBinding
-import app.util.hide
-import app.util.loadImage
-import app.util.show
+import app.utils.hide
+import app.utils.loadImage
+import app.utils.show
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.app.rendalix.R
 import com.app.rendalix.ui.classroom.models.assignment.details.ClassworkComment
 import com.app.rendalix.ui.classroom.models.liveChat.LiveChatResponseItem
 import java.sql.Timestamp
-import k.u.s_2
 
 /**
  * Pass either comments or liveChatItems. Comments drive the count when non-empty, and both lists
@@ -27,8 +27,8 @@ import k.u.s_2
 class CommentAdapter(
     private val comments: List<ClassworkComment>? = null,
     private val liveChatItems: List<LiveChatResponseItem>? = null,
-    private val lifecycleCoroutineScope: s_2,
-    private val listener: CommentListener? = null,
+    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    val listener: CommentListener? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface CommentListener {
@@ -77,7 +77,7 @@ class CommentAdapter(
                     if (image.contains(".pdf")){
                         binding.pageCount.hide()
                         binding.infoLayout.visibility = View.VISIBLE
-                        binding.subtitle.text = image.extractFileName()
+                        binding.subtitle.text = extractFileName(image)
                         binding.infoLayout.setOnClickListener(
                             CommentSubmitClickListener(
                                 listener,
@@ -85,7 +85,7 @@ class CommentAdapter(
                                 binding
                             )
                         )
-                        binding.pdfView.loadPdfPreview(image,lifecycleCoroutineScope, binding.loadingBar)
+                        loadPdfPreview(binding.pdfView, image,lifecycleCoroutineScope, binding.loadingBar)
                     }else{
                         binding.pageCount.hide()
                         binding.thumbnail.visibility = View.VISIBLE

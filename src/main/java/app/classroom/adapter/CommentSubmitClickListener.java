@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.PdfPageBinding;
@@ -25,8 +24,8 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         CommentAdapter.CommentListener commentListener = this.commentListener;
         String str = this.text;
         PdfPageBinding pdfPageBinding = this.binding;
-        Intrinsics.checkNotNullParameter(str, "$s");
-        Intrinsics.checkNotNullParameter(pdfPageBinding, "$this_apply");
+        Intrinsics.e(str, "$s");
+        Intrinsics.e(pdfPageBinding, "$this_apply");
         // A null listener makes the click a no-op.
         if (commentListener != null) {
             commentListener.onLinkOpen(str, pdfPageBinding.subtitle.getText().toString());

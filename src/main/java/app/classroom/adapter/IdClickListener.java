@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -20,7 +19,7 @@ public final class IdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassroomAdapter classroomAdapter = this.owner;
         int i = this.position;
-        Intrinsics.checkNotNullParameter(classroomAdapter, "this$0");
-        classroomAdapter.listener.onItemClick(classroomAdapter.items.get(i).getId());
+        Intrinsics.e(classroomAdapter, "this$0");
+        classroomAdapter.getListener().onItemClick(classroomAdapter.getItems().get(i).getId());
     }
 }

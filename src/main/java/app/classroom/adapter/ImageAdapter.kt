@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageOnlyBinding
-import app.util.loadImageWithPlaceholder
+import app.utils.loadImageWithPlaceholder
 import com.app.rendalix.R
 
 /**

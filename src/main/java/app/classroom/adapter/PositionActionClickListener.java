@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -20,7 +19,7 @@ public final class PositionActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
-        assignmentAdapter.UiClickListener.onItemClick(position);
+        Intrinsics.e(assignmentAdapter, "this$0");
+        assignmentAdapter.getListener().onItemClick(position);
     }
 }

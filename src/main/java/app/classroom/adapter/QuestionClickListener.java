@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -20,8 +19,8 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         String str = this.text;
-        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$it");
-        assignmentAdapter.UiClickListener.onFileClick(str, "Question");
+        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.e(str, "$it");
+        assignmentAdapter.getListener().onFileClick(str, "Question");
     }
 }

@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -21,8 +20,8 @@ public final class ResourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
+        Intrinsics.e(assignmentAdapter, "this$0");
         // Sends both id and title of the item at the stored position.
-        assignmentAdapter.UiClickListener.onActionClick(assignmentAdapter.items.get(position).getId(), assignmentAdapter.items.get(position).getTitle());
+        assignmentAdapter.getListener().onActionClick(assignmentAdapter.getItems().get(position).getId(), assignmentAdapter.getItems().get(position).getTitle());
     }
 }

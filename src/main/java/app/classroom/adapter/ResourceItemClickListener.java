@@ -1,6 +1,5 @@
 package app.classroom.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.models.resources.File;
@@ -26,15 +25,15 @@ public final class ResourceItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResourcesAdapter resourcesAdapter = this.owner;
         int position = this.position;
-        Intrinsics.checkNotNullParameter(resourcesAdapter, "this$0");
-        List<ResourcesResponseItems> list = resourcesAdapter.items;
+        Intrinsics.e(resourcesAdapter, "this$0");
+        List<ResourcesResponseItems> list = resourcesAdapter.getItems();
         // Each list is checked on its own; a null list skips only its callback.
         if (list != null) {
-            resourcesAdapter.listener.onResourceClick(list.get(position));
+            resourcesAdapter.getListener().onResourceClick(list.get(position));
         }
-        List<File> list2 = resourcesAdapter.files;
+        List<File> list2 = resourcesAdapter.getFiles();
         if (list2 != null) {
-            resourcesAdapter.listener.onLinkOpen(list2.get(position).getUrl(), resourcesAdapter.files.get(position).getTitle());
+            resourcesAdapter.getListener().onLinkOpen(list2.get(position).getUrl(), resourcesAdapter.getFiles().get(position).getTitle());
         }
     }
 }

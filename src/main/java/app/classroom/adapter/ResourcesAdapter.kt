@@ -10,10 +10,13 @@ import com.app.rendalix.ui.classroom.models.resources.File
 import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 
 class ResourcesAdapter(
-    private val listener: ResourceListener,
-    private val items: List<ResourcesResponseItems>? = null,
-    private val files: List<File>? = null
+    val listener: ResourceListener,
+    val items: List<ResourcesResponseItems>? = null,
+    val files: List<File>? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Lists the files of one resource folder. */
+    constructor(listener: ResourceListener, filesList: List<File>) : this(listener, null, filesList)
 
     interface ResourceListener {
         fun onResourceClick(resource: ResourcesResponseItems)

@@ -1,6 +1,5 @@
 package app.classroom.assignment;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
@@ -20,7 +19,7 @@ public final class PdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
+        j.e(assignmentBottomSheet, "this$0");
         assignmentBottomSheet.getPdf();
     }
 }

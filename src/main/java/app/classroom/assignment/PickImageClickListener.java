@@ -1,6 +1,7 @@
 package app.classroom.assignment;
 
-import kotlin.jvm.internal.Intrinsics;
+import pub.devrel.easypermissions.EasyPermissions;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -22,16 +23,16 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
-        if (h.a.a.a.y0.m.o1.c.n0(assignmentBottomSheet.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        j.e(assignmentBottomSheet, "this$0");
+        if (EasyPermissions.hasPermissions(assignmentBottomSheet.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
             // Allowing several picks means the result can carry a ClipData with several items,
             // which ImagePickResultListener handles on its own path.
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-            assignmentBottomSheet.cameraLauncher.a(Intent.createChooser(intent, "Select Picture"), null);
+            assignmentBottomSheet.getCameraLauncher().launch(Intent.createChooser(intent, "Select Picture"), null);
             return;
         }
-        h.a.a.a.y0.m.o1.c.O0(assignmentBottomSheet.requireActivity(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(assignmentBottomSheet.requireActivity(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -1,7 +1,6 @@
 package app.classroom.assignment;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;
@@ -23,8 +22,8 @@ public final class SubmitResultObserver implements Observer {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         Boolean submitted = (Boolean) value;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
-        Intrinsics.checkNotNullExpressionValue(submitted, "it");
+        j.e(assignmentBottomSheet, "this$0");
+        j.d(submitted, "it");
         if (submitted.booleanValue()) {
             // A duration argument of 1 is Toast.LENGTH_LONG.
             Toast.makeText(assignmentBottomSheet.requireContext(), "Assignment Submitted ", 1).show();

@@ -33,14 +33,13 @@ fun loadPdfPreview(pdfImage: PDFView, url: String, lifecycleScope: LifecycleCoro
     // The stream is opened on IO because openStream blocks on the network.
     lifecycleScope.launch(Dispatchers.IO) {
         try {
-            pdfImage.B()
+            pdfImage.recycle()
             URL(url).openStream().run {
                 val pdfConfig = pdfImage.fromStream(this)
-                pdfConfig.g = false
-                pdfConfig.f = 0
-                pdfConfig.d = PdfViewHolder(pdfImage)
-                pdfConfig.b = ProgressHider(progressBar)
-                pdfConfig.a()
+                pdfConfig.enableSwipe(false)
+                pdfConfig.defaultPage(0)
+                pdfConfig.onLoad(ProgressHider(progressBar))
+                pdfConfig.load()
             }
         } catch (e: Exception) {
         }

@@ -1,11 +1,13 @@
 package app.classroom.pdf;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
 import android.widget.ProgressBar;
 
 /**
  * Hides the progress bar whenever a is called; 8 is View.GONE. The int argument is ignored.
  */
-public final class ProgressHider implements f.j.a.a.i.d {
+public final class ProgressHider implements OnLoadCompleteListener {
     public final ProgressBar progressBar;
 
     public ProgressHider(ProgressBar progressBar) {
@@ -13,7 +15,7 @@ public final class ProgressHider implements f.j.a.a.i.d {
     }
 
     @Override
-    public final void a(int i) {
+    public final void loadComplete(int i) {
         this.progressBar.setVisibility(8);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemRevisionNoteBinding
 import com.app.rendalix.ui.docs.models.Chapter
 
-class ChapterAdapter(private val listener: ChapterClickListener, private val chapters: List<Chapter>) : RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder>() {
+class ChapterAdapter(@JvmField val listener: ChapterClickListener, private val chapters: List<Chapter>) : RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder>() {
 
     inner class ChapterViewHolder(val binding: ItemRevisionNoteBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -29,7 +29,7 @@ class ChapterAdapter(private val listener: ChapterClickListener, private val cha
         binding.cardView.setOnClickListener {
             // Both values are forced non-null, so a chapter lacking a name or pdf throws on tap,
             // not on bind.
-            listener.onChapterClick(chapter.chapterName!!, chapter.pdf!!)
+            listener.onChapterClick(chapter.chapterName!!, chapter.url!!)
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.binding.ItemNotificationBinding
 import com.app.rendalix.ui.dashboard.models.Notification
 import com.bumptech.glide.Glide
 
-class NotificationAdapter(private val listener: NotificationLinkListener) :
+class NotificationAdapter(@JvmField val listener: NotificationLinkListener) :
     PagingDataAdapter<Notification, NotificationAdapter.NotificationViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -79,5 +79,8 @@ class NotificationAdapter(private val listener: NotificationLinkListener) :
 
     interface NotificationLinkListener{
         fun onLinkClick(link: String)
+
+        /** onLinkClick under the name NotificationClickListener calls. */
+        fun onNotificationClick(link: String) = onLinkClick(link)
     }
 }

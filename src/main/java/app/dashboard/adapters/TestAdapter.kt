@@ -8,7 +8,7 @@ import com.app.rendalix.R
 import app.ui.binding.ItemHomeTestsBinding
 import com.app.rendalix.ui.dashboard.models.test.Test
 
-class TestAdapter(private val listener: TestClickListener, private val list: List<Test>) : RecyclerView.Adapter<TestAdapter.TestViewHolder>() {
+class TestAdapter(@JvmField val listener: TestClickListener, private val list: List<Test>) : RecyclerView.Adapter<TestAdapter.TestViewHolder>() {
     inner class TestViewHolder(val binding: ItemHomeTestsBinding) : RecyclerView.ViewHolder(binding.root)
     /**
      * At most the first three tests are shown.
@@ -50,5 +50,10 @@ class TestAdapter(private val listener: TestClickListener, private val list: Lis
     interface TestClickListener{
         fun onStartTest(testId: Int)
         fun onViewResult(resultId: Int)
+
+        /** The names TestClickListener and TestResultClickListener call. */
+        fun onTestClick(testId: Int) = onStartTest(testId)
+
+        fun onTestResultClick(resultId: Int?) = onViewResult(resultId!!)
     }
 }

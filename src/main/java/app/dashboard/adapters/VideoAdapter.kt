@@ -7,7 +7,7 @@ import app.ui.binding.ItemHomeVideosBinding
 import com.app.rendalix.ui.videos.models.Video
 import com.bumptech.glide.Glide
 
-class VideoAdapter(private val listener: VideoClickListener, private val list: List<Video>) : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>(){
+class VideoAdapter(@JvmField val listener: VideoClickListener, private val list: List<Video>) : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>(){
     inner class VideoViewHolder(val binding: ItemHomeVideosBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -28,8 +28,8 @@ class VideoAdapter(private val listener: VideoClickListener, private val list: L
             .into(binding.ivVideoThumbnail)
         binding.tvTitle.text = video.title
         binding.root.setOnClickListener {
-            // Position is fixed at bind time, and a null id throws only on click.
-            listener.onVideoClick(viewPosition = position, videoId = video.id!!)
+            // Position is fixed at bind time.
+            listener.onVideoClick(viewPosition = position, videoId = video.video_id)
         }
     }
 

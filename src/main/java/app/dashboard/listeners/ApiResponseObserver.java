@@ -1,16 +1,23 @@
 package app.dashboard.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.response.ApiResponse;
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Acts only on a Resource.d with a non-null ApiResponse. It then launches a RemoteConfigLoadJob
+ * Acts only on a Resource.Success with a non-null ApiResponse. It then launches a RemoteConfigLoadJob
  * bound to the fragment. All other states do nothing.
  */
-public final class ApiResponseObserver implements k.u.g0 {
+public final class ApiResponseObserver implements Observer {
     public final DashboardFragment fragment;
 
     public ApiResponseObserver(DashboardFragment fragment) {
@@ -18,18 +25,19 @@ public final class ApiResponseObserver implements k.u.g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource<? extends ApiResponse> resource = (Resource) obj;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        if (resource instanceof Resource.d) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (resource instanceof Resource.Success) {
             ApiResponse apiResponse = (ApiResponse) resource.getData();
             if (apiResponse != null) {
-                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(this$0), null, null, new RemoteConfigLoadJob(this$0, apiResponse, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RemoteConfigLoadJobKt.loadRemoteConfig(this$0, apiResponse, continuation));
             }
         } else {
-            boolean z = resource instanceof Resource.b;
+            boolean z = resource instanceof Resource.Error;
         }
     }
 }

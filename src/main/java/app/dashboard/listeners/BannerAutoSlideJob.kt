@@ -11,7 +11,7 @@ suspend fun autoSlideBanners(binding:DashboardBinding,fragment: DashboardFragmen
         delay(4000)
         // Any error in a tick is swallowed, so one failing pager never stops later ticks.
         try {
-            with(binding.homeBanner1.viewPager) {
+            with(binding.bannerOne.pager) {
                 // Each pager wraps at its own bound. With a bound of 3, pages go 0, 1, 2, 0.
                 if (currentItem < fragment.pendingTabIndex - 1) {
                     setCurrentItem(currentItem + 1, true)
@@ -20,7 +20,7 @@ suspend fun autoSlideBanners(binding:DashboardBinding,fragment: DashboardFragmen
                 }
             }
 
-            with(binding.homeBanner2.viewPager) {
+            with(binding.bannerTwo.pager) {
                 if (currentItem < fragment.savedTabIndex - 1) {
                     setCurrentItem(currentItem + 1, true)
                 } else {
@@ -28,7 +28,7 @@ suspend fun autoSlideBanners(binding:DashboardBinding,fragment: DashboardFragmen
                 }
             }
 
-            with(binding.homeBanner3.viewPager) {
+            with(binding.bannerThree.pager) {
                 if (currentItem < fragment.restoredTabIndex - 1) {
                     setCurrentItem(currentItem + 1, true)
                 } else {

@@ -1,5 +1,9 @@
 package app.dashboard.listeners;
 
+import com.bumptech.glide.Glide;
+
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 import android.view.View;
 
@@ -13,12 +17,12 @@ import com.app.rendalix.ui.remoteConfig.models.batches.BatchCardItem;
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchCardLinkItem;
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the batch card for the student's class when batch sections arrive, and hides it otherwise.
  */
-public final class BatchDashboardObserver implements k.u.g0 {
+public final class BatchDashboardObserver implements Observer {
     public final DashboardFragment fragment;
 
     public BatchDashboardObserver(DashboardFragment fragment) {
@@ -26,22 +30,22 @@ public final class BatchDashboardObserver implements k.u.g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource<? extends BatchSectionsItem> resource = (Resource) obj;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        if (resource instanceof Resource.d) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (resource instanceof Resource.Success) {
             MainActivity mainActivity = this$0.mainActivity;
             BatchCardLinkItem batchCardLinkItem = null;
             if (mainActivity != null) {
                 // Set even when the data is null, so a null payload clears the earlier selection
                 // in both places.
-                mainActivity.selectedBatch = (BatchSectionsItem) resource.getData();
+                mainActivity.setSelectedBatch((BatchSectionsItem) resource.getData());
                 this$0.batchSection = (BatchSectionsItem) resource.getData();
                 BatchSectionsItem batchSectionsItem = this$0.batchSection;
                 if (batchSectionsItem != null) {
-                    Intrinsics.c(batchSectionsItem);
+                    Intrinsics.checkNotNull(batchSectionsItem);
                     // Re-read from Preferences on every emission, defaulting to 0.
                     this$0.studentClassId = new Preferences().readInt("studentClassId", 0);
                     DashboardFragment dashboardFragment = this$0;
@@ -64,11 +68,11 @@ public final class BatchDashboardObserver implements k.u.g0 {
                             Log.d("BATCHDASHBOARD", "card item not null");
                             DashboardBinding binding = dashboardFragment.getBinding();
                             View batchesCard = binding.batchesCard;
-                            Intrinsics.d(batchesCard, "batchesCard");
+                            Intrinsics.checkNotNullExpressionValue(batchesCard, "batchesCard");
                             // 0 is View.VISIBLE. The card becomes visible before its image, loaded
                             // from dashboard_card_link, arrives.
                             batchesCard.setVisibility(0);
-                            f.f.a.c.f(binding.batchesCardImage).n(batchCardLinkItem.getDashboard_card_link()).z(binding.batchesCardImage);
+                            Glide.with(binding.batchesCardImage).load(batchCardLinkItem.getDashboard_card_link()).into(binding.batchesCardImage);
                             return;
                         }
                         Log.d("BATCHDASHBOARD", "card item null");
@@ -83,7 +87,7 @@ public final class BatchDashboardObserver implements k.u.g0 {
                 return;
             }
             // A null mainActivity never returns normally from here.
-            Intrinsics.k("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }

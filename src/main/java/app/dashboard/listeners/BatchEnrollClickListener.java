@@ -32,13 +32,13 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // With no pack status, no enrolment is known, so the user is sent to the batch list to
         // choose one.
         if (dashboardFragment.batchPackStatus == null) {
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.navigate(R.id.action_dashboardFragment_to_batchesFragment, null, null);
         } else if (dashboardFragment.batchPackStatus.getPaid() != null && dashboardFragment.batchPackStatus.getPaid().booleanValue()) {
             // A paid pack goes to the batch dashboard with the batch section and the status as
@@ -47,20 +47,20 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("batchData", dashboardFragment.batchSection);
             bundle2.putParcelable("userEnrolled", dashboardFragment.batchPackStatus);
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
             NavController navController2 = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(navController2, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController2, "NavHostFragment.findNavController(this)");
             navController2.navigate(R.id.batchesDashBoardFragment, bundle2, null);
         } else if (dashboardFragment.batchPackStatus.getTrail_deadline() == null || dashboardFragment.batchPackStatus.getTrail_deadline().intValue() >= 0) {
             // An unpaid pack still counts as enrolled while the trial deadline is null, zero or
             // above. Only a negative deadline reaches the payment dialog.
-            Toast.makeText(dashboardFragment.A1(), "Already enrolled", 0).show();
+            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", 0).show();
             Bundle bundle3 = new Bundle();
             bundle3.putParcelable("batchData", dashboardFragment.batchSection);
             bundle3.putParcelable("userEnrolled", dashboardFragment.batchPackStatus);
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
             NavController navController3 = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(navController3, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController3, "NavHostFragment.findNavController(this)");
             navController3.navigate(R.id.batchesDashBoardFragment, bundle3, null);
         } else {
             // An unpaid pack whose trial has ended gets a dialog with pay and close buttons.

@@ -15,7 +15,7 @@ import com.app.rendalix.ui.payment.models.CheckoutModel;
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem;
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchTitleItem;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts checkout for a batch pack from a dialog. The dialog is dismissed on every path that
@@ -37,34 +37,34 @@ public final class BatchPackCheckoutClickListener implements View.OnClickListene
         DashboardFragment this$0 = this.fragment;
         Dialog dialog = this.dialog;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         BatchPackStatusResponseItem batchPackStatusResponseItem = this$0.batchPackStatus;
-        Intrinsics.c(batchPackStatusResponseItem);
+        Intrinsics.checkNotNull(batchPackStatusResponseItem);
         // Pack id, price and paid flag must all be present. A missing one shows the same generic
         // short toast and stops there.
         if (batchPackStatusResponseItem.getBatch_pack() == null) {
             Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
         } else {
             BatchPackStatusResponseItem batchPackStatusResponseItem2 = this$0.batchPackStatus;
-            Intrinsics.c(batchPackStatusResponseItem2);
+            Intrinsics.checkNotNull(batchPackStatusResponseItem2);
             if (batchPackStatusResponseItem2.getPrice() == null) {
                 Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
             } else {
                 BatchPackStatusResponseItem batchPackStatusResponseItem3 = this$0.batchPackStatus;
-                Intrinsics.c(batchPackStatusResponseItem3);
+                Intrinsics.checkNotNull(batchPackStatusResponseItem3);
                 if (batchPackStatusResponseItem3.getPaid() == null) {
                     Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
                 } else {
                     BatchPackStatusResponseItem batchPackStatusResponseItem4 = this$0.batchPackStatus;
-                    Intrinsics.c(batchPackStatusResponseItem4);
+                    Intrinsics.checkNotNull(batchPackStatusResponseItem4);
                     Boolean paid = batchPackStatusResponseItem4.getPaid();
-                    Intrinsics.c(paid);
+                    Intrinsics.checkNotNull(paid);
                     // Only an unpaid pack reaches checkout. A paid one just shows "Already Paid".
                     if (!paid) {
                         Bundle bundle = new Bundle();
                         BatchSectionsItem batchSectionsItem = this$0.batchSection;
-                        Intrinsics.c(batchSectionsItem);
+                        Intrinsics.checkNotNull(batchSectionsItem);
                         // Finds the title whose class_id equals studentClassId, and the first
                         // match wins. If nothing matches, str stays null.
                         int size = batchSectionsItem.getBatch_titles().size();
@@ -77,10 +77,10 @@ public final class BatchPackCheckoutClickListener implements View.OnClickListene
                             int i4 = i3 + 1;
                             int studentClassId = this$0.studentClassId;
                             BatchSectionsItem batchSectionsItem2 = this$0.batchSection;
-                            Intrinsics.c(batchSectionsItem2);
+                            Intrinsics.checkNotNull(batchSectionsItem2);
                             if (studentClassId == ((BatchTitleItem) batchSectionsItem2.getBatch_titles().get(i3)).getClass_id()) {
                                 BatchSectionsItem batchSectionsItem3 = this$0.batchSection;
-                                Intrinsics.c(batchSectionsItem3);
+                                Intrinsics.checkNotNull(batchSectionsItem3);
                                 str = ((BatchTitleItem) batchSectionsItem3.getBatch_titles().get(i3)).getTitle();
                                 break;
                             }
@@ -95,21 +95,21 @@ public final class BatchPackCheckoutClickListener implements View.OnClickListene
                         }
                         if (z) {
                             BatchPackStatusResponseItem batchPackStatusResponseItem5 = this$0.batchPackStatus;
-                            Intrinsics.c(batchPackStatusResponseItem5);
+                            Intrinsics.checkNotNull(batchPackStatusResponseItem5);
                             Integer batch_pack = batchPackStatusResponseItem5.getBatch_pack();
-                            Intrinsics.c(batch_pack);
+                            Intrinsics.checkNotNull(batch_pack);
                             int intValue = batch_pack.intValue();
                             BatchPackStatusResponseItem batchPackStatusResponseItem6 = this$0.batchPackStatus;
-                            Intrinsics.c(batchPackStatusResponseItem6);
+                            Intrinsics.checkNotNull(batchPackStatusResponseItem6);
                             Double price = batchPackStatusResponseItem6.getPrice();
-                            Intrinsics.c(price);
+                            Intrinsics.checkNotNull(price);
                             // Passes the pack id, matched title, price and the fixed kind
                             // "batchpack" under the key "pack".
                             bundle.putParcelable("pack", new CheckoutModel(intValue, str, price.doubleValue(), "batchpack"));
-                            Intrinsics.f(this$0, "$this$findNavController");
-                            NavController findNavController = NavHostFragment.P1(this$0);
-                            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
-                            findNavController.g(R.id.checkoutFragment, bundle, null);
+                            Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
+                            NavController findNavController = NavHostFragment.findNavController(this$0);
+                            Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+                            findNavController.navigate(R.id.checkoutFragment, bundle, null);
                         } else {
                             Toast.makeText(this$0.A1(), "Something went wrong", 0).show();
                         }

@@ -26,20 +26,20 @@ public final class BatchStatusObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        if (resource instanceof Resource.d) {
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        if (resource instanceof Resource.Success) {
             // This throws if the fragment's activity field is still null when a success arrives.
-            if (dashboardFragment.activity == null) {
-                Intrinsics.k("activity");
+            if (dashboardFragment.mainActivity == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             BatchPackStatusResponseItem data = (BatchPackStatusResponseItem) resource.getData();
-            if (dashboardFragment.activity == null) {
-                Intrinsics.k("activity");
+            if (dashboardFragment.mainActivity == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             dashboardFragment.batchPackStatus = (BatchPackStatusResponseItem) resource.getData();
-        } else if (resource instanceof Resource.b) {
+        } else if (resource instanceof Resource.Error) {
             // An error clears the cache, so the enrol button falls back to the batch list. The
             // "emptyBatch" message means there is no pack, and it shows no toast.
             if (!Intrinsics.areEqual(resource.getMessage(), "emptyBatch")) {

@@ -21,12 +21,12 @@ public final class BookClassObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        Intrinsics.d(bool, "taken");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "taken");
         // When not taken, the text changes only if classes is above zero. classes is unboxed
         // directly, so it must already hold a value. The handler is set in every case.
         if (!bool.booleanValue()) {
-            if (((Number) dashboardFragment.getPaymentViewModel().classes.getValue()).intValue() > 0) {
+            if (((Number) dashboardFragment.getPaymentViewModel().getClassCredits().getValue()).intValue() > 0) {
                 dashboardFragment.getBinding().bookClassButton.setText("Book A Class Now");
             }
         } else {

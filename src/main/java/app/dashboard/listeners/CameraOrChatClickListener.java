@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the tap to the camera screen when the batch has no active chat. Otherwise it goes straight
@@ -27,12 +29,11 @@ public final class CameraOrChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment this$0 = this.fragment;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!this$0.getBatchViewModel().hasActiveChat) {
             // Returns right after navigating, so the chat branch never runs without an active
             // chat.
-            k.a0.a.Q(UiHelpers.findNavController(this$0, "$this$findNavController", this$0, "NavHostFragment.findNavController(this)"),
-                    new k.y.a(R.id.action_dashboardFragment_to_cameraFragment));
+            UiHelpers.findNavController(this$0, "$this$findNavController", this$0, "NavHostFragment.findNavController(this)").navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_cameraFragment));
             return;
         }
         NavController findNavController2 = UiHelpers.findNavController(this$0, "$this$findNavController", this$0,
@@ -41,6 +42,6 @@ public final class CameraOrChatClickListener implements View.OnClickListener {
         // The chat screen receives the batch view model's room id together with the "status" and
         // "none" values.
         UiHelpers.putBundleValues(this$0.getBatchViewModel().roomId, bundle, "roomId", "status", "none");
-        findNavController2.g(R.id.chatFragment, bundle, null);
+        findNavController2.navigate(R.id.chatFragment, bundle, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,11 +27,11 @@ public final class CameraOrChatClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (dashboardFragment.getBatchViewModel().hasActiveChat) {
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             // The chat screen gets the view model's roomId and the status "none". roomId must be
             // set whenever hasActiveChat is true.
             String[] strArr = {"roomId", "status"};
@@ -39,11 +41,11 @@ public final class CameraOrChatClickListener2 implements View.OnClickListener {
             navController.navigate(R.id.chatFragment, bundle, null);
             return;
         }
-        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
         NavController navController2 = NavHostFragment.findNavController(dashboardFragment);
-        Intrinsics.b(navController2, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController2, "NavHostFragment.findNavController(this)");
         // The camera route uses the dashboard-to-camera action, so the dashboard must be the
         // current destination.
-        k.a0.a.Q(navController2, new k.y.a(R.id.action_dashboardFragment_to_cameraFragment));
+        navController2.navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_cameraFragment));
     }
 }

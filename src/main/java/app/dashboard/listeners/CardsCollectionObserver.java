@@ -1,20 +1,22 @@
 package app.dashboard.listeners;
 
+import androidx.lifecycle.Observer;
+
 import app.dashboard.adapters.ChapterAdapter;
 
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Shows the cards section only for a Resource.d with a non-empty list. Otherwise the section is
+ * Shows the cards section only for a Resource.Success with a non-empty list. Otherwise the section is
  * left untouched.
  */
-public final class CardsCollectionObserver implements k.u.g0 {
+public final class CardsCollectionObserver implements Observer {
     public final DashboardFragment fragment;
 
     public CardsCollectionObserver(DashboardFragment fragment) {
@@ -22,12 +24,12 @@ public final class CardsCollectionObserver implements k.u.g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        if ((resource instanceof Resource.d) && resource.getData() != null && !((Collection) resource.getData()).isEmpty()) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if ((resource instanceof Resource.Success) && resource.getData() != null && !((Collection) resource.getData()).isEmpty()) {
             // Exceptions while binding are caught and dropped, so a failure here never reaches the
             // caller.
             try {

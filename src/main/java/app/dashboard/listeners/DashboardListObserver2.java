@@ -26,7 +26,7 @@ public final class DashboardListObserver2 implements Observer<CachingResource> {
             // With null or empty data, the layout's visibility and the previous hindiTextBooks
             // stay unchanged.
             if (data != null && !data.isEmpty()) {
-                dashboard.getBinding().hindiTextBooksLayout.getRoot().setVisibility(View.VISIBLE);
+                dashboard.getBinding().hindiTextBooksLayout.root.setVisibility(View.VISIBLE);
                 // show at most the first four entries
                 dashboard.hindiTextBooks = data.size() > 4 ? data.subList(0, 4) : data;
                 dashboard.setupHindiTextBookTabs(dashboard.hindiTextBooks);

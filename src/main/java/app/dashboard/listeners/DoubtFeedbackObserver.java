@@ -29,13 +29,13 @@ public final class DoubtFeedbackObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        if (!(resource instanceof Resource.d)) {
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        if (!(resource instanceof Resource.Success)) {
             return;
         }
-        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(dashboardFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         String[] strArr = {"id"};
         Bundle bundle = new Bundle();
         Integer num = (Integer) resource.getData();

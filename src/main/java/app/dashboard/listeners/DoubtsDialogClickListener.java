@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the doubts dialog through the dashboard action with an empty bundle. Nothing from the
@@ -27,10 +27,10 @@ public final class DoubtsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment this$0 = this.fragment;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
-        NavController findNavController = NavHostFragment.P1(this$0);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
+        NavController findNavController = NavHostFragment.findNavController(this$0);
+        Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
         // The destination gets no arguments, so it must not require any.
         UiHelpers.navigateWithEmptyBundle(findNavController, R.id.action_dashboardFragment_to_getDoubtsDialogFragment, null);
     }

@@ -21,8 +21,8 @@ public final class DoubtsRemainingObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Integer num = (Integer) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         // A positive count shows the text and hides the button; 3 gives "You have 3 Doubts
         // Remaining". Zero or less does the reverse. 0 is VISIBLE and 8 is GONE.
         if (num.intValue() > 0) {

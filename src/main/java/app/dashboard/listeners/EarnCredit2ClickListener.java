@@ -25,10 +25,10 @@ public final class EarnCredit2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        Intrinsics.f(dashboardFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(dashboardFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.earnCredit2Fragment, null, null);
     }
 }

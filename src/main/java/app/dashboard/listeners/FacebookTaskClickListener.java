@@ -26,8 +26,8 @@ public final class FacebookTaskClickListener implements View.OnClickListener {
         SocialActivity socialActivity = this.activity;
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         int i2 = EarnCreditsFragment.$r8$clinit;
-        Intrinsics.e(socialActivity, "$data");
-        Intrinsics.e(earnCreditsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(socialActivity, "$data");
+        Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         if (!socialActivity.getFacebook()) {
             earnCreditsFragment.getViewModel().postSocialActivity("facebook");
         } else {

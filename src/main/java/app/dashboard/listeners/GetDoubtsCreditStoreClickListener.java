@@ -26,6 +26,6 @@ public final class GetDoubtsCreditStoreClickListener implements View.OnClickList
         // Navigates by destination id rather than an action, so it does not depend on where the
         // dialog sits in the graph.
         UiHelpers.navigateWithIntArg("tabId", 2, controller, R.id.creditStoreFragment, null);
-        fragment.Q1(false, false);
+        fragment.dismiss();
     }
 }

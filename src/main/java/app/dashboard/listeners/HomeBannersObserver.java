@@ -1,10 +1,18 @@
 package app.dashboard.listeners;
 
+import com.app.rendalix.R;
+
+import androidx.lifecycle.Observer;
+
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dashboard.BatchResponseFetch;
+import app.dashboard.BatchResponseFetchKt;
+import androidx.lifecycle.ViewModelKt;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.dashboard.DashBoardViewModel;
-import app.dashboard.PlayStoreVersionFetch;
 import app.dashboard.adapters2.BannerPagerAdapter;
 import app.ui.binding.DashboardBinding;
 
@@ -14,7 +22,7 @@ import com.app.rendalix.ui.dashboard.models.HomeBanner;
 import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
 import com.app.rendalix.ui.remoteConfig.models.dashboard.FragmentDashBoardResponse;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +30,10 @@ import java.util.Objects;
 
 /**
  * Fills the three banner pagers and four dashboard texts from a FragmentDashBoardResponse, then
- * starts two fetches. Only a Resource.d whose data is non-null does anything. Every other state is
+ * starts two fetches. Only a Resource.Success whose data is non-null does anything. Every other state is
  * ignored.
  */
-public final class HomeBannersObserver implements k.u.g0 {
+public final class HomeBannersObserver implements Observer {
     public final DashboardFragment fragment;
     public final DashBoardViewModel viewModel;
 
@@ -35,14 +43,14 @@ public final class HomeBannersObserver implements k.u.g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         DashBoardViewModel dashBoardViewModel = this.viewModel;
         Resource<? extends FragmentDashBoardResponse> resource = (Resource) obj;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dashBoardViewModel, "$this_apply");
-        if (resource instanceof Resource.d) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dashBoardViewModel, "$this_apply");
+        if (resource instanceof Resource.Success) {
             FragmentDashBoardResponse fragmentDashBoardResponse = (FragmentDashBoardResponse) resource.getData();
             if (fragmentDashBoardResponse != null) {
                 DashboardBinding binding = this$0.getBinding();
@@ -60,7 +68,7 @@ public final class HomeBannersObserver implements k.u.g0 {
                     // The banner keeps the card's original index, so ids can have gaps: keeping
                     // cards 0 and 2 of three gives ids 0 and 2.
                     if (cardResponse.getImage().length() > 0 && cardResponse.getTitle().length() > 0) {
-                        arrayList.add(new HomeBanner(i3, cardResponse.getTitle(), 0, cardResponse.getImage(), null, null, cardResponse.getDeepLink(), 52, null));
+                        arrayList.add(new HomeBanner(i3, cardResponse.getTitle(), R.drawable.ic_promo_doubt_2, cardResponse.getImage(), "", "", cardResponse.getDeepLink()));
                     }
                     i3 = i4;
                 }
@@ -72,9 +80,9 @@ public final class HomeBannersObserver implements k.u.g0 {
                 // to a pager that already has its pages. The other two pagers follow the same
                 // order.
                 binding2.homeBanner1.viewPager.setAdapter(bannerPagerAdapter);
-                f.r.a.a dotsIndicator = binding2.homeBanner1.dotsIndicator;
+                DotsIndicator dotsIndicator = binding2.homeBanner1.dotsIndicator;
                 ViewPager2 viewPager2 = binding2.homeBanner1.viewPager;
-                Intrinsics.d(viewPager2, "homeBanner1.vpBanner");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "homeBanner1.vpBanner");
                 dotsIndicator.setViewPager2(viewPager2);
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = card_2.size();
@@ -83,7 +91,7 @@ public final class HomeBannersObserver implements k.u.g0 {
                     int i6 = i5 + 1;
                     CardResponse cardResponse2 = card_2.get(i5);
                     if (cardResponse2.getImage().length() > 0 && cardResponse2.getTitle().length() > 0) {
-                        arrayList2.add(new HomeBanner(i5, cardResponse2.getTitle(), 0, cardResponse2.getImage(), null, null, cardResponse2.getDeepLink(), 52, null));
+                        arrayList2.add(new HomeBanner(i5, cardResponse2.getTitle(), R.drawable.ic_promo_doubt_2, cardResponse2.getImage(), "", "", cardResponse2.getDeepLink()));
                     }
                     i5 = i6;
                 }
@@ -91,9 +99,9 @@ public final class HomeBannersObserver implements k.u.g0 {
                 this$0.savedTabIndex = arrayList2.size();
                 BannerPagerAdapter bannerPagerAdapter2 = new BannerPagerAdapter(this$0, arrayList2);
                 binding2.homeBanner2.viewPager.setAdapter(bannerPagerAdapter2);
-                f.r.a.a dotsIndicator2 = binding2.homeBanner2.dotsIndicator;
+                DotsIndicator dotsIndicator2 = binding2.homeBanner2.dotsIndicator;
                 ViewPager2 viewPager22 = binding2.homeBanner2.viewPager;
-                Intrinsics.d(viewPager22, "homeBanner2.vpBanner");
+                Intrinsics.checkNotNullExpressionValue(viewPager22, "homeBanner2.vpBanner");
                 dotsIndicator2.setViewPager2(viewPager22);
                 ArrayList arrayList3 = new ArrayList();
                 int size3 = card_3.size();
@@ -102,7 +110,7 @@ public final class HomeBannersObserver implements k.u.g0 {
                     int i8 = i7 + 1;
                     CardResponse cardResponse3 = card_3.get(i7);
                     if (cardResponse3.getImage().length() > 0 && cardResponse3.getTitle().length() > 0) {
-                        arrayList3.add(new HomeBanner(i7, cardResponse3.getTitle(), 0, cardResponse3.getImage(), null, null, cardResponse3.getDeepLink(), 52, null));
+                        arrayList3.add(new HomeBanner(i7, cardResponse3.getTitle(), R.drawable.ic_promo_doubt_2, cardResponse3.getImage(), "", "", cardResponse3.getDeepLink()));
                     }
                     i7 = i8;
                 }
@@ -110,9 +118,9 @@ public final class HomeBannersObserver implements k.u.g0 {
                 this$0.restoredTabIndex = arrayList3.size();
                 BannerPagerAdapter bannerPagerAdapter3 = new BannerPagerAdapter(this$0, arrayList3);
                 binding2.homeBanner3.viewPager.setAdapter(bannerPagerAdapter3);
-                f.r.a.a dotsIndicator3 = binding2.homeBanner3.dotsIndicator;
+                DotsIndicator dotsIndicator3 = binding2.homeBanner3.dotsIndicator;
                 ViewPager2 viewPager23 = binding2.homeBanner3.viewPager;
-                Intrinsics.d(viewPager23, "homeBanner3.vpBanner");
+                Intrinsics.checkNotNullExpressionValue(viewPager23, "homeBanner3.vpBanner");
                 dotsIndicator3.setViewPager2(viewPager23);
                 binding.textView55.setText(fragmentDashBoardResponse.getText_view_55());
                 binding.textView63.setText(fragmentDashBoardResponse.getText_view_63());
@@ -120,12 +128,13 @@ public final class HomeBannersObserver implements k.u.g0 {
                 binding.statsLayout.textView57.setText(fragmentDashBoardResponse.getText_view_57());
                 // Both fetches start only after the banners and texts are set, and only on a
                 // response with data.
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(dashBoardViewModel), null, null, new PlayStoreVersionFetch(dashBoardViewModel, null), 3, null);
+                dashBoardViewModel.getPlayStoreVersion();
                 DashBoardViewModel dashboardViewModel = this$0.getDashboardViewModel();
                 // This takes the view model from the fragment rather than the captured one. It
                 // throws NullPointerException before the batch fetch if that is null.
                 Objects.requireNonNull(dashboardViewModel);
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(dashboardViewModel), null, null, new BatchResponseFetch(dashboardViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> BatchResponseFetchKt.batchResponseFetch(dashboardViewModel, continuation));
             }
         }
     }

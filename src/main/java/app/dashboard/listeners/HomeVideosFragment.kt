@@ -25,7 +25,7 @@ class HomeVideosFragment :
     /**
      * Only position is used to pick the video; videoId is ignored here.
      */
-    override fun onVideoClick(videoId: Int, position: Int) {
+    override fun onVideoClick(position: Int, videoId: Int) {
         val  navController = findNavController()
         val bundle = Bundle()
         bundle.putInt("selectedVideoPosition", position)

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the link captured at construction with an ACTION_VIEW intent. Uri.parse does not validate,
@@ -26,8 +26,8 @@ public final class LinkClickListener implements View.OnClickListener {
         DashboardFragment this$0 = this.fragment;
         String link = this.link;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(link, "$link");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(link, "$link");
         this$0.M1(new Intent("android.intent.action.VIEW", Uri.parse(link)));
     }
 }

@@ -34,15 +34,15 @@ public final class LoginStreakObserver implements Observer {
         DashBoardViewModel dashBoardViewModel = this.viewModel;
         Resource resource = (Resource) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        Intrinsics.e(dashBoardViewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashBoardViewModel, "$this_apply");
         // loaded is read through the fragment's view model but set on the captured one. Both must
         // be the same instance for the once-only rule to hold.
-        if ((resource instanceof Resource.d) && resource.getData() != null && ((LoginStreak) resource.getData()).getVisited() == 1 && !dashboardFragment.getDashboardViewModel().loaded) {
+        if ((resource instanceof Resource.Success) && resource.getData() != null && ((LoginStreak) resource.getData()).getVisited() == 1 && !dashboardFragment.getDashboardViewModel().loaded) {
             dashBoardViewModel.loaded = true;
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             Bundle bundle = new Bundle();
             // The whole streak object is passed as a Parcelable under "loginStreak".
             bundle.putParcelable("loginStreak", (Parcelable) resource.getData());

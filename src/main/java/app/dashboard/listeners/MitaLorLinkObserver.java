@@ -29,8 +29,8 @@ public final class MitaLorLinkObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
-        if (!(resource instanceof Resource.d)) {
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        if (!(resource instanceof Resource.Success)) {
             return;
         }
         String str = (String) resource.getData();
@@ -46,6 +46,6 @@ public final class MitaLorLinkObserver implements Observer {
         }
         ((MaterialButton) dialog.findViewById(R.id.btnJoin)).setOnClickListener(new LinkClickListener(dashboardFragment, str));
         dialog.show();
-        UiHelpers.postEmptyResource(dashboardFragment.getStudyViewModel().mitaLorLink);
+        UiHelpers.postEmptyResource(dashboardFragment.getStudyViewModel().getClassLink());
     }
 }

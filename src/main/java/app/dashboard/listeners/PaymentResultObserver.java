@@ -29,17 +29,17 @@ public final class PaymentResultObserver implements Observer {
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = EarnCreditsFragment.$r8$clinit;
-        Intrinsics.e(dashBoardViewModel, "$this_apply");
-        Intrinsics.e(earnCreditsFragment, "this$0");
-        if (resource instanceof Resource.d) {
+        Intrinsics.checkNotNullParameter(dashBoardViewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
+        if (resource instanceof Resource.Success) {
             dashBoardViewModel.fetchSocialActivity();
             UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
-        } else if (resource instanceof Resource.b) {
+        } else if (resource instanceof Resource.Error) {
             // An error shows the resource's message as a short toast.
             UiHelpers.showResourceToast(resource, earnCreditsFragment.A1(), 0);
             UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
         } else {
-            boolean loading = resource instanceof Resource.c;
+            boolean loading = resource instanceof Resource.Loading;
         }
     }
 }

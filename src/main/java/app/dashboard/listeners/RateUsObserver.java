@@ -24,9 +24,9 @@ public final class RateUsObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i2 = DashboardFragment.$r8$clinit;
-        Intrinsics.e(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         boolean booleanValue = new Preferences().readBoolean("isRateUsShown", false);
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue() && !booleanValue) {
             ((MainActivity) dashboardFragment.z1()).showRatingDialog();
         }

@@ -19,7 +19,7 @@ suspend fun loadRemoteConfig(fragment: DashboardFragment, it: ApiResponse<Remote
             }.await()
         }
 
-        fragment.dashboardViewModel.getDashBoardData()
+        fragment.dashboardViewModel.refresh()
         fragment.mainActivity.also { it.isSigningOut = true }
     }
 }

@@ -27,9 +27,9 @@ public final class SocialActivityObserver implements Observer {
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i2 = EarnCreditsFragment.$r8$clinit;
-        Intrinsics.e(earnCreditsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         // Loading and error results leave the current view untouched.
-        if (!(resource instanceof Resource.d)) {
+        if (!(resource instanceof Resource.Success)) {
             return;
         }
         Object data = resource.getData();
@@ -37,34 +37,34 @@ public final class SocialActivityObserver implements Observer {
         // been destroyed. Either being null throws.
         Intrinsics.checkNotNull(data);
         SocialActivity socialActivity2 = (SocialActivity) data;
-        EarnCreditsBinding earnCreditsBinding = earnCreditsFragment.binding;
+        EarnCreditsBinding earnCreditsBinding = earnCreditsFragment.getBinding();
         Intrinsics.checkNotNull(earnCreditsBinding);
         View imageView = earnCreditsBinding.ivCheck1;
-        Intrinsics.d(imageView, "ivCheck1");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivCheck1");
         // Each task has a check icon shown when done and a text shown when not, so exactly one of
         // each pair is visible. Pairs: ivCheck1/textView30 Play Store review, ivCheck2/textView31
         // Facebook, ivCheck3/textView32 Instagram, ivCheck4/textView35 YouTube.
         imageView.setVisibility(socialActivity2.getPlaystoreReview() ? 0 : 8);
         View textView = earnCreditsBinding.textView30;
-        Intrinsics.d(textView, "textView30");
+        Intrinsics.checkNotNullExpressionValue(textView, "textView30");
         textView.setVisibility(!socialActivity2.getPlaystoreReview() ? 0 : 8);
         View imageView2 = earnCreditsBinding.ivCheck2;
-        Intrinsics.d(imageView2, "ivCheck2");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivCheck2");
         imageView2.setVisibility(socialActivity2.getFacebook() ? 0 : 8);
         View textView2 = earnCreditsBinding.textView31;
-        Intrinsics.d(textView2, "textView31");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textView31");
         textView2.setVisibility(!socialActivity2.getFacebook() ? 0 : 8);
         View imageView3 = earnCreditsBinding.ivCheck3;
-        Intrinsics.d(imageView3, "ivCheck3");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivCheck3");
         imageView3.setVisibility(socialActivity2.getInstagram() ? 0 : 8);
         View textView3 = earnCreditsBinding.textView32;
-        Intrinsics.d(textView3, "textView32");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textView32");
         textView3.setVisibility(!socialActivity2.getInstagram() ? 0 : 8);
         View imageView4 = earnCreditsBinding.ivCheck4;
-        Intrinsics.d(imageView4, "ivCheck4");
+        Intrinsics.checkNotNullExpressionValue(imageView4, "ivCheck4");
         imageView4.setVisibility(socialActivity2.getYoutube() ? 0 : 8);
         View textView4 = earnCreditsBinding.textView35;
-        Intrinsics.d(textView4, "textView35");
+        Intrinsics.checkNotNullExpressionValue(textView4, "textView35");
         textView4.setVisibility(!socialActivity2.getYoutube() ? 0 : 8);
         // The handlers get this same snapshot, so their done checks agree with what is drawn.
         earnCreditsBinding.playstoreLayout.setOnClickListener(new PlaystoreReviewClickListener(socialActivity2, earnCreditsFragment));

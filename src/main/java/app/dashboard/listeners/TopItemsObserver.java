@@ -1,9 +1,11 @@
 package app.dashboard.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
 import com.app.rendalix.utils.CachingResource;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  * On a CachingResource.Success with a non-empty list, keeps at most the first four chapters and
  * rebuilds the important-video tabs.
  */
-public final class TopItemsObserver implements k.u.g0 {
+public final class TopItemsObserver implements Observer {
     public final DashboardFragment fragment;
 
     public TopItemsObserver(DashboardFragment fragment) {
@@ -20,11 +22,11 @@ public final class TopItemsObserver implements k.u.g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         CachingResource cachingResource = (CachingResource) obj;
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (cachingResource instanceof CachingResource.Success) {
             boolean z = true;
             // Null or empty data leaves importantVideoChapters as it was and builds no tabs.

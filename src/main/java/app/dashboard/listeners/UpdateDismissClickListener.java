@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.dashboard.fragments.UpdateDialog;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the update dialog without opening the store. It uses the same closing call as the
@@ -21,7 +21,7 @@ public final class UpdateDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UpdateDialog this$0 = this.dialog;
         int i2 = UpdateDialog.NO_FLAGS;
-        Intrinsics.e(this$0, "this$0");
-        this$0.Q1(false, false);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 }

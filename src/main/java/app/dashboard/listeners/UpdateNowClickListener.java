@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.dashboard.fragments.UpdateDialog;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens this app's Play Store page, built from the installed package name, then closes the dialog.
@@ -22,10 +22,10 @@ public final class UpdateNowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UpdateDialog this$0 = this.dialog;
         int i2 = UpdateDialog.NO_FLAGS;
-        Intrinsics.e(this$0, "this$0");
-        this$0.M1(new Intent("android.intent.action.VIEW",
-                Uri.parse(Intrinsics.i("https://play.google.com/store/apps/details?id=", this$0.A1().getPackageName()))));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this$0.requireContext().getPackageName()))));
         // Closes the dialog only after the store intent has been started.
-        this$0.Q1(false, false);
+        this$0.dismiss();
     }
 }

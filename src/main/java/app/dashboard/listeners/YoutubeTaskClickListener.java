@@ -25,8 +25,8 @@ public final class YoutubeTaskClickListener implements View.OnClickListener {
         SocialActivity socialActivity = this.activity;
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         int i2 = EarnCreditsFragment.$r8$clinit;
-        Intrinsics.e(socialActivity, "$data");
-        Intrinsics.e(earnCreditsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(socialActivity, "$data");
+        Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         if (!socialActivity.getYoutube()) {
             earnCreditsFragment.getViewModel().postSocialActivity("youtube");
         } else {

@@ -19,14 +19,14 @@ suspend fun MitaLorViewModel.cancelSessionCoroutine(
 
         cancelSessionResult.value = Resource.Loading()
 
-        val response = repository.api.cancelSession(
+        val response = repository.apiService.cancelSession(
             sessionId,
-            "Bearer " + repository.preference.readString(
+            "Bearer " + repository.preferenceManager.getString(
                 "accessToken",
                 ""
             ),
-            repository.preference.readInt("userId", 0),
-            requestBody = input
+            repository.preferenceManager.getInt("userId", 0),
+            input = input
         )
 
         if (response.isSuccessful) {

@@ -1,6 +1,7 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.mitalor.models.sessionId
 
 suspend fun MitaLorViewModel.checkClassFeedbackCoroutine() {
     try {
@@ -8,9 +9,9 @@ suspend fun MitaLorViewModel.checkClassFeedbackCoroutine() {
 
         if (response.isSuccessful) {
             // Only a present sessionId is posted; a null one leaves feedbackSessionId unchanged.
-            if (response.body()!!.result.getSessionId() != null)
+            if (response.body()!!.result.sessionId != null)
                 feedbackSessionId.value =
-                    Resource.Success(response.body()!!.result.getSessionId()!!)
+                    Resource.Success(response.body()!!.result.sessionId!!)
         }
 
     } catch (e: Exception) {

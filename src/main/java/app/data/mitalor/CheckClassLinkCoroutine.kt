@@ -1,6 +1,7 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
+import com.app.rendalix.ui.mitalor.models.link
 
 suspend fun MitaLorViewModel.checkClassLinkCoroutine() {
     // The flag is set on any successful response, even without a link, so later calls return at
@@ -11,7 +12,7 @@ suspend fun MitaLorViewModel.checkClassLinkCoroutine() {
 
         if (response.isSuccessful) {
             classLinkRequested = true
-            response.body()!!.result.getLink()?.let {
+            response.body()!!.result.link?.let {
                 classLink.value =
                     Resource.Success(it)
             }

@@ -1,13 +1,11 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * No Loading-to-Error path exists for an unsuccessful response; only exceptions reach Error.
  */
-fun MitaLorViewModel.checkClassRoomExists() = viewModelScope.launch {
+fun MitaLorViewModel.checkClassRoomExists() = viewModel.job {
     try {
         classRoomList.value = Resource.Loading()
         val response = repository.getStudentClassrooms()

@@ -1,18 +1,16 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * Sets no Loading state; feedback only moves to Success or Error.
  */
-fun MitaLorViewModel.getFeedback(sessionId: Int) = viewModelScope.launch {
+fun MitaLorViewModel.getFeedback(sessionId: Int) = viewModel.job {
     try {
-        val response = repository.api.getFeedback(
-            sessionId, headerKey = "Bearer " + repository.preference
-                .readString("accessToken", ""), userId = repository
-                .preference.readInt("userId", 0)
+        val response = repository.mitaLorApi.getFeedback(
+            sessionId, token = "Bearer " + repository.preferenceManager
+                .getString("accessToken", ""), userId = repository
+                .preferenceManager.getInt("userId", 0)
         )
         if (response.isSuccessful) {
             // A null body throws and ends up as the generic error below.

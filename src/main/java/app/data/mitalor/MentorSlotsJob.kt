@@ -2,10 +2,8 @@ package app.data.mitalor
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
-fun MitaLorViewModel.getMentorSlots(packId: Int) = viewModelScope.launch {
+fun MitaLorViewModel.getMentorSlots(packId: Int) = viewModel.job {
     try {
         mentorSlots.value = Resource.Loading()
         val response = repository.getPackSlots(packId)

@@ -2,10 +2,8 @@ package app.data.mitalor
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
-fun MitaLorViewModel.getMentors() = viewModelScope.launch {
+fun MitaLorViewModel.getMentors() = viewModel.job {
     try {
         // Observers see Loading before either Success or Error.
         mentors.value = Resource.Loading()

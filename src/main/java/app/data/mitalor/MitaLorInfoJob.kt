@@ -1,10 +1,8 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
-fun MitaLorViewModel.getMitaLorInfo() = viewModelScope.launch {
+fun MitaLorViewModel.getMitaLorInfo() = viewModel.job {
     // Read from remote config; no Loading or Error state is ever set.
-    remoteConfig.value = Resource.Success(repository.remoteConfigDao.getFragmentMitaLorInfoData())
+    mitaLorInfo.value = Resource.Success(repository.remoteConfig.getFragmentMitaLorInfoData())
 }

@@ -3,6 +3,9 @@ package app.data.mitalor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import app.common.Utils
 import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.classroom.models.ClassRoomResponse
@@ -17,6 +20,7 @@ import com.app.rendalix.ui.mitalor.models.mentor.Mentor
 import com.app.rendalix.ui.mitalor.models.mentor.Slot as MentorSlot
 import com.app.rendalix.ui.remoteConfig.models.mitaLor.FragmentMitaLorResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -43,13 +47,15 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
     /**
      * Starts Idle, so observers can tell "not requested yet" apart from Loading.
      */
-    val sessionDetails = MutableLiveData<Resource<Session>>(Resource.Idle())
+    @JvmField val sessionDetails = MutableLiveData<Resource<Session>>(Resource.Idle())
     val classFeedbacks = MutableLiveData<Resource<List<ClassFeedback>>>()
     val mentors = MutableLiveData<Resource<List<Mentor>>>()
     val mentorSlots = MutableLiveData<Resource<List<MentorSlot>>>()
     val bookingMessage = MutableLiveData<Resource<String>>()
+    // The same booking result under the name the slot screen's Java observer reads.
+    @JvmField val bookingStatus = bookingMessage
     val classLink = MutableLiveData<Resource<String>>()
-    val feedbackSessionId = MutableLiveData<Resource<Int>>()
+    @JvmField val feedbackSessionId = MutableLiveData<Resource<Int>>()
     val remoteConfig = MutableLiveData<Resource<FragmentMitaLorResponse>>()
     val classRoomList =
         MutableLiveData<Resource<List<ClassRoomListResponseItem>>>()
@@ -66,13 +72,13 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
                 input["slots"] = slots.joinToString(",")
                 input["communication"] = language
                 input["description"] = description
-                val response = repository.bookPackSlot(input)
+                val response = repository.bookWeeklySlots(input)
                 if (response.isSuccessful) {
                     bookingMessage.value = Resource.Success(response.body()!!.comments)
                 } else {
                     // Prefer the server's message from the error body when it can be parsed
                     bookingMessage.value = Resource.Error(
-                        response.errorBody()?.let { Utils.parseError(it) }?.comments
+                        response.errorBody()?.let { Utils.parseErrorResponse(it) }?.comments
                             ?: "An error occurred. Plz try again."
                     )
                 }
@@ -92,12 +98,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
             // Status takes comma-separated values; the open list combines pending and confirmed
             // sessions.
             val response =
-                repository.getClass(
+                repository.getSessionsByStatus(
                     status = "pending,confirmed",
                 )
             // Both requests finish before either list is set, so an exception in either leaves
             // both lists unchanged.
-            val completedResponse = repository.getClass(
+            val completedResponse = repository.getSessionsByStatus(
                 status = "completed,missed",
             )
 
@@ -120,12 +126,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
             if (classFeedbacks.value != null)
                 return@launch
             // Token and user id are read from preferences on every call.
-            val response = repository.api.getClassFeedbacks(
-                "Bearer " + repository.preference.readString(
+            val response = repository.apiService.getClassFeedback(
+                "Bearer " + repository.preferenceManager.getString(
                     "accessToken",
                     ""
                 ),
-                repository.preference.readInt("userId", 0)
+                repository.preferenceManager.getInt("userId", 0)
             )
             if (response.isSuccessful) {
                 classFeedbacks.value =
@@ -138,12 +144,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
 
     fun getClassroomPacksDetails() = viewModelScope.launch {
         try {
-            val response = repository.api.getClassroomPack(
-                "Bearer " + repository.preference.readString(
+            val response = repository.apiService.getClassroomPacks(
+                "Bearer " + repository.preferenceManager.getString(
                     "accessToken",
                     ""
                 ),
-                repository.preference.readInt("userId", 0)
+                repository.preferenceManager.getInt("userId", 0)
             )
             if (response.isSuccessful) {
                 // A body of another type fails the cast; the exception is caught and
@@ -155,4 +161,11 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
 
         }
     }
+
+    /**
+     * Pages of the student's sessions whose status is one of the comma-separated values in type,
+     * 10 at a time.
+     */
+    fun getSessionList(type: String): Flow<PagingData<Session>> =
+        Pager(PagingConfig(pageSize = 10), pagingSourceFactory = SessionListRequestProvider(repository, type)).flow
 }

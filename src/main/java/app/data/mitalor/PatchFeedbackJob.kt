@@ -1,24 +1,22 @@
 package app.data.mitalor
 
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 fun MitaLorViewModel.patchFeedback(
     rating: Int,
     text: String,
     sessionId: Int
-) = viewModelScope.launch {
+) = viewModel.job {
     try {
         // Only rating and text go in the body; sessionId travels as its own argument.
         val params = HashMap<String, Any>().apply {
             put("rating", rating)
             put("text", text)
         }
-        val response = repository.api.submitFeedback(
-            sessionId, headerKey = "Bearer " + repository.preference
-                .readString("accessToken", ""),
-            userId = repository.preference.readInt("userId", 0), requestBody = params
+        val response = repository.mitaLorApi.patchFeedback(
+            sessionId, token = "Bearer " + repository.preferenceManager
+                .getString("accessToken", ""),
+            userId = repository.preferenceManager.getInt("userId", 0), params = params
         )
         if (response.isSuccessful) {
             // Writes the same feedback state as getFeedback, so the returned result replaces the

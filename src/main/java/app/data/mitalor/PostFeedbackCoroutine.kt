@@ -17,8 +17,8 @@ fun MitaLorViewModel.postFeedback(rating: Int, text: String, classId: Int) {
                 hashmap["text"] = text
                 repository.api.postFeedback(
                     classId,
-                    "Bearer " + repository.preference.readString("accessToken",""),
-                    repository.preference.readInt("userId",0),
+                    "Bearer " + repository.preferenceManager.getString("accessToken",""),
+                    repository.preferenceManager.getInt("userId",0),
                     hashmap
                 )
 

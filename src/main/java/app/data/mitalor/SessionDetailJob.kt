@@ -2,17 +2,15 @@ package app.data.mitalor
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
-fun MitaLorViewModel.getSessionDetail(sessionId: Int) = viewModelScope.launch {
+fun MitaLorViewModel.getSessionDetail(sessionId: Int) = viewModel.job {
     try {
         sessionDetails.value = Resource.Loading()
         // The token goes in as a Bearer value, and userId defaults to 0 when not stored.
-        val response = repository.api.getSession(
-            sessionId, headerKey = "Bearer " + repository.preference
-                .readString("accessToken", ""),
-            userId = repository.preference.readInt("userId", 0)
+        val response = repository.mitaLorApi.getSessionDetail(
+            sessionId, token = "Bearer " + repository.preferenceManager
+                .getString("accessToken", ""),
+            userId = repository.preferenceManager.getInt("userId", 0)
         )
         if (response.isSuccessful) {
             sessionDetails.value = Resource.Success(response.body()!!.result)

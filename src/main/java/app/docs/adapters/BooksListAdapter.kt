@@ -9,7 +9,7 @@ import app.ui.binding.StudyMaterialItemBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.docs.models.booksList.DocsResult
 
-class BooksListAdapter(private val listener: BookClickListener) :
+class BooksListAdapter(@JvmField val listener: BookClickListener) :
     ListAdapter<DocsResult, BooksListAdapter.BookViewHolder>(
         object : DiffUtil.ItemCallback<DocsResult>() {
             /**

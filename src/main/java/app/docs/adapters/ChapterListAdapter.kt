@@ -13,7 +13,7 @@ import com.app.rendalix.ui.docs.models.Chapter
  * Adapter over a fixed chapter list; the row at selectedPosition gets the highlight color.
  */
 class ChapterListAdapter(
-    private val listener: ChapterClickListener,
+    @JvmField val listener: ChapterClickListener,
     private val context: Context,
     private val chapters: List<Chapter>,
 ) : RecyclerView.Adapter<ChapterListAdapter.ChapterViewHolder>() {
@@ -53,7 +53,7 @@ class ChapterListAdapter(
         binding.chapterName.text = chapterName
         binding.chapterNumber.text = "$keyNumber."
 
-        binding.cardView.setOnClickListener { listener.onChapterClick(chapter.id, chapterName, position) }
+        binding.cardView.setOnClickListener { listener.onChapterClick(chapter.url, chapterName, position) }
     }
 
 

@@ -11,7 +11,7 @@ import app.utils.loadImage
 import com.app.rendalix.R
 import com.app.rendalix.ui.docs.models.docsHome.Data
 
-class DocsHomeAdapter(private val listener: DocsClickListener) :
+class DocsHomeAdapter(@JvmField val listener: DocsClickListener) :
     ListAdapter<Data, DocsHomeAdapter.DocsViewHolder>(
         object : DiffUtil.ItemCallback<Data>() {
             /**

@@ -1,5 +1,6 @@
 package app.docs.adapters;
 
+
 import android.view.View;
 
 import com.app.rendalix.ui.docs.models.booksList.DocsResult;

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 class SolutionCategoryAdapter(
     private val context: Context,
     private val categories: List<Solution>,
-    private val listener: SolutionClickListener,
+    @JvmField val listener: SolutionClickListener,
 ) : RecyclerView.Adapter<SolutionCategoryAdapter.SolutionViewHolder>() {
 
     /**

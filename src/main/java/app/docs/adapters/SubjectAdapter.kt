@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 class SubjectAdapter(
     private val context: Context,
     private val subjects: List<Subject>,
-    private val listener: SubjectClickListener,
+    @JvmField val listener: SubjectClickListener,
 ) :
     RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() {
 

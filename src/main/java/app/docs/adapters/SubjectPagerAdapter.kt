@@ -25,7 +25,7 @@ class SubjectPagerAdapter(
         // Only the id differs between pages; type and medium are the same. Arguments go in a
         // Bundle so a recreated fragment gets them back.
         val args = Bundle().apply {
-            putInt("id", subjectId)
+            putString("id", subjectId.toString())
             putString("type", "ncertBooks")
             putString("medium", medium)
         }

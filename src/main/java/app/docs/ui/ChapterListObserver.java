@@ -1,5 +1,6 @@
 package app.docs.ui;
 
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,21 +15,21 @@ import com.app.rendalix.ui.docs.fragments.DocChapterListFragment;
 import java.util.Collection;
 import java.util.List;
 
-import k.r.c.o;
-import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
+import k.u.g0;
 
 /**
  * Renders chapter results. Resources that are not Success are ignored, so loading or error states
  * leave the views as they were.
  */
-public final class ChapterListObserver implements Observer<Object> {
+public final class ChapterListObserver implements g0 {
 
     public final DocChapterListFragment fragment;
 
     public ChapterListObserver(DocChapterListFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         boolean isEmpty;
         DocChapterListFragment fragment = this.fragment;
         Resource resource = (Resource)obj;
@@ -54,7 +55,7 @@ public final class ChapterListObserver implements Observer<Object> {
 
                 h.u.c.j.c(fragment.binding);
                 fragment.binding.chapters.setVisibility(View.VISIBLE);
-                Context context = fragment.A1();
+                Context context = fragment.requireContext();
                 h.u.c.j.d(context, "requireContext()");
                 List list = (List) resource.getData();
                 h.u.c.j.c(list);
@@ -68,10 +69,10 @@ public final class ChapterListObserver implements Observer<Object> {
                 fragment.binding.chapters.setAdapter(fragment.getAdapter());
                 // The last clicked position is set on the fresh adapter from the fragment's
                 // chapterIndex, after the adapter is attached.
-                fragment.getAdapter().setLastClickedPostion(fragment.chapterIndex);
+                fragment.getAdapter().setSelectedPosition(fragment.chapterIndex);
                 h.u.c.j.c(fragment.binding);
                 RecyclerView recyclerView = fragment.binding.chapters;
-                o activity = fragment.p0();
+                FragmentActivity activity = fragment.requireActivity();
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 // isBusy is set only on the non-empty path, so an empty result leaves it
                 // unchanged.

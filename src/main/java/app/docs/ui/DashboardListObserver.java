@@ -1,22 +1,23 @@
 package app.docs.ui;
 
+
 import android.view.View;
 
 import com.app.rendalix.ui.docs.fragments.DocumentDashboardFragment;
 
 import java.util.List;
 
-import k.a0.c.z_2;
-import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+import k.u.g0;
 
-public final class DashboardListObserver implements Observer<Object> {
+public final class DashboardListObserver implements g0 {
 
     public final DocumentDashboardFragment fragment;
 
     public DashboardListObserver(DocumentDashboardFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         boolean isEmpty;
         DocumentDashboardFragment fragment = this.fragment;
         List list = (List)obj;
@@ -37,11 +38,11 @@ public final class DashboardListObserver implements Observer<Object> {
             fragment.binding.headerImage.setVisibility(View.INVISIBLE);
             h.u.c.j.c(fragment.binding);
             fragment.binding.itemList.setVisibility(View.VISIBLE);
-            z_2 adapter = fragment.adapter;
+            ListAdapter adapter = fragment.adapter;
             h.u.c.j.c(adapter);
             // The list reaches the adapter only when it is non-empty, so an empty update leaves
             // the adapter holding its earlier items.
-            adapter.d.b(list);
+            adapter.submitList(list);
         }
     }
 }

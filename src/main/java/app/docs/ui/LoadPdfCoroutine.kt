@@ -4,6 +4,7 @@ import com.app.rendalix.ui.docs.fragments.PdfViewerFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import java.net.URL
 
 /**
@@ -25,4 +26,11 @@ fun PdfViewerFragment.loadPdfCoroutine(url: String): suspend CoroutineScope.() -
         }
     } catch (e: Exception) {
     }
+}
+
+/**
+ * Runs the block loadPdfCoroutine returns, under the name the viewer calls it by.
+ */
+suspend fun LoadPdfCoroutine(fragment: PdfViewerFragment, url: String) = coroutineScope {
+    fragment.loadPdfCoroutine(url)(this)
 }

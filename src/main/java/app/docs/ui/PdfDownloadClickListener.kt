@@ -14,19 +14,18 @@ import com.app.rendalix.ui.docs.fragments.PdfViewerFragment
 class PdfDownloadClickListener(private val fragment: PdfViewerFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val downloadManager = fragment.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val downloadUri = Uri.parse(fragment.args.url)
+        val downloadUri = Uri.parse(fragment.viewModel.url)
         val request = DownloadManager.Request(downloadUri).apply {
-            setTitle(fragment.args.chapterName)
+            setTitle(fragment.viewModel.chapterName)
             setDescription("Please Wait Downloading PDF File")
             setNotificationVisibility(
                 DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
             )
-            // The subfolder is the two strings joined with no separator, and the chapter name is
-            // used as the file name.
+            // The file goes to the StudyHub folder under Downloads, named after the chapter.
             setDestinationInExternalFilesDir(
                 fragment.context,
-                Environment.DIRECTORY_DOWNLOADS+"StudyHub",
-                fragment.args.chapterName
+                Environment.DIRECTORY_DOWNLOADS+"/StudyHub",
+                fragment.viewModel.chapterName + ".pdf"
             )
             setMimeType("application/pdf")
         }

@@ -1,29 +1,30 @@
 package app.docs.ui;
 
+
 import com.app.rendalix.ui.docs.fragments.PdfListFragment;
 
 import java.util.List;
 
-import k.a0.c.z_2;
-import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+import k.u.g0;
 
 /**
  * Passes every update straight to the adapter, including null or empty ones, with no empty-state
  * view.
  */
-public final class PdfListObserver implements Observer<Object> {
+public final class PdfListObserver implements g0 {
 
     public final PdfListFragment fragment;
 
     public PdfListObserver(PdfListFragment fragment) {this.fragment = fragment;}
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         PdfListFragment fragment = this.fragment;
         List list = (List)obj;
         int index = fragment.DEFAULT_VALUE;
         h.u.c.j.e(fragment, "this$0");
-        z_2 adapter = fragment.adapter;
+        ListAdapter adapter = fragment.adapter;
         h.u.c.j.c(adapter);
-        adapter.d.b(list);
+        adapter.submitList(list);
     }
 }

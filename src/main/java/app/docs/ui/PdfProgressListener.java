@@ -8,40 +8,38 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.binding.PdfViewerBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import f.j.a.a.i.d;
 
 /**
  * When this callback fires, it hides the progress bar and shows the page counter and the download
  * button. The page argument is not used.
  */
-public final class PdfProgressListener implements OnLoadCompleteListener {
+public final class PdfProgressListener implements d {
     public final PdfViewerFragment fragment;
 
     public PdfProgressListener(PdfViewerFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void loadComplete(int page) {
+    public final void a(int page) {
         PdfViewerFragment viewerFragment = this.fragment;
         PdfViewerBinding binding = viewerFragment.binding;
-        Intrinsics.checkNotNull(binding);
+        h.u.c.j.c(binding);
         View progressBar = binding.progressBar;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+        h.u.c.j.d(progressBar, "binding.progressBar");
         // 8 is View.GONE, so the bar takes no space once hidden.
         progressBar.setVisibility(8);
 
         PdfViewerBinding viewerBinding = viewerFragment.binding;
-        Intrinsics.checkNotNull(viewerBinding);
+        h.u.c.j.c(viewerBinding);
         TextView tvPageCount = viewerBinding.pageCounter;
-        Intrinsics.checkNotNullExpressionValue(tvPageCount, "binding.tvPageCount");
+        h.u.c.j.d(tvPageCount, "binding.tvPageCount");
         // 0 is View.VISIBLE.
         tvPageCount.setVisibility(0);
 
         PdfViewerBinding viewerBinding2 = viewerFragment.binding;
-        Intrinsics.checkNotNull(viewerBinding2);
+        h.u.c.j.c(viewerBinding2);
         FloatingActionButton btndownload = viewerBinding2.fab;
-        Intrinsics.checkNotNullExpressionValue(btndownload, "binding.btndownload");
+        h.u.c.j.d(btndownload, "binding.btndownload");
         // 0 is View.VISIBLE.
         btndownload.setVisibility(0);
     }

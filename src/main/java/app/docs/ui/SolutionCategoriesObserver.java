@@ -1,5 +1,6 @@
 package app.docs.ui;
 
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,18 +14,18 @@ import com.app.rendalix.ui.docs.fragments.SolutionCategoriesFragment;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
 
 /**
  * Builds the category list only for Success resources. Other states leave the list untouched.
  */
-public final class SolutionCategoriesObserver implements Observer<Object> {
+public final class SolutionCategoriesObserver implements g0 {
 
     public final SolutionCategoriesFragment fragment;
 
     public SolutionCategoriesObserver(SolutionCategoriesFragment fragment) {this.fragment = fragment;}
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         SolutionCategoriesFragment fragment = this.fragment;
         Resource resource = (Resource)obj;
         int index = fragment.INITIAL_INDEX;
@@ -34,7 +35,7 @@ public final class SolutionCategoriesObserver implements Observer<Object> {
             h.u.c.j.c(binding);
             RecyclerView subjectList = binding.subjectList;
 
-            Context context = fragment.A1();
+            Context context = fragment.requireContext();
             h.u.c.j.d(context, "requireContext()");
             List list = (List) resource.getData();
             // There is no empty-state handling, so an empty list yields an adapter with no rows.
@@ -43,7 +44,7 @@ public final class SolutionCategoriesObserver implements Observer<Object> {
             // ones.
             subjectList.setAdapter(new SolutionCategoryAdapter(context, list, fragment));
 
-            Context ctx = fragment.A1();
+            Context ctx = fragment.requireContext();
             // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the normal
             // top-to-bottom order.
             subjectList.setLayoutManager(new LinearLayoutManager(ctx, 1, false));

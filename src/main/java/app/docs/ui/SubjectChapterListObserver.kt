@@ -39,7 +39,7 @@ class SubjectChapterListObserver(private val fragment: SubjectChapterListFragmen
                 }
                 // Set up TabLayout
                 binding.tabLayout.tabSelectedIndicator.setVisible(false, true)
-                binding.tabLayout.q()
+                binding.tabLayout.removeAllTabs()
 
                 // Add a tab for each subject
                 for (subject in it.data!!) {
@@ -47,14 +47,14 @@ class SubjectChapterListObserver(private val fragment: SubjectChapterListFragmen
                     val tabTitle = subject.subject
                     // The second argument is true only for the first tab added, because tabCount
                     // is still 0 then.
-                    tabLayout.b(
+                    tabLayout.addTab(
                         fragment.binding!!.tabLayout.newTab().apply {
-                            g.setPadding(
+                            view.setPadding(
                                 0,
                                 0,
                                 0,
                                 0
-                            ); b(R.layout.custom_tab); e?.findViewById<TextView>(
+                            ); setCustomView(R.layout.custom_tab); customView?.findViewById<TextView>(
                             R.id.tvTitle
                         )?.text = tabTitle
                         }, tabLayout.tabCount == 0
@@ -69,15 +69,15 @@ class SubjectChapterListObserver(private val fragment: SubjectChapterListFragmen
                     // falls back to the first tab.
                     val position =
                         it.data!!.indexOfFirst { subject -> subject.subjectId == fragment.args.subjectId }.coerceAtLeast(0)
-                    binding.tabLayout.getTabAt(position)?.a()
+                    binding.tabLayout.getTabAt(position)?.select()
                     fragment.selectTab(binding.tabLayout.getTabAt(position))
                 } else {
-                    binding.tabLayout.getTabAt(fragment.selectedTab)?.a()
+                    binding.tabLayout.getTabAt(fragment.selectedTab)?.select()
                     fragment.selectTab(binding.tabLayout.getTabAt(fragment.selectedTab))
                 }
 
                 // TabLayout Listener
-                binding.tabLayout.a(fragment.tabListener)
+                binding.tabLayout.addOnTabSelectedListener(fragment.tabListener)
 
                 // PageChangeCallback
                 binding.viewPager.registerOnPageChangeCallback(TabPageChangeCallback(binding))
@@ -90,7 +90,8 @@ class SubjectChapterListObserver(private val fragment: SubjectChapterListFragmen
                 // On Error the pager and tabs are left unchanged, and only a toast is shown.
                 UiHelpers.showResourceToast(
                     it,
-                    fragment.requireContext()
+                    fragment.requireContext(),
+                    0
                 )
             }
 

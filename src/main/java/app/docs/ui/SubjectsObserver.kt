@@ -36,7 +36,7 @@ class SubjectsObserver(private val fragment: SubjectsFragment) : Observer<Resour
 
             is Resource.Error -> {
                 (fragment.activity as MainActivity).setHeaderVisible(false)
-                UiHelpers.showResourceToast(it, fragment.requireContext())
+                UiHelpers.showResourceToast(it, fragment.requireContext(), 0)
             }
 
             is Resource.Loading -> (fragment.activity as MainActivity).setHeaderVisible(true)

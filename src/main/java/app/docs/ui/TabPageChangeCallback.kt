@@ -10,7 +10,7 @@ class TabPageChangeCallback(private val binding: TabbedPagerBinding) :
      * position.
      */
     override fun onPageSelected(position: Int) {
-        binding.tabLayout.w(
+        binding.tabLayout.selectTab(
             binding.tabLayout.getTabAt(position),
             true
         )

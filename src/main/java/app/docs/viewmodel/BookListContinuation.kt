@@ -29,3 +29,8 @@ suspend fun getBookList(
         viewModel.bookListLiveData.value = null
     }
 }
+
+/**
+ * The same load under the name the PDF list calls it by.
+ */
+suspend fun BookListContinuation(value: Value, viewModel: DocsViewModel) = getBookList(value, viewModel)

@@ -18,3 +18,8 @@ suspend fun DocsViewModel.getDocSections() {
             Timber.e(e.toString())
         }
     }
+
+/**
+ * The same load under the name the documents dashboard calls it by.
+ */
+suspend fun DocSectionsContinuation(viewModel: DocsViewModel) = viewModel.getDocSections()

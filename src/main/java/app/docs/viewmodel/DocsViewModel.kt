@@ -79,4 +79,13 @@ class DocsViewModel(val repository: BooksRepository) : ViewModel() {
         }
     }
 
+    /**
+     * The loads above under the names the docs screens call them by.
+     */
+    fun getNcertChapters(medium : String, id : Int) = getNcertBooksChapters(medium, id)
+
+    fun getNcertSubjects(medium : String) = getNcertBooksSubjects(medium)
+
+    suspend fun fetchSolutionTypes() = getSolutionTypes()
+
 }

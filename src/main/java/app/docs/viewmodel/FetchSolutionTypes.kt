@@ -2,28 +2,29 @@ package app.docs.viewmodel
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
+import app.videos.viewmodel.j
 
 suspend fun DocsViewModel.getSolutionTypes() {
     try {
-        solutionsLiveData.setValue(Resource.Loading())
+        solutionsLiveData.j(Resource.Loading())
 
-        val classId = repository.preference.readString("studentClass", "")
+        val classId = repository.preference.getString("studentClass", "")
         val response = repository.api.getSolutions(classId)
 
         if (response.isSuccessful) {
             // A successful reply without a body throws and lands in the catch.
             val result = response.body()!!.result
 
-            solutionsLiveData.setValue(Resource.Success(result.data))
+            solutionsLiveData.j(Resource.Success(result.data))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            solutionsLiveData.setValue(Resource.Error(errorMessage, null))
+            solutionsLiveData.j(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
         // Any exception from the request, the body or error parsing ends here as the generic
         // error.
-        solutionsLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        solutionsLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

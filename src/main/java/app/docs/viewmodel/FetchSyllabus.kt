@@ -2,12 +2,13 @@ package app.docs.viewmodel
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
+import app.videos.viewmodel.j
 
 suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
     try {
-        chaptersLiveData.setValue(Resource.Loading())
+        chaptersLiveData.j(Resource.Loading())
 
-        val classId = repository.preference.readString("studentClass", "")
+        val classId = repository.preference.getString("studentClass", "")
         val response = repository.api.getSyllabus(classId, syllabusId)
 
         if (response.isSuccessful) {
@@ -15,14 +16,19 @@ suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
             val syllabusResponse = response.body()!!.result
 
             // Unlike the other fetches, this passes the whole result rather than its data.
-            chaptersLiveData.setValue(Resource.Success(syllabusResponse))
+            chaptersLiveData.j(Resource.Success(syllabusResponse))
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.setValue(Resource.Error(errorMessage, null))
+            chaptersLiveData.j(Resource.Error(errorMessage, null))
         }
     } catch (e: Exception) {
-        chaptersLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }
+
+/**
+ * The same load under the name the chapter list calls it by.
+ */
+suspend fun FetchSyllabus(viewModel: DocsViewModel, syllabusId: String) = viewModel.getSyllabus(syllabusId)

@@ -27,13 +27,13 @@ public final class AudioBufferingListener implements MediaPlayer.OnBufferingUpda
         // For example, 99 shows the progress bar and hides btnPlay, while 100 shows btnPlay and
         // hides the progress bar.
         boolean z2 = percent >= 100;
-        View imageView = audioPlayerBinding.btnPlay;
+        View imageView = audioPlayerBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPlay");
         imageView.setVisibility(z2 ? 0 : 8);
         if (percent < 100) {
             z = true;
         }
-        View progressBar = audioPlayerBinding.buffer;
+        View progressBar = audioPlayerBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "buffer");
         progressBar.setVisibility(z ? 0 : 8);
     }

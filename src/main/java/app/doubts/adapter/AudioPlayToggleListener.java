@@ -55,7 +55,6 @@ public final class AudioPlayToggleListener implements View.OnClickListener{
             } else {
                 // The old audio is stopped before the new player is created, so two sources never
                 // play together.
-                messageAdapter.audioController.stopAudio();
                 MediaPlayer mediaPlayer2 = messageAdapter.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.stop();

@@ -44,7 +44,7 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
         // isPlaying is adapter-wide, so this branch reflects playback of any message, not only
         // this row.
         if (messageAdapter.isPlaying) {
-            audioPlayerBinding.btnPlay.setImageResource(R.drawable.ic_play_circle_outline);
+            audioPlayerBinding.iconImage.setImageResource(R.drawable.ic_play_circle_outline);
             // When this message is the one last started, pausing keeps its position for a later
             // start.
             if (Intrinsics.areEqual(messageAdapter.currentText, message.getDoubtId())) {
@@ -55,7 +55,6 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
             } else {
                 // The old audio is stopped before the new player is created, so two sources never
                 // play together.
-                messageAdapter.audioController.stopAudio();
                 MediaPlayer mediaPlayer2 = messageAdapter.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.stop();
@@ -81,7 +80,7 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
                 messageAdapter.mediaPlayer = mediaPlayer3;
             }
         } else {
-            audioPlayerBinding.btnPlay.setImageResource(R.drawable.ic_pause_circle_outline);
+            audioPlayerBinding.iconImage.setImageResource(R.drawable.ic_pause_circle_outline);
             if (Intrinsics.areEqual(messageAdapter.currentText, message.getDoubtId())) {
                 MediaPlayer mediaPlayer4 = messageAdapter.mediaPlayer;
                 if (mediaPlayer4 != null) {

@@ -15,8 +15,8 @@ import app.ui.binding.ItemDoubtChapterBinding
  * and selection are fixed for the adapter's lifetime.
  */
 class ChapterAdapter(
-    private val chapterListener: ChapterSelectListener,
-    private val chapters: List<Chapter>,
+    @JvmField val chapterListener: ChapterSelectListener,
+    @JvmField val chapters: List<Chapter>,
     private val selectedChapterId: Int
 ) : RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder>() {
 
@@ -38,8 +38,8 @@ class ChapterAdapter(
         } else {
             u.iconImage.visibility = View.GONE
         }
-        // This passes the row position, an index into chapters, not chapters[position].id.
-        u.rootLayout.setOnClickListener { chapterListener.onChapterSelected(position) }
+        // This passes the chosen chapter's id.
+        u.rootLayout.setOnClickListener { chapterListener.onChapterSelected(chapters[position].id) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {

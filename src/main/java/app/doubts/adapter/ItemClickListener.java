@@ -17,9 +17,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SubjectAdapter this$0 = this.owner;
         int i = this.position;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The position is fixed when the listener is made, so the subjects list must still hold
         // that index at click time.
-        this$0.listener.onSubjectClick(this$0.subjects.get(i));
+        this$0.listener.onSubjectSelected(this$0.subjects.get(i));
     }
 }

@@ -36,7 +36,7 @@ public final class MediaImageClickListenerUnchecked implements View.OnClickListe
         // null.
         MessageAdapter.ImageLoader imageLoader = messageAdapter.mediaListener;
         String media = message.getMedia();
-        ImageView imageView = binding.ivMessageImage;
+        ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivMessageImage");
         imageLoader.loadImage(media, imageView);
     }

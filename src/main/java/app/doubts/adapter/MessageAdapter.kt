@@ -13,10 +13,10 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.doubts.models.Message
 import com.bumptech.glide.Glide
 
-import app.ui.binding.ItemLeftAudioMsgBinding
-import app.ui.binding.ItemLeftTextMsgBinding
-import app.ui.binding.ItemRightAudioMsgBinding
-import app.ui.binding.ItemRightTextMsgBinding
+import app.ui.binding.AudioMessageBinding as ItemLeftAudioMsgBinding
+import app.ui.binding.LeftChatItemBinding as ItemLeftTextMsgBinding
+import app.ui.binding.AudioPlayerBinding as ItemRightAudioMsgBinding
+import app.ui.binding.RightChatBinding as ItemRightTextMsgBinding
 
 import app.utils.formatTimeOfDay
 import app.utils.isAudioFile
@@ -25,7 +25,7 @@ import java.util.Random
 
 class MessageAdapter(
     private val currentUserId: Int,
-    private val mediaListener: ImageLoader
+    @JvmField val mediaListener: ImageLoader
 ) : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
 
     /**
@@ -158,18 +158,18 @@ class MessageAdapter(
 
         val rightAudioMsgBinding = holder.rightAudioMsgBinding
         if (rightAudioMsgBinding != null) {
-            rightAudioMsgBinding.tvTimeStamp.text = formatTimeOfDay(message.timestamp)
+            rightAudioMsgBinding.durationText.text = formatTimeOfDay(message.timestamp)
             if (message.seen) {
-                rightAudioMsgBinding.ivSent.setImageResource(R.drawable.ic_seen)
+                rightAudioMsgBinding.thumbImage.setImageResource(R.drawable.ic_seen)
             } else {
-                rightAudioMsgBinding.ivSent.setImageResource(R.drawable.ic_sent)
+                rightAudioMsgBinding.thumbImage.setImageResource(R.drawable.ic_sent)
             }
             // The waveform is random on every bind and not derived from the audio: 50 bars, each
             // 0..49.
             rightAudioMsgBinding.waveformSeekBar.setSample(randomWaveformSamples)
             // Right-side audio uses AudioPlayToggleListenerAlt and the left side uses
             // AudioPlayToggleListener. Both receive this adapter, the binding and the message.
-            rightAudioMsgBinding.btnPlay.setOnClickListener(
+            rightAudioMsgBinding.iconImage.setOnClickListener(
                 AudioPlayToggleListenerAlt(
                     this, rightAudioMsgBinding, message
                 )
@@ -248,9 +248,9 @@ class MessageAdapter(
         }
     }
 
-    var mediaPlayer: MediaPlayer? = null
-    var currentText = ""
-    var isPlaying = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var currentText = ""
+    @JvmField var isPlaying = false
     /**
      * Assigning a new list redraws every row through notifyDataSetChanged; there is no diffing, so
      * unchanged messages rebind too.

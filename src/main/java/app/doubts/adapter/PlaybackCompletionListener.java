@@ -28,7 +28,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Intrinsics.checkNotNullParameter(messageAdapter, "this$0");
         // The icon goes back to play and isPlaying to false, so the next tap takes the start
         // branch. currentText is kept, so tapping the same message starts the same player again.
-        audioPlayerBinding.btnPlay.setImageResource(R.drawable.ic_play_circle_outline);
+        audioPlayerBinding.iconImage.setImageResource(R.drawable.ic_play_circle_outline);
         messageAdapter.isPlaying = false;
     }
 }

@@ -13,10 +13,8 @@ import com.bumptech.glide.Glide
 
 import app.ui.binding.ItemDoubtBinding
 
-import app.utils.DateFormats
-import app.utils.parseToTimestamp
 
-class RoomAdapter(val listener: RoomSelectListener) :
+class RoomAdapter(@JvmField val listener: RoomSelectListener) :
     PagingDataAdapter<Room, RoomAdapter.RoomViewHolder>(DIFF_CALLBACK) {
 
     inner class RoomViewHolder(val binding: ItemDoubtBinding) :
@@ -84,15 +82,14 @@ class RoomAdapter(val listener: RoomSelectListener) :
             u.tvAnswered.visibility = View.VISIBLE
             u.ivAnswer.visibility = View.VISIBLE
         }
-        // The first argument, named position, receives room.id. The timestamp string is parsed
-        // with TIME_FORMAT only when the row is tapped, not during bind.
+        // The first argument, named position, receives room.id.
         u.root.setOnClickListener {
             listener.onRoomSelected(
                 room.id,
-                room.chapter,
-                room.unseenCount,
-                room.status == "closed",
-                room.timestamp.parseToTimestamp(DateFormats.TIME_FORMAT)
+                room.status,
+                room.doubtCount,
+                room.feedbackDone,
+                room.time
             )
         }
     }

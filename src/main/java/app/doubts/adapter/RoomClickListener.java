@@ -19,10 +19,10 @@ public final class RoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RoomAdapter this$0 = this.owner;
         Room room = this.room;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(room, "$room");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(room, "$room");
         // The room's id, status, doubt count, feedback state and time are read when the row is
         // tapped, not when the listener is made.
-        this$0.listener.onRoomClick(room.getId(), room.getStatus(), room.getDoubtCount(), room.getFeedbackDone(), room.getTime());
+        this$0.listener.onRoomSelected(room.getId(), room.getStatus(), room.getDoubtCount(), room.getFeedbackDone(), room.getTime());
     }
 }

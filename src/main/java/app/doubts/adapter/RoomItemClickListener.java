@@ -23,6 +23,6 @@ public final class RoomItemClickListener implements View.OnClickListener{
         Intrinsics.checkNotNullParameter(chapterAdapter, "this$0");
         // position is fixed when the listener is created. If chapters shrinks afterwards, get
         // throws IndexOutOfBoundsException.
-        chapterAdapter.chapterListener.onItemClick(chapterAdapter.chapters.get(position).getId());
+        chapterAdapter.chapterListener.onChapterSelected(chapterAdapter.chapters.get(position).getId());
     }
 }

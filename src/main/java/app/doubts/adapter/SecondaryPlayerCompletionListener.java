@@ -24,8 +24,8 @@ public final class SecondaryPlayerCompletionListener implements MediaPlayer.OnCo
     public final void onCompletion(MediaPlayer mediaPlayer) {
         AudioMessageBinding this_apply = this.binding;
         MessageAdapter this$0 = this.owner;
-        Intrinsics.e(this_apply, "$this_apply");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this_apply.iconImage.setImageResource(R.drawable.ic_play_circle_outline);
         this$0.isPlaying = false;
     }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.binding.ItemDoubtSubjectBinding
+import app.ui.binding.ChipBinding
 
 class SubjectAdapter(
-    private val listener: SubjectSelectListener,
-    private val subjects: List<String>
+    @JvmField val listener: SubjectSelectListener,
+    @JvmField val subjects: List<String>
 ) :
     RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() {
 
@@ -24,7 +24,7 @@ class SubjectAdapter(
         fun onSubjectSelected(subject: String)
     }
 
-    inner class SubjectViewHolder(val binding: ItemDoubtSubjectBinding) :
+    inner class SubjectViewHolder(val binding: ChipBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun getItemCount(): Int {
@@ -42,7 +42,7 @@ class SubjectAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectViewHolder {
-        val binding = ItemDoubtSubjectBinding.inflate(
+        val binding = ChipBinding.inflate(
             LayoutInflater.from(parent.context), parent,
             false
         )

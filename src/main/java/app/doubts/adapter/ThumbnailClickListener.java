@@ -36,7 +36,7 @@ public final class ThumbnailClickListener implements View.OnClickListener{
         String media = message.getMedia();
         // A message without media throws here, so loadImage never receives null.
         Intrinsics.checkNotNull(media);
-        ImageView imageView = binding.ivMessageImage;
+        ImageView imageView = binding.messageImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivMessageImage");
         imageLoader.loadImage(media, imageView);
     }

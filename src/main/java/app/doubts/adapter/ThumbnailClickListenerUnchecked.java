@@ -36,7 +36,7 @@ public final class ThumbnailClickListenerUnchecked implements View.OnClickListen
         // media is passed on without a null check, so a message without media reaches loadImage as
         // null.
         String media = message.getMedia();
-        ImageView imageView = binding.ivMessageImage;
+        ImageView imageView = binding.messageImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivMessageImage");
         imageLoader.loadImage(media, imageView);
     }

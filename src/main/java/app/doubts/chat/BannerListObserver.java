@@ -1,5 +1,13 @@
 package app.doubts.chat;
 
+import com.app.rendalix.R;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,7 +56,7 @@ public final class BannerListObserver implements Observer {
                         if (cardResponse.getTitle().length() > 0) {
                             // The banner keeps its index in card_1, not in the filtered list. If
                             // only cards 0 and 2 qualify, the banners carry 0 and 2.
-                            arrayList.add(new HomeBanner(position, cardResponse.getTitle(), 0, cardResponse.getImage(), null, null, cardResponse.getDeepLink(), 52, null));
+                            arrayList.add(new HomeBanner(position, cardResponse.getTitle(), R.drawable.ic_promo_doubt_2, cardResponse.getImage(), "", "", cardResponse.getDeepLink()));
                         }
                     }
                     position = next;
@@ -59,7 +67,7 @@ public final class BannerListObserver implements Observer {
                 // empty.
                 bannerBinding.rootLayout.setVisibility(0);
                 bannerBinding.viewPager.setAdapter(new BannerPagerAdapter(doubtListFragment, arrayList));
-                f.r.a.a dotsIndicator = bannerBinding.dotsIndicator;
+                WormDotsIndicator dotsIndicator = bannerBinding.dotsIndicator;
                 ViewPager2 viewPager2 = bannerBinding.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "vpBanner");
                 // Attached after the pager's adapter has been set.
@@ -67,7 +75,8 @@ public final class BannerListObserver implements Observer {
                 RoomListBinding binding = doubtListFragment.getBinding();
                 // BannerAutoScroll is created on every successful emission, not just the first
                 // one.
-                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(doubtListFragment), null, null, new BannerAutoScroll(binding, doubtListFragment, null), 3, null);
+                BannerAutoScroll task = new BannerAutoScroll(binding, doubtListFragment);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doubtListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
             }
         }
     }

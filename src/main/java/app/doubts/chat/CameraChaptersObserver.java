@@ -24,12 +24,12 @@ public final class CameraChaptersObserver implements Observer {
         final List<Chapter> list = (List<Chapter>)value;
         final CameraFragment this$0 = this.fragment;
         final int unset_FLAG = CameraFragment.UNSET_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The map is cleared and refilled in place rather than replaced, so anything holding this
         // same map sees the new chapters.
         this$0.chaptersBySubject.clear();
         final Map<String, List<Chapter>> chaptersBySubject = this$0.chaptersBySubject;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // Group the chapters by their subject, keeping the order of first appearance
         final LinkedHashMap<String, List<Chapter>> grouped = new LinkedHashMap<>();
         for (final Chapter next : list) {

@@ -23,11 +23,11 @@ public final class CameraDismissClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         CameraFragment this$0 = this.fragment;
         int i = CameraFragment.UNSET_FLAG;
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed before the back-stack pop, so it does not stay on screen while
         // this fragment leaves.
         dialog.dismiss();
-        NavHostFragment.P1(this$0).k();
+        NavHostFragment.findNavController(this$0).navigateUp();
     }
 }

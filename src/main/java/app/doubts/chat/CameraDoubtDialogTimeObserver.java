@@ -20,7 +20,7 @@ public final class CameraDoubtDialogTimeObserver implements Observer {
         final Resource resource = (Resource)value;
         final CameraFragment this$0 = this.fragment;
         final int unset_FLAG = CameraFragment.UNSET_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
             final DoubtDialogTimeResponse doubtDialogTimeResponse = (DoubtDialogTimeResponse)resource.getData();
             // A null payload keeps the timing response stored earlier, so once set,

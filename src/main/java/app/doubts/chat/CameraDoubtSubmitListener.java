@@ -26,8 +26,8 @@ public final class CameraDoubtSubmitListener implements View.OnClickListener {
         CameraFragment this$0 = this.fragment;
         Dialog dialog = this.dialog;
         int i = CameraFragment.UNSET_FLAG;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Empty text only shows a toast. The dialog is still dismissed below in every case, so the
         // user must reopen it to try again.
         if (String.valueOf(this_apply.getText()).length() > 0) {
@@ -42,7 +42,7 @@ public final class CameraDoubtSubmitListener implements View.OnClickListener {
                 this$0.showChapterDialog(this$0.chaptersBySubject, i2, true, true);
             }
         } else {
-            Toast.makeText(this$0.A1(), "Please type your doubt", 0).show();
+            Toast.makeText(this$0.requireContext(), "Please type your doubt", 0).show();
         }
         dialog.dismiss();
     }

@@ -14,18 +14,18 @@ internal class CameraOrientationListener(
             // Bands split the degree reading into quarters centred on 90, 180 and 270, so 100
             // gives ROTATION_270. Readings of 0–44, 315–359 and -1 fall to ROTATION_0.
             val rotation: Int = if (orientation in 45..134) {
-                CameraFragment.rotateButtons(fragment,270f)
+                fragment.rotateButtons(270f)
 
                 Surface.ROTATION_270
             } else if (orientation in 135..224) {
                 // Buttons are not rotated here and keep their last angle.
                 Surface.ROTATION_180
             } else if (orientation in 225..314) {
-                CameraFragment.rotateButtons(fragment,90f)
+                fragment.rotateButtons(90f)
 
                 Surface.ROTATION_90
             } else {
-                CameraFragment.rotateButtons(fragment,0f)
+                fragment.rotateButtons(0f)
 
                 Surface.ROTATION_0
             }

@@ -1,11 +1,18 @@
 package app.doubts.chat;
 
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Starts cropping the taken photo when the capture succeeded
-public final class CameraPermissionCallback implements k.b.g.b {
+public final class CameraPermissionCallback implements ActivityResultCallback<Boolean> {
     public final ChatFragment fragment;
 
     public CameraPermissionCallback(ChatFragment fragment) {
@@ -13,18 +20,20 @@ public final class CameraPermissionCallback implements k.b.g.b {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onActivityResult(Boolean t) {
         ChatFragment fragment = this.fragment;
         Boolean result = (Boolean) t;
         final int defaultCode = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Launch cropping activity
-        h.u.c.Intrinsics.d(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         if (result.booleanValue()) {
             // A failed or declined capture, or a missing photoUri, does nothing.
             Uri outputUri = fragment.photoUri;
             if (outputUri!= null) {
-                fragment.permissionLauncher.a(k.a0.a.H(outputUri, CropOptionsInit.INSTANCE), null);
+                CropImageContractOptions options = new CropImageContractOptions(outputUri, new CropImageOptions());
+                CropOptionsInit.INSTANCE.invoke(options);
+                fragment.permissionLauncher.launch(options);
             }
         }
     }

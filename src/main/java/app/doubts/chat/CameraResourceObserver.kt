@@ -13,9 +13,9 @@ import com.app.rendalix.ui.doubts.models.RoomResponse
  * Routes the result the same way as PreviewResourceObserver, but with no progress dialog or
  * isSubmitting lock. Only the header visibility follows the state.
  */
-internal class CameraResourceObserver(private val fragment: CameraFragment) : Observer<Resource<RoomResponse?>> {
+internal class CameraResourceObserver(private val fragment: CameraFragment) : Observer<Resource<RoomResponse>> {
 
-        override fun onChanged(value: Resource<RoomResponse?>) {
+        override fun onChanged(value: Resource<RoomResponse>) {
             when (value) {
                 is Resource.Success -> {
                     (fragment.activity as MainActivity).setHeaderVisible(false)
@@ -47,6 +47,7 @@ internal class CameraResourceObserver(private val fragment: CameraFragment) : Ob
                     (fragment.activity as MainActivity).setHeaderVisible(true)
 
                 }
+                else -> {}
             }
         }
     }

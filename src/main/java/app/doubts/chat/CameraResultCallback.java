@@ -1,5 +1,8 @@
 package app.doubts.chat;
 
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -10,7 +13,7 @@ import com.app.rendalix.ui.doubts.fragments.CameraFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraResultCallback implements ActivityResultCallback {
+public final class CameraResultCallback implements ActivityResultCallback<ActivityResult> {
     public final CameraFragment fragment;
 
     public CameraResultCallback(CameraFragment cameraFragment) {
@@ -18,16 +21,16 @@ public final class CameraResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(final Object value) {
+    public final void onActivityResult(final ActivityResult value) {
         final ActivityResult activityResult = (ActivityResult)value;
         final CameraFragment this$0 = this.fragment;
         final int unset_FLAG = CameraFragment.UNSET_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Uri uri;
         // -1 is Activity.RESULT_OK. A cancelled pick, or a result with no Intent or no data URI,
         // is ignored and no crop screen opens.
-        if (activityResult.a_5 == -1) {
-            final Intent data = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            final Intent data = activityResult.getData();
             if (data == null) {
                 uri = null;
             }
@@ -36,7 +39,9 @@ public final class CameraResultCallback implements ActivityResultCallback {
             }
             if (uri != null) {
                 // Hands the picked image over to the crop screen
-                this$0.cropImageLauncher.a(k.a0.a.H(uri, CropOptionsInitializer.INSTANCE), null);
+                CropImageContractOptions options = new CropImageContractOptions(uri, new CropImageOptions());
+                CropOptionsInit.INSTANCE.invoke(options);
+                this$0.cropImageLauncher.launch(options);
             }
         }
     }

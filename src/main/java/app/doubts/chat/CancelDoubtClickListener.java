@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -29,24 +31,24 @@ public final class CancelDoubtClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChatFragment fragment = this.fragment;
         final int fixedSize = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // While loading, the click only navigates back.
         if (!fragment.isLoading) {
             // A missing buffer time or percent ends in an exception, because the percent is
             // unboxed for the comparison.
-            BufferTime time = fragment.getChatViewModel().bufferTime.d();
+            BufferTime time = fragment.getChatViewModel().bufferTime.getValue();
             Long percent = time == null ? null : time.getPercent();
-            h.u.c.Intrinsics.c(percent);
+            Intrinsics.checkNotNull(percent);
             // Cancelling is only allowed once enough of the waiting time has passed
             if (percent < 48L) {
-                Toast.makeText(fragment.A1(), "You can cancel this doubt after 2 minutes", 0).show();
+                Toast.makeText(fragment.requireContext(), "You can cancel this doubt after 2 minutes", 0).show();
             } else {
-                String roomIdStr = fragment.getNavArgs().roomId;
+                String roomIdStr = fragment.getNavArgs().getRoomId();
                 // A missing roomId argument becomes 0, and a non-numeric one throws
                 // NumberFormatException.
                 int roomId = roomIdStr == null ? 0 : Integer.parseInt(roomIdStr);
 
-                Dialog dialog = new Dialog(fragment.A1());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.dialog_log_out);
 
                 Window window = dialog.getWindow();
@@ -60,14 +62,14 @@ public final class CancelDoubtClickListener implements View.OnClickListener {
                 // chatResponse is filled by ChatResponseObserver. Until then, opening this dialog
                 // throws.
                 if (response == null) {
-                    h.u.c.Intrinsics.k("chatResponse");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatResponse");
                     throw null;
                 }
                 title.setText(response.getCancel_doubt_dialog_title());
                 TextView message = dialog.findViewById(R.id.tvMessage);
                 FragmentChatResponse response1 = fragment.chatResponse;
                 if (response1 == null) {
-                    h.u.c.Intrinsics.k("chatResponse");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatResponse");
                     throw null;
                 }
                 message.setText(response1.getCancel_doubt_dialog());
@@ -89,10 +91,10 @@ public final class CancelDoubtClickListener implements View.OnClickListener {
                 dialog.show();
             }
         } else {
-            h.u.c.Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            h.u.c.Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-            navController.k();
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+            navController.navigateUp();
         }
     }
 

@@ -23,19 +23,19 @@ public final class ChatActionObserver implements Observer {
         final Resource resource = (Resource)value;
         final ChatFragment this$0 = this.fragment;
         final int default_CODE = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
             // The success payload is used directly as the toast text, so it is expected to be a
             // CharSequence.
-            Toast.makeText(this$0.A1(), (CharSequence)resource.getData(), 0).show();
+            Toast.makeText(this$0.requireContext(), (CharSequence)resource.getData(), 0).show();
             this$0.getChatViewModel().isLoading = false;
             // Reset to Empty before popping back, so an observer that attaches later does not see
             // this Success again and navigate a second time.
-            this$0.getChatViewModel().cancelResult.j(new Resource.Empty<Object>());
-            NavHostFragment.P1(this$0).k();
+            this$0.getChatViewModel().cancelResult.postValue(new Resource.Empty<>());
+            NavHostFragment.findNavController(this$0).navigateUp();
         }
         else if (resource instanceof Resource.Error) {
-            Toast.makeText(this$0.A1(), resource.getMessage(), 0).show();
+            Toast.makeText(this$0.requireContext(), resource.getMessage(), 0).show();
             UiHelpers.postEmptyResource(this$0.getChatViewModel().cancelResult);
         }
     }

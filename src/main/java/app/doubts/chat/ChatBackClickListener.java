@@ -22,15 +22,15 @@ public final class ChatBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatFragment this$0 = this.fragment;
         int i = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When the chat was opened with openDashboardOnBack, back goes to the dashboard with a
         // null "link" argument instead of popping to whatever screen opened the chat.
-        if (this$0.getNavArgs().openDashboardOnBack) {
-            NavController controller = NavHostFragment.P1(this$0);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        if (this$0.getNavArgs().isFromPreview()) {
+            NavController controller = NavHostFragment.findNavController(this$0);
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             UiHelpers.navigateWithStringArg("link", null, controller, R.id.action_chatFragment_to_dashboardFragment, null);
             return;
         }
-        NavHostFragment.P1(this$0).k();
+        NavHostFragment.findNavController(this$0).navigateUp();
     }
 }

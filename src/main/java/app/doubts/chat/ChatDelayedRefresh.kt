@@ -9,10 +9,10 @@ class ChatDelayedRefresh(private val chatFragment: ChatFragment) {
     suspend fun run() {
         // This stays on the caller's context, so the caller must be on the main thread.
         delay(2000)
-        chatFragment.getBinding().feedbackStatusView.visibility = View.GONE
+        chatFragment.binding.feedbackCompleteLayout.visibility = View.GONE
         // A missing room id asks for room 0. A non-numeric id throws from toInt.
-        chatFragment.getChatViewModel()
-            .getDoubtFeedback(chatFragment.getNavArgs().roomId?.toInt() ?: 0)
-        UiHelpers.postEmptyResource(chatFragment.getChatViewModel().sendStatus)
+        chatFragment.chatViewModel
+            .getDoubtFeedback(chatFragment.navArgs.roomId?.toInt() ?: 0)
+        UiHelpers.postEmptyResource(chatFragment.chatViewModel.sendStatus)
     }
 }

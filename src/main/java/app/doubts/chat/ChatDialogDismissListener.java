@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class ChatDialogDismissListener implements  View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         final int defaultCode = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
 
     }

@@ -24,15 +24,15 @@ public final class ChatEngagedObserver implements Observer {
         Integer count = (Integer) value;
         // The chat view is shown only when the emitted count equals the view model's retryCount. A
         // null count skips it.
-        if (count != null && count.intValue() == this.viewModel.retryCount) {
-            this.fragment.showChatView();
+        if (count != null && count.intValue() == this.viewModel.currentRoomId) {
+            this.fragment.showChat();
         }
         // The steps below run for every emission: status becomes engaged, loading stops and
-        // activeDoubtId resets to 0.
+        // activeRoomId resets to 0.
         this.fragment.chatStatus = "engaged";
         this.fragment.applyChatStatus("engaged");
         this.fragment.getChatViewModel().isLoading = false;
-        this.viewModel.bufferTime.j(null);
-        this.viewModel.activeDoubtId = 0;
+        this.viewModel.bufferTime.postValue(null);
+        this.viewModel.activeRoomId = 0;
     }
 }

@@ -30,12 +30,12 @@ public final class ChatImageUploadObserver implements Observer {
         final String roomId = this.roomId;
         final DoubtsViewModel this_apply = this.viewModel;
         final int default_CODE = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(roomId, "$roomId");
-        Intrinsics.e(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         if (resource instanceof Resource.Success) {
             final Dialog progressDialog = this$0.progressDialog;
-            Intrinsics.c(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.hide();
             final long time = System.currentTimeMillis();
             // The message key is roomId, userId and the current milliseconds joined as text. For
@@ -47,7 +47,7 @@ public final class ChatImageUploadObserver implements Observer {
                 final int parseInt = Integer.parseInt(roomId);
                 final String s = "";
                 final Object data = resource.getData();
-                Intrinsics.c(data);
+                Intrinsics.checkNotNull(data);
                 // The message text is empty, and only the uploaded file URL is sent.
                 this_apply.sendMessage(parseInt, s, string, ((UploadChatImage)data).getFile_url(), time);
                 this$0.createdAt = System.currentTimeMillis();
@@ -57,15 +57,15 @@ public final class ChatImageUploadObserver implements Observer {
             UiHelpers.postEmptyResource(this_apply.uploadImageResult);
         }
         else if (resource instanceof Resource.Error) {
-            UiHelpers.showResourceToast(resource, this$0.A1(), 0);
+            UiHelpers.showResourceToast(resource, this$0.requireContext(), 0);
             UiHelpers.postEmptyResource(this_apply.uploadImageResult);
             final Dialog progressDialog2 = this$0.progressDialog;
-            Intrinsics.c(progressDialog2);
+            Intrinsics.checkNotNull(progressDialog2);
             progressDialog2.hide();
         }
         else if (resource instanceof Resource.Loading) {
             final Dialog progressDialog3 = this$0.progressDialog;
-            Intrinsics.c(progressDialog3);
+            Intrinsics.checkNotNull(progressDialog3);
             progressDialog3.show();
         }
     }

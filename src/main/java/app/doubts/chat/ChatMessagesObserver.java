@@ -33,7 +33,7 @@ public final class ChatMessagesObserver implements Observer {
             // is dropped.
             if (Intrinsics.areEqual(chatFragment.chatStatus, "engaged") || Intrinsics.areEqual(chatFragment.chatStatus, "closed")) {
                 // Reload the room until the expected number of messages has arrived
-                if (chatFragment.getNavArgs().messageCount != ((List) resource.getData()).size()) {
+                if (chatFragment.getNavArgs().getDoubtCount() != ((List) resource.getData()).size()) {
                     countMatches = false;
                 }
                 // A matching size is shown at once. Otherwise the room is fetched again, and each

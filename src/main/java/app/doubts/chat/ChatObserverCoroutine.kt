@@ -13,7 +13,7 @@ internal class ChatObserverCoroutine(private val chatFragment: ChatFragment) {
         delay(200)
         withContext(Dispatchers.Main) {
             // Scroll the chat list to the latest message
-            chatFragment.binding.chatList.s0(
+            chatFragment.binding.chatList.smoothScrollToPosition(
                 chatFragment.chatAdapter.messages.size - 1
             )
         }

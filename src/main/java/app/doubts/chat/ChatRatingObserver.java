@@ -23,9 +23,9 @@ public final class ChatRatingObserver implements Observer {
         final Resource resource = (Resource)value;
         final ChatFragment this$0 = this.fragment;
         final int default_CODE = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
-            this$0.getBinding().ratingLayout.setVisibility(View.VISIBLE);
+            this$0.getBinding().feedbackLayout.setVisibility(View.VISIBLE);
             this$0.getBinding().ratingTitle.setText("Your rating for this doubt");
             final RatingBar ratingBar = this$0.getBinding().ratingBar;
             final FeedBack feedBack = (FeedBack)resource.getData();
@@ -37,7 +37,7 @@ public final class ChatRatingObserver implements Observer {
                 rating = rating2 * 2;
             }
             ratingBar.setProgress(rating);
-            this$0.getBinding().submitRatingView.setVisibility(View.GONE);
+            this$0.getBinding().submitButton.setVisibility(View.GONE);
             // Once feedback exists, the bar becomes indicator-only and the submit view is hidden,
             // so the rating cannot be changed or sent again here.
             this$0.getBinding().ratingBar.setIsIndicator(true);

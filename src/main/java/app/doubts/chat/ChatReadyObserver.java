@@ -1,5 +1,10 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
@@ -20,7 +25,8 @@ public final class ChatReadyObserver implements Observer {
         // Only a true value creates and hands on a ChatSeenMarker. false does nothing, and null
         // fails on unboxing.
         if (((Boolean) value).booleanValue()) {
-            h.a.a.a.y0.m.o1.c.z0(k.u.m.b(chatFragment), null, null, new ChatSeenMarker(chatFragment, null), 3, null);
+            ChatSeenMarker task = new ChatSeenMarker(chatFragment);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
         }
     }
 }

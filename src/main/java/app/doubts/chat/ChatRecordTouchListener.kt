@@ -3,12 +3,12 @@ package app.doubts.chat
 import android.media.MediaRecorder
 import android.view.MotionEvent
 import android.view.View
-import app.common.hasPermission
-import app.common.requestPermission
 import app.ui.binding.ChatLayoutBinding
 import com.app.rendalix.MainActivity
 import com.app.rendalix.ui.doubts.fragments.ChatFragment
 import java.io.IOException
+import pub.devrel.easypermissions.EasyPermissions
+import timber.log.Timber
 
 /**
  * Holding the button records a voice note, but only while the text box is empty.
@@ -20,14 +20,14 @@ internal class ChatRecordTouchListener(
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             if (binding.messageInput.text.toString().isEmpty()) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    if (!hasPermission(
+                    if (!EasyPermissions.hasPermissions(
                             fragment.requireContext(),
                             "android.permission.RECORD_AUDIO"
                         )
                     ) {
                         val activity = fragment.activity as MainActivity
                         // 106 is the request code passed with this mic permission request.
-                        requestPermission(
+                        EasyPermissions.requestPermissions(
                             activity,
                             "Rendalix Needs to access your mic access to record audio",
                             106,
@@ -51,7 +51,7 @@ internal class ChatRecordTouchListener(
                                 prepare()
                                 start()
                             } catch (e: IOException) {
-                                e0.a.a.a("Prepare failed")
+                                Timber.e("Prepare failed")
                             }
                         }
 

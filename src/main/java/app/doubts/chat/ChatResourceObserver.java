@@ -1,5 +1,11 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -36,10 +42,10 @@ public final class ChatResourceObserver implements Observer {
         if (resource instanceof Resource.Success) {
             chatFragment.getBinding().feedbackLayout.setVisibility(8);
             chatFragment.getBinding().feedbackCompleteLayout.setVisibility(0);
-            k.u.s_2 scope = k.u.m.b(chatFragment);
-            u.a.c0_2 dispatcher = u.a.p0.a;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(chatFragment);
             // ChatDelayedRefresh is created here with the fragment, only after a successful send.
-            h.a.a.a.y0.m.o1.c.z0(scope, u.a.j2.m.c_4, null, new ChatDelayedRefresh(chatFragment, null), 2, null);
+            ChatDelayedRefresh task = new ChatDelayedRefresh(chatFragment);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> task.run(continuation));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ChatRoomObserver implements Observer {
         final Resource resource = (Resource)value;
         final ChatFragment this$0 = this.fragment;
         final int default_CODE = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
             final Room room = (Room)resource.getData();
             long time;

@@ -13,14 +13,14 @@ class ChatSeenMarker(private val chatFragment: ChatFragment) {
         withContext(Dispatchers.Main) {
             // This copies the list but not the messages, so the seen flags change on the shared
             // objects.
-            val messages = chatFragment.getChatAdapter().items.toMutableList()
+            val messages = chatFragment.chatAdapter.messages.toMutableList()
             for (message in messages) {
                 if (!message.seen) {
                     message.seen = true
                 }
             }
-            chatFragment.getChatAdapter().setMessages(messages)
-            chatFragment.getChatAdapter().notifyDataSetChanged()
+            chatFragment.chatAdapter.messages = messages
+            chatFragment.chatAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -22,14 +22,14 @@ public final class ChatSendObserver implements Observer {
         final ChatFragment this$0 = this.fragment;
         final String roomId = this.roomId;
         final int default_CODE = ChatFragment.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
         if (resource instanceof Resource.Success) {
             this$0.setLoading(false);
             this$0.isSending = true;
             // After a successful send the room is reloaded by its id. roomId must parse as an int,
             // or Integer.parseInt throws NumberFormatException.
-            this$0.getChatViewModel().loadRoom(Integer.parseInt(roomId));
+            this$0.getChatViewModel().getMessages(Integer.parseInt(roomId));
         }
         else if (resource instanceof Resource.Loading) {
             // Loading turns the indicator on, and both success and error turn it off.

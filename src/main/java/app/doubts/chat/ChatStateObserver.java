@@ -1,9 +1,13 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Connects the socket when the observed flag becomes true
-public final class ChatStateObserver implements k.u.g0 {
+public final class ChatStateObserver implements Observer {
     public final ChatFragment fragment;
 
     public ChatStateObserver(ChatFragment fragment) {
@@ -11,12 +15,12 @@ public final class ChatStateObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         ChatFragment fragment = this.fragment;
         final int fixedSize = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Boolean it = (Boolean) t;
-        h.u.c.Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Every true emission calls connectSocket again, and false is ignored.
         if (it.booleanValue()) {
             fragment.getChatViewModel().connectSocket();

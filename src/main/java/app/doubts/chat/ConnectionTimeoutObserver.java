@@ -32,7 +32,7 @@ public final class ConnectionTimeoutObserver implements Observer {
         if (resource instanceof Resource.Success) {
             // The flag is set before the view changes so the fragment can tell a timeout from a
             // cancel.
-            chatFragment.connectionTimedOut = true;
+            chatFragment.isLoading = true;
             ChatLayoutBinding binding = chatFragment.getBinding();
             // INVISIBLE keeps the progress view's space, so the layout does not shift.
             binding.countDownProgress.setVisibility(4);

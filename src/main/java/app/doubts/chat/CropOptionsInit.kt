@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView
  */
 object CropOptionsInit : (CropImageContractOptions) -> Unit {
     override fun invoke(cropImageContractOptions: CropImageContractOptions) {
-        cropImageContractOptions.setGuidelines(CropImageView.Guidelines.ON)
-        cropImageContractOptions.setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+        cropImageContractOptions.cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        cropImageContractOptions.cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.WEBP
     }
 }

@@ -8,6 +8,6 @@ import com.canhub.cropper.CropImageView
  * The cropper shows guidelines and writes the cropped image as WEBP.
  */
 internal val CropOptionsInitializer: (CropImageContractOptions.() -> Unit) = {
-        setGuidelines(CropImageView.Guidelines.ON)
-        setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.WEBP
     }

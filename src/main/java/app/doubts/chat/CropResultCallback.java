@@ -1,5 +1,10 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -22,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class CropResultCallback implements ActivityResultCallback {
+public final class CropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final ChatFragment fragment;
 
     public CropResultCallback(ChatFragment chatFragment) {
@@ -30,14 +35,14 @@ public final class CropResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(CropImageView.CropResult value) {
         try {
             ChatFragment chatFragment = this.fragment;
-            CropImageView.b cropResult = (CropImageView.b) value;
+            CropImageView.CropResult cropResult = (CropImageView.CropResult) value;
             Intrinsics.checkNotNullParameter(chatFragment, "this$0");
             // Failed or cancelled crops are ignored, and nothing is uploaded.
-            if (cropResult.a()) {
-                Uri uri = cropResult.b;
+            if (cropResult.isSuccessful()) {
+                Uri uri = cropResult.getUriContent();
                 // Re-encode the cropped image as a compressed JPEG in the cache directory
                 if (Build.VERSION.SDK_INT >= 28 && uri != null) {
                     Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(chatFragment.requireContext().getContentResolver(), uri));
@@ -73,7 +78,8 @@ public final class CropResultCallback implements ActivityResultCallback {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         Intrinsics.checkNotNullParameter(path, "imagePath");
                         Intrinsics.checkNotNullParameter(context, "context");
-                        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(chatViewModel), null, null, new UploadChatImageCoroutine(path, context, chatViewModel, null), 3, null);
+                        UploadChatImageCoroutine task = new UploadChatImageCoroutine(path, context, chatViewModel);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.invokeSuspend(continuation));
                     }
                 }
             }

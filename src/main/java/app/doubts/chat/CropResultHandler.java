@@ -1,5 +1,9 @@
 package app.doubts.chat;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -13,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 // Handles the result of cropping a taken picture
-public final class CropResultHandler implements k.b.g.b {
+public final class CropResultHandler implements ActivityResultCallback<CropImageView.CropResult> {
     public final CameraFragment fragment;
 
     public CropResultHandler(CameraFragment fragment) {
@@ -21,24 +25,24 @@ public final class CropResultHandler implements k.b.g.b {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onActivityResult(CropImageView.CropResult t) {
         try {
             CameraFragment fragment = this.fragment;
-            CropImageView.b cropResult = (CropImageView.b) t;
+            CropImageView.CropResult cropResult = (CropImageView.CropResult) t;
             final int fixedSize = CameraFragment.UNSET_FLAG;
-            h.u.c.Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Checks if the crop succeeded
-            if (cropResult.a()) {
-                Uri it = cropResult.b;
+            if (cropResult.isSuccessful()) {
+                Uri it = cropResult.getUriContent();
                 File file;
                 // Re-encodes the cropped image as a JPEG in the external cache
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && it != null) {
-                    ImageDecoder.Source source = ImageDecoder.createSource(fragment.A1().getContentResolver(), it);
+                    ImageDecoder.Source source = ImageDecoder.createSource(fragment.requireContext().getContentResolver(), it);
                     Bitmap bitmap = ImageDecoder.decodeBitmap(source);
-                    h.u.c.Intrinsics.d(bitmap, "decodeBitmap(\n          \u2026          )\n            )");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(\n          \u2026          )\n            )");
                     // createTempFile adds random characters to the millisecond prefix. A null
                     // external cache dir falls back to the default temp directory.
-                    file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", fragment.A1().getExternalCacheDir());
+                    file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", fragment.requireContext().getExternalCacheDir());
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                     bitmap.compress(format, 50, stream);
@@ -47,24 +51,24 @@ public final class CropResultHandler implements k.b.g.b {
                     fStream.write(bytes);
                     fStream.flush();
                     fStream.close();
-                    h.u.c.Intrinsics.d(file, "file");
+                    Intrinsics.checkNotNullExpressionValue(file, "file");
                     it = Uri.fromFile(file);
-                    h.u.c.Intrinsics.d(it, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(it, "fromFile(this)");
                 }
 
                 // A null URI after a successful crop does nothing.
                 if (it != null) {
                     String path = it.getPath();
-                    h.u.c.Intrinsics.c(path);
-                    h.u.c.Intrinsics.d(path, "it.path!!");
+                    Intrinsics.checkNotNull(path);
+                    Intrinsics.checkNotNullExpressionValue(path, "it.path!!");
                     fragment.selectedChapterName = path;
                     int selectedChapterId = fragment.selectedChapterId;
                     // A positive chapter id goes straight to the preview. Otherwise the chapter
                     // dialog opens with the third flag set.
                     if (selectedChapterId > 0) {
                         path = it.getPath();
-                        h.u.c.Intrinsics.c(path);
-                        h.u.c.Intrinsics.d(path, "it.path!!");
+                        Intrinsics.checkNotNull(path);
+                        Intrinsics.checkNotNullExpressionValue(path, "it.path!!");
                         fragment.navigateToPreview(path, fragment.selectedChapterId);
                     } else {
                         fragment.showChapterDialog(fragment.chaptersBySubject, selectedChapterId, true, false);

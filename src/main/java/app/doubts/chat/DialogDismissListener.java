@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class DialogDismissListener implements  View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         final int fixedSize = CameraFragment.UNSET_FLAG;
-        h.u.c.Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 }

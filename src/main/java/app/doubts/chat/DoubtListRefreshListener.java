@@ -18,6 +18,6 @@ public final class DoubtListRefreshListener implements SwipeRefreshLayout.OnRefr
         DoubtListFragment doubtListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(doubtListFragment, "this$0");
         // A swipe triggers the same reload as DoubtListRefreshObserver.
-        doubtListFragment.getViewModel().loadDoubts();
+        doubtListFragment.getAdapter().refresh();
     }
 }

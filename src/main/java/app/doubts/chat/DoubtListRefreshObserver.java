@@ -19,6 +19,6 @@ public final class DoubtListRefreshObserver implements Observer {
         Intrinsics.checkNotNullParameter(doubtListFragment, "this$0");
         // The emitted value is ignored; every emission, including a repeated one, reloads the
         // doubt list.
-        doubtListFragment.getViewModel().loadDoubts();
+        doubtListFragment.getAdapter().refresh();
     }
 }

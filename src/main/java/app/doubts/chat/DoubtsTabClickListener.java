@@ -21,8 +21,8 @@ public final class DoubtsTabClickListener implements View.OnClickListener {
         DoubtsFragment this$0 = this.fragment;
         DoubtsBinding this_apply = this.binding;
         int i = DoubtsFragment.initialPosition;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Highlights the second tab and pages to index 1 together, so the tab styling and the
         // visible page stay in step. The two indices must match.
         this$0.highlightSecondTab();

@@ -1,5 +1,9 @@
 package app.doubts.chat;
 
+import androidx.camera.core.ImageCapture;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -23,8 +27,8 @@ public final class FlashModeClickListener implements View.OnClickListener {
         CameraFragment fragment = this.fragment;
         ImageButton flashButton = this.flashButton;
         final int fixedSize = CameraFragment.UNSET_FLAG;
-        h.u.c.Intrinsics.e(fragment, "this$0");
-        h.u.c.Intrinsics.e(flashButton, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(flashButton, "$this_apply");
         // An unknown current mode falls back to 2, the same as the Auto case.
         int newFlashMode = 2;
         switch (fragment.flashMode) {
@@ -33,18 +37,15 @@ public final class FlashModeClickListener implements View.OnClickListener {
             case 1: newFlashMode = 0; break; // On -> Auto
         }
         fragment.flashMode = newFlashMode;
-        k.f.b.r1 imageCapture = fragment.cameraProvider;
+        ImageCapture imageCapture = fragment.cameraProvider;
         // If no capture has been bound yet, only the field changes. CameraBindingTask reads
         // fragment.flashMode when it builds the capture.
         if (imageCapture != null) {
-            // The mode is written and applied under the capture's q lock.
-            synchronized (imageCapture.q) {
-                if (newFlashMode != 0 && newFlashMode != 1 && newFlashMode != 2) {
-                    throw new IllegalArgumentException(UiHelpers.concatWithInt("Invalid flash mode: ", newFlashMode));
-                }
-                imageCapture.r = newFlashMode;
-                imageCapture.B();
+            if (newFlashMode != 0 && newFlashMode != 1 && newFlashMode != 2) {
+                throw new IllegalArgumentException(UiHelpers.concatWithInt("Invalid flash mode: ", newFlashMode));
             }
+            // The capture applies the new mode itself.
+            imageCapture.setFlashMode(newFlashMode);
         }
         // Set image resource based on new flash mode
         switch (fragment.flashMode) {

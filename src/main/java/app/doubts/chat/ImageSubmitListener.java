@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.app.rendalix.ui.doubts.fragments.CameraFragment;
@@ -16,7 +18,7 @@ public final class ImageSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         CameraFragment fragment = this.fragment;
         final int fixedSize = CameraFragment.UNSET_FLAG;
-        h.u.c.Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no chapters loaded, this click only requests them and shows no dialog.
         if (!fragment.chaptersBySubject.isEmpty()) {
             fragment.showChapterDialog(fragment.chaptersBySubject, fragment.selectedChapterId, false, false);

@@ -29,7 +29,7 @@ public final class OpenDoubtCameraClickListener implements View.OnClickListener 
             Intrinsics.checkParameterIsNotNull(doubtsFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(doubtsFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            k.a0.a.Q(navController, new k.y.a(R.id.action_doubtsFragment_to_cameraFragment));
+            navController.navigate(R.id.action_doubtsFragment_to_cameraFragment);
             return;
         }
         // A doubt is already in progress, so reopen its chat
@@ -38,7 +38,7 @@ public final class OpenDoubtCameraClickListener implements View.OnClickListener 
         Intrinsics.checkExpressionValueIsNotNull(chatNavController, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // The active doubt id is stored under "roomId", which ChatFragment reads as its room.
-        UiHelpers.putBundleValues(doubtsFragment.getViewModel().activeDoubtId, bundle, "roomId", "status", "none");
+        UiHelpers.putBundleValues(doubtsFragment.getViewModel().activeRoomId, bundle, "roomId", "status", "none");
         // Goes straight to chatFragment by destination id, not through an action.
         chatNavController.navigate(R.id.chatFragment, bundle, null);
     }

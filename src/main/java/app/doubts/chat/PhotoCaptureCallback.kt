@@ -6,7 +6,8 @@ import androidx.camera.core.ImageCaptureException
 import androidx.navigation.fragment.findNavController
 import com.app.rendalix.R
 import com.app.rendalix.ui.doubts.fragments.CameraFragment
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 
 internal class PhotoCaptureCallback( private val fragment: CameraFragment) : ImageCapture.OnImageSavedCallback {
         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -15,7 +16,7 @@ internal class PhotoCaptureCallback( private val fragment: CameraFragment) : Ima
             if (savedUri != null){
                 // Open the cropper on the saved photo
                 fragment.cropImageLauncher.launch(
-                    options(savedUri, CropOptionsInitializer)
+                    CropImageContractOptions(savedUri, CropImageOptions()).apply(CropOptionsInitializer)
                 )
             }
 

@@ -23,9 +23,9 @@ public final class PreviewCloseClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         PreviewFragment this$0 = this.fragment;
         int i = PreviewFragment.initialPosition;
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
-        NavHostFragment.P1(this$0).k();
+        NavHostFragment.findNavController(this$0).navigateUp();
     }
 }

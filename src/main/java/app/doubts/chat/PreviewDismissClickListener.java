@@ -23,11 +23,11 @@ public final class PreviewDismissClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         PreviewFragment this$0 = this.fragment;
         int i = PreviewFragment.initialPosition;
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog closes first, and then this preview is popped off the back stack. This
         // behaves the same as the preview close listener.
         dialog.dismiss();
-        NavHostFragment.P1(this$0).k();
+        NavHostFragment.findNavController(this$0).navigateUp();
     }
 }

@@ -18,7 +18,7 @@ public final class PreviewPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentPreviewBinding this_apply = this.binding;
         int i = PreviewFragment.initialPosition;
-        Intrinsics.e(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // A tap shows the expanded view and hides the collapsed one. This listener never reverses
         // the swap.
         this_apply.expandedView.setVisibility(View.VISIBLE);

@@ -13,9 +13,9 @@ import com.app.rendalix.ui.doubts.models.RoomResponse
  * Drives the preview screen from the doubt-creation result. Loading sets isSubmitting, which
  * blocks further sends, and Success or Error clears it.
  */
-internal class PreviewResourceObserver(private val fragment: PreviewFragment) : Observer<Resource<RoomResponse?>> {
+internal class PreviewResourceObserver(private val fragment: PreviewFragment) : Observer<Resource<RoomResponse>> {
 
-        override fun onChanged(value: Resource<RoomResponse?>) {
+        override fun onChanged(value: Resource<RoomResponse>) {
             when (value) {
                 is Resource.Success -> {
                     fragment.progressDialog?.hide()
@@ -55,6 +55,7 @@ internal class PreviewResourceObserver(private val fragment: PreviewFragment) : 
                     (fragment.activity as MainActivity).setHeaderVisible(true)
 
                 }
+                else -> {}
             }
         }
     }

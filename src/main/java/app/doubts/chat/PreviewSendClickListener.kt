@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.Utils
 import app.data.Preferences
+import app.doubts.coroutines.newDoubtWithImage
 import app.ui.helpers.UiHelpers
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -19,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.launch
 
 /**
  * Sending passes through the time window, the doubt balance and phone verification, then uploads
@@ -81,7 +84,7 @@ internal class PreviewSendClickListener(private val fragment: PreviewFragment) :
 
                 // Each field goes as a text/plain multipart part alongside the image.
                 val chapterId =
-                    fragment.previewViewModel.chapterId.toString().toRequestBody("text/plain".toMediaType())
+                    fragment.previewViewModel.selectedChapterId.toString().toRequestBody("text/plain".toMediaType())
                 // Subject and board are always sent as "1". Class falls back to 1 when no
                 // studentClassId is stored.
                 val subjectId = "1".toRequestBody("text/plain".toMediaType())
@@ -89,18 +92,20 @@ internal class PreviewSendClickListener(private val fragment: PreviewFragment) :
                 val boardId = "1".toRequestBody("text/plain".toMediaType())
                 val qType = "both".toRequestBody("text/plain".toMediaType())
                 val description =
-                    fragment.binding.descriptionInput.text.toString().toRequestBody("text/plain".toMediaType())
+                    fragment.binding!!.descriptionInput.text.toString().toRequestBody("text/plain".toMediaType())
 
+                fragment.lifecycleScope.launch {
                 fragment.doubtsViewModel.newDoubtWithImage(
-                    fragment.previewViewModel.image,
+                    fragment.previewViewModel.imagePath,
+                    fragment.requireContext(),
                     chapterId,
                     subjectId,
                     classId,
                     boardId,
                     qType,
-                    description,
-                    fragment.requireContext()
+                    description
                 )
+                }
             } else {
                 Utils.showVerifyNumberDialog(fragment.requireContext(), fragment.findNavController())
             }

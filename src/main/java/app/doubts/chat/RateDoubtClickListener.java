@@ -1,11 +1,16 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.view.View;
 import android.widget.Toast;
 
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
-import app.doubts.coroutines.CreateFeedbackCoroutine;
+import app.doubts.coroutines.CreateFeedbackCoroutineKt;
 import app.doubts.coroutines.DoubtsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +35,12 @@ public final class RateDoubtClickListener implements View.OnClickListener {
         // Set before the request; ChatResourceObserver clears it again on an error result.
         chatFragment.canRate = true;
         DoubtsViewModel chatViewModel = chatFragment.getChatViewModel();
-        String roomIdArg = chatFragment.getNavArgs().roomId;
+        String roomIdArg = chatFragment.getNavArgs().getRoomId();
         // A missing roomId is sent as room 0. A non-numeric one throws NumberFormatException.
         int roomId = roomIdArg != null ? Integer.parseInt(roomIdArg) : 0;
         int rating = chatFragment.retryCount;
-        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(chatViewModel), u.a.p0.b_4, null,
-                new CreateFeedbackCoroutine(rating, roomId, chatViewModel, null), 2, null);
+        // createFeedbackCoroutine sets sendStatus directly, so it runs on the main thread.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> CreateFeedbackCoroutineKt.createFeedbackCoroutine(rating, roomId, chatViewModel, continuation));
     }
 }

@@ -1,9 +1,13 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 // Loads the room's messages when the observed flag becomes true
-public final class RoomJoinObserver implements k.u.g0 {
+public final class RoomJoinObserver implements Observer {
     public final ChatFragment fragment;
     public final String roomId;
 
@@ -13,14 +17,14 @@ public final class RoomJoinObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         ChatFragment fragment = this.fragment;
         String roomId = this.roomId;
         final int defaultCode = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(fragment, "this$0");
-        h.u.c.Intrinsics.e(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
         Boolean it = (Boolean) t;
-        h.u.c.Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // False emissions are ignored.
         if (it.booleanValue()) {
             // roomId must be a decimal integer. Otherwise parseInt throws NumberFormatException

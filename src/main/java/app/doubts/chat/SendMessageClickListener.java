@@ -28,18 +28,18 @@ public final class SendMessageClickListener implements View.OnClickListener {
         // While isUploading is false, nothing is sent and the typed text is kept; a socket
         // reconnect is requested instead.
         if (!chatFragment.isUploading) {
-            Toast.makeText(chatFragment.p0(), "An error occurred. Plz try again.", 0).show();
+            Toast.makeText(chatFragment.requireContext(), "An error occurred. Plz try again.", 0).show();
             chatFragment.getChatViewModel().connectSocket();
             return;
         }
         if (String.valueOf(chatLayoutBinding.messageInput.getText()).length() > 0
-                && chatFragment.getNavArgs().roomId != null) {
+                && chatFragment.getNavArgs().getRoomId() != null) {
             long currentTimeMillis = System.currentTimeMillis();
             // Plain concatenation with no separator, e.g. room "12", user "7", time 1700000000000
             // gives "1271700000000000".
-            String messageId = "" + chatFragment.getNavArgs().roomId + chatFragment.userId + currentTimeMillis;
+            String messageId = "" + chatFragment.getNavArgs().getRoomId() + chatFragment.userId + currentTimeMillis;
             DoubtsViewModel chatViewModel = chatFragment.getChatViewModel();
-            String roomId = chatFragment.getNavArgs().roomId;
+            String roomId = chatFragment.getNavArgs().getRoomId();
             Intrinsics.checkNotNull(roomId);
             chatViewModel.sendMessage(Integer.parseInt(roomId), String.valueOf(chatLayoutBinding.messageInput.getText()), messageId, "", currentTimeMillis);
             // Cleared only after sendMessage has been called with the old text.

@@ -1,14 +1,18 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.doubts.coroutines.DoubtsViewModel;
 
 import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 
 /**
- * Compares each emitted Integer with sender.retryCount as read at that moment. Nulls and
+ * Compares each emitted Integer with sender.currentRoomId as read at that moment. Nulls and
  * mismatches do nothing, and the rating is never hidden here.
  */
-public final class SenderStateObserver implements k.u.g0 {
+public final class SenderStateObserver implements Observer {
     public final DoubtsViewModel sender;
     public final ChatFragment fragment;
 
@@ -18,15 +22,15 @@ public final class SenderStateObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         DoubtsViewModel sender = this.sender;
         ChatFragment fragment = this.fragment;
         Integer value = (Integer) t;
         final int fixedSize = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(sender, "$this_apply");
-        h.u.c.Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(sender, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Shows the rating once the observed value equals the retry count
-        int retryCount = sender.retryCount;
+        int retryCount = sender.currentRoomId;
         if (value != null) {
             if (value.intValue() == retryCount) {
                 ChatFragment view = fragment;

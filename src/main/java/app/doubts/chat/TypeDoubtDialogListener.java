@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -26,8 +28,8 @@ public final class TypeDoubtDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         CameraFragment fragment = this.fragment;
         final int fixedSize = CameraFragment.UNSET_FLAG;
-        h.u.c.Intrinsics.e(fragment, "this$0");
-        Dialog dialog = new Dialog(fragment.A1());
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Dialog dialog = new Dialog(fragment.requireContext());
         dialog.setContentView(R.layout.dialog_type_doubt);
         Window window = dialog.getWindow();
         if (window != null) {

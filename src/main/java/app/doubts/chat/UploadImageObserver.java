@@ -1,5 +1,9 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import app.doubts.coroutines.DoubtsViewModel;
@@ -10,7 +14,7 @@ import com.app.rendalix.ui.doubts.fragments.ChatFragment;
 import com.app.rendalix.ui.doubts.models.UploadChatImage;
 
 // Sends the uploaded image as a chat message and tracks the upload progress dialog
-public final class UploadImageObserver implements k.u.g0 {
+public final class UploadImageObserver implements Observer {
     public final ChatFragment fragment;
     public final String roomId;
     public final DoubtsViewModel sender;
@@ -22,19 +26,19 @@ public final class UploadImageObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         ChatFragment fragment = this.fragment;
         String roomId = this.roomId;
         DoubtsViewModel sender = this.sender;
         Resource resource = (Resource) t;
         final int fixedSize = ChatFragment.DEFAULT_CODE;
-        h.u.c.Intrinsics.e(fragment, "this$0");
-        h.u.c.Intrinsics.e(roomId, "$roomId");
-        h.u.c.Intrinsics.e(sender, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(sender, "$this_apply");
         if ((resource instanceof Resource.Success)) {
             Dialog progressDialog = fragment.progressDialog;
             // progressDialog must already exist before any upload state arrives.
-            h.u.c.Intrinsics.c(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.hide();
             long time = System.currentTimeMillis();
             // The temporary id is roomId, then userId, then the time concatenated. For example,
@@ -44,7 +48,7 @@ public final class UploadImageObserver implements k.u.g0 {
             if ((long)System.currentTimeMillis() - fragment.createdAt > 500L) {
                 int roomIdInt = Integer.parseInt(roomId);
                 Object data = resource.getData();
-                h.u.c.Intrinsics.c(data);
+                Intrinsics.checkNotNull(data);
                 String fileUrl = ((UploadChatImage) data).getFile_url();
                 sender.sendMessage(roomIdInt, "", temporaryId, fileUrl, time);
                 fragment.createdAt = System.currentTimeMillis();
@@ -54,14 +58,14 @@ public final class UploadImageObserver implements k.u.g0 {
             UiHelpers.postEmptyResource(sender.uploadImageRequest);
         } else if (resource instanceof Resource.Error) {
             // Shows an error toast if the upload is unsuccessful
-            UiHelpers.showResourceToast(resource, fragment.A1(), 0);
+            UiHelpers.showResourceToast(resource, fragment.requireContext(), 0);
             UiHelpers.postEmptyResource(sender.uploadImageRequest);
             Dialog progressDialog = fragment.progressDialog;
-            h.u.c.Intrinsics.c(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.hide();
         } else if (resource instanceof Resource.Loading) {
             Dialog progressDialog = fragment.progressDialog;
-            h.u.c.Intrinsics.c(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.show();
         }
     }

@@ -1,5 +1,10 @@
 package app.doubts.chat;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -34,6 +39,7 @@ public final class UploadVoiceClickListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNullParameter(audioPath, "audioPath");
         // The which argument is ignored, so any button this listener is attached to starts the
         // upload.
-        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(chatViewModel), null, null, new UploadChatAudioCoroutine(audioPath, chatViewModel, null), 3, null);
+        UploadChatAudioCoroutine task = new UploadChatAudioCoroutine(audioPath, chatViewModel);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.invokeSuspend(continuation));
     }
 }

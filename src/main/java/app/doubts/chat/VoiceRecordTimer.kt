@@ -3,6 +3,7 @@ package app.doubts.chat
 import android.app.AlertDialog
 import android.view.View
 import app.timer.IntervalTimer
+import app.utils.formatDuration
 import com.app.rendalix.ui.doubts.fragments.ChatFragment
 
 class VoiceRecordTimer(private val chatFragment: ChatFragment) :
@@ -10,17 +11,17 @@ class VoiceRecordTimer(private val chatFragment: ChatFragment) :
     override fun onTick(millisUntilFinished: Long) {
         // Elapsed time is limit minus remaining. For example, 120000 - 115000 = 5000 ms recorded.
         chatFragment.lastPollTime = (MAX_VOICE_TIME_IN_MILL - millisUntilFinished)
-        chatFragment.getBinding().recordingTimeText.text =
-            k.a0.a.W(chatFragment.lastPollTime)
+        chatFragment.binding.recordTimeText.text =
+            formatDuration(chatFragment.lastPollTime)
     }
 
     /**
      * Runs when the 120-second limit runs out. It restores the input controls.
      */
     override fun onFinish() {
-        val binding = chatFragment.getBinding()
-        binding.recordingLayout.visibility = View.GONE
-        binding.messageInputLayout.visibility = View.VISIBLE
+        val binding = chatFragment.binding
+        binding.recordLayout.visibility = View.GONE
+        binding.messageInput.visibility = View.VISIBLE
         binding.attachButton.visibility = View.VISIBLE
         binding.cameraButton.visibility = View.VISIBLE
         // Only recordings longer than a second are offered for sending
@@ -30,7 +31,7 @@ class VoiceRecordTimer(private val chatFragment: ChatFragment) :
             AlertDialog.Builder(chatFragment.requireActivity()).apply {
                 setMessage("Do you want to send this voice message")
                 setPositiveButton("Yes", UploadVoiceClickListener(chatFragment))
-                setNegativeButton("No", NoOpDialogClickListener)
+                setNegativeButton("No", NoOpDialogClickListener.INSTANCE)
             }.create().show()
         }
         // Reset on both branches so the next recording starts with no recorder and zero elapsed

@@ -51,6 +51,7 @@ class DoubtsViewModel(
     val roomMessagesStatus = MutableLiveData<Resource<Boolean>>()
     val roomResponse = MutableLiveData<Resource<RoomResponse>>()
     @JvmField val sendStatus = MutableLiveData<Resource<String>>()
+    @JvmField
     val chapters = MutableLiveData<List<Chapter>>()
     @JvmField val cancelResult = MutableLiveData<Resource<String>>()
     val deleteResult = MutableLiveData<Resource<String>>()
@@ -81,7 +82,7 @@ class DoubtsViewModel(
     @JvmField var userId = ""
     @JvmField var isDeleting = false
     private val lifecycle = LifecycleRegistry(0L)
-    @JvmField var retryCount = 0
+    private var retryCount = 0
     @JvmField var isRefreshing = false
     // Id of the room open in the chat screen, 0 when none is open.
     @JvmField var currentRoomId = 0
@@ -96,7 +97,7 @@ class DoubtsViewModel(
         if(socket == null) {
             userId = "${preference.readInt("userId", 0)}"
             val id = preference.readInt("userId", 0)
-            val url = "wss://api.doubtchat.example/ws/chat/${id}"
+            val url = "${System.getProperty("rendalix.chat.url", "wss://api.doubtchat.example")}/ws/chat/${id}"
             socket = Scarlet.Builder().webSocketFactory(
                 OkHttpClient().newWebSocketFactory(url)
             )

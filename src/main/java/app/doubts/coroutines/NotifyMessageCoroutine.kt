@@ -29,7 +29,7 @@ class NotifyMessageCoroutine(
 
             // The chat screen receives this room id and the status "engaged" as its arguments.
             val pendingIntent = NavDeepLinkBuilder(context)
-                .setGraph(R.navigation.navigation_graph)
+                .setGraph(R.xml.nav_graph)
                 .setDestination(R.id.chatFragment)
                 .setArguments(bundleOf("roomId" to roomId, "status" to "engaged"))
                 .createPendingIntent()

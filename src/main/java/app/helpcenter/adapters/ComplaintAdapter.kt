@@ -11,7 +11,7 @@ import com.app.rendalix.ui.helpcenter.models.Complaint
  */
 class ComplaintAdapter(
     private val list: List<Complaint>,
-    private val listener: ComplaintClickListener
+    val listener: ComplaintClickListener
 ) : RecyclerView.Adapter<ComplaintAdapter.ComplaintViewHolder>() {
 
     inner class ComplaintViewHolder(val binding: CardLabelBinding2) :
@@ -28,11 +28,10 @@ class ComplaintAdapter(
     override fun onBindViewHolder(holder: ComplaintViewHolder, position: Int) {
         val complaint = list[position]
         with(holder.binding) {
-            // A null complaintId shows as blank and is passed to the listener as an empty string.
+            // A null complaintId shows as blank; a complaint without a status opens as closed.
             label.text = complaint.complaintId ?: ""
             card.setOnClickListener {
-                // position is the one captured at bind time.
-                listener.openComplaintChat(position, complaint.complaintId ?: "")
+                listener.openComplaintChat(complaint.id, complaint.status ?: "closed")
             }
         }
     }

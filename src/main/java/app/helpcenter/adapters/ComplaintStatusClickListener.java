@@ -18,6 +18,6 @@ public final class ComplaintStatusClickListener implements View.OnClickListener 
         String status = complaint.getStatus();
         // A complaint with no status reaches the listener as "closed", so the callback never
         // receives a null status.
-        adapter.listener.onComplaintClick(complaint.getId(), status == null ? "closed" : status);
+        adapter.getListener().openComplaintChat(complaint.getId(), status == null ? "closed" : status);
     }
 }

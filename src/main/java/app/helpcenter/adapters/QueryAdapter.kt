@@ -9,7 +9,7 @@ import app.ui.binding.CardTitleBinding2
 import com.app.rendalix.ui.helpcenter.models.TopQuery
 
 class QueryAdapter(
-    private val listener: QueryClickListener
+    val listener: QueryClickListener
 ) : PagingDataAdapter<TopQuery, QueryAdapter.QueryViewHolder>(DIFF_CALLBACK) {
 
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.ui.helpcenter.models.Reply
 import app.ui.binding.LeftChatItemBinding
 import app.ui.binding.RightChatBinding
+import app.utils.formatTimeOfDay
 import com.bumptech.glide.Glide
 
 /**
@@ -16,10 +17,12 @@ import com.bumptech.glide.Glide
  */
 class ReplyAdapter(
     private val currentUserId: Int,
-    private val listener: ReplyImageLoader
+    @JvmField
+    val listener: ReplyImageLoader
 ) : RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder>() {
 
-    private var replies: List<Reply> = emptyList()
+    @JvmField
+    var replies: List<Reply> = emptyList()
 
     /**
      * Only a longer list triggers notifyDataSetChanged; an equal-size or shorter list is stored
@@ -76,7 +79,7 @@ class ReplyAdapter(
 
             // Throws if timestamp is null.
             timeStampText.text =
-                k.a0.a.a0(reply.timestamp!!)
+                formatTimeOfDay(reply.timestamp!!)
 
             with(sentIcon) {
                 visibility = View.GONE
@@ -127,7 +130,7 @@ class ReplyAdapter(
             Linkify.addLinks(messageText, Linkify.ALL)
 
             timeStampText.text =
-                k.a0.a.a0(reply.timestamp!!)
+                formatTimeOfDay(reply.timestamp!!)
 
             // Unlike the sent layout, an empty file counts as absent here, not only a null one.
             if (!reply.text.isNullOrEmpty() && reply.file.isNullOrEmpty()) {

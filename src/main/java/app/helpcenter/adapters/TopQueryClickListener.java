@@ -16,6 +16,6 @@ public final class TopQueryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Forwards only the query's id; the adapter's listener decides what opening a query means.
-        owner.listener.onQueryClick(query.getId());
+        owner.getListener().onQueryClick(query.getId());
     }
 }

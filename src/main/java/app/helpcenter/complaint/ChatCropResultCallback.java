@@ -68,7 +68,7 @@ public final class ChatCropResultCallback implements ActivityResultCallback<Crop
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
                         RequestBody complaintId = RequestBody.create(MediaType.parse("text/plain"),
-                                String.valueOf(fragment.getRoomViewModel().complaintId));
+                                String.valueOf(fragment.getRoomViewModel().getComplaintId()));
                         ReplyAdapter adapter = fragment.complaintChatAdapter;
                         // The reply is added locally with the file path before the upload runs, so
                         // it appears without waiting for the server.

@@ -33,7 +33,7 @@ public final class ChatFilePickResultCallback implements ActivityResultCallback<
             if (uri != null) {
                 // The picked URI is handed to the crop launcher together with the shared crop
                 // options.
-                fragment.cropResultCallback.launch(AppUtilsKt.createAnimation(uri, CropOptions.INSTANCE), null);
+                fragment.cropResultCallback.launch(AppUtilsKt.createOptions(uri, new CropOptions()), null);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
             // The field is read before it is cleared below, so the local reply and the posted text
             // carry the same message.
             fragment.getChatViewModel().postTextReply(
-                    fragment.getRoomViewModel().complaintId,
+                    fragment.getRoomViewModel().getComplaintId(),
                     String.valueOf(binding.messageInput.getText()));
             binding.messageInput.setText("");
             // Scrolls to the reply just appended, which is the last item of the new list.

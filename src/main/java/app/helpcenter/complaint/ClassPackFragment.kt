@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Requests the complaint's replies again every five seconds.
-private suspend fun fetchComplaintsLoop(fragment: ComplaintChatFragment, id: Int) {
+suspend fun fetchComplaintsLoop(fragment: ComplaintChatFragment, id: Int) {
     // Runs until the calling coroutine is cancelled, because delay is where cancellation takes
     // effect.
     while (true) {

@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView
  */
 class CropOptions : (CropImageContractOptions) -> Unit {
     override fun invoke(it: CropImageContractOptions) {
-        it.setGuidelines(CropImageView.Guidelines.ON)
-        it.setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+        it.cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        it.cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.WEBP
     }
 }

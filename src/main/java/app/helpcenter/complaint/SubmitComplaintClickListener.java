@@ -9,6 +9,10 @@ import app.ui.binding.InputFormBinding;
 
 import com.app.rendalix.ui.helpcenter.fragments.NewComplaintFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Submits the text of the input field as a new complaint. An empty field is ignored and no message
  * is shown.
@@ -31,7 +35,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
             HelpCenterViewModel viewModel = fragment.getViewModel();
             String text = String.valueOf(binding.input.getText());
             // Launch the complaint request in the view model's scope
-            h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(viewModel), null, null, new NewComplaintCoroutine(viewModel, text, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewComplaintCoroutine(viewModel, text).invoke(continuation));
         }
     }
 

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardRowBinding
 import com.app.rendalix.ui.mitalor.models.ClassBenefit
+import com.app.rendalix.ui.mitalor.models.image
+import com.app.rendalix.ui.mitalor.models.subtitle
+import com.app.rendalix.ui.mitalor.models.title
 
 /**
  * Shows a fixed list with one CardRowBinding layout per row. image goes to setImageResource, so it

@@ -2,12 +2,18 @@ package app.mitalor.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReviewBinding2
 import app.ui.binding.RootOnlyBinding
 import app.utils.loadImage
+import app.utils.loadImageWithPlaceholder
 import com.app.rendalix.R
 import com.app.rendalix.ui.mitalor.models.ClassFeedback
+import com.app.rendalix.ui.mitalor.models.id
+import com.app.rendalix.ui.mitalor.models.rating
+import com.app.rendalix.ui.mitalor.models.student
+import com.app.rendalix.ui.mitalor.models.text
 
 class FeedbackAdapter(private val feedbacks: List<ClassFeedback>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -86,3 +92,6 @@ class FeedbackAdapter(private val feedbacks: List<ClassFeedback>) : RecyclerView
 
 
 }
+
+// Loads url into view, with placeholder shown until it arrives.
+private fun loadImage(view: ImageView, url: String, placeholder: Int) = view.loadImageWithPlaceholder(url, placeholder)

@@ -10,11 +10,14 @@ import app.utils.formatDate
 import com.app.rendalix.ui.mitalor.models.Session
 
 class RecordingAdapter(
-    private val listener: RecordingListener
+    @JvmField val listener: RecordingListener
 ) : PagingDataAdapter<Session, RecyclerView.ViewHolder>(SessionAdapter.DIFF_CALLBACK) {
 
     interface RecordingListener {
         fun onRecordingSelected(recordingId: String)
+
+        // The same event under the name the Java click listener calls.
+        fun onPlayVideo(videoLink: String?) = onRecordingSelected(videoLink ?: "")
     }
 
 
@@ -56,7 +59,7 @@ class RecordingAdapter(
         private val session: Session
     ) : View.OnClickListener {
         override fun onClick(v: View) {
-            listener.onRecordingSelected(session.sessionId)
+            listener.onRecordingSelected(session.videoLink ?: "")
         }
     }
 

@@ -11,7 +11,7 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.mitalor.models.Session
 
 class SessionAdapter(
-    private val listener: SessionListener
+    @JvmField val listener: SessionListener
 
 ) : PagingDataAdapter<Session, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     inner class SessionViewHolder(val binding: DoubtItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -61,3 +61,6 @@ class SessionAdapter(
         }
     }
 }
+
+// A session's start time as the list rows show it (also used by RecordingAdapter).
+internal fun Long.formatDate(): String = formatDate(this)

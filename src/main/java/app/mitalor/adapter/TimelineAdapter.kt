@@ -17,12 +17,12 @@ import com.github.vipulasri.timelineview.TimelineView
  */
 class TimelineAdapter(
     private val timelines: List<TimeLine>,
-    private val session: Session,
+    @JvmField val session: Session,
     listener: TimelineListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener = listener
+    @JvmField val listener = listener
 
     override fun getItemCount(): Int {
         return timelines.size

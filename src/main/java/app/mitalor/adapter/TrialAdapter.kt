@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardDetailBinding
 import com.app.rendalix.ui.mitalor.models.TeacherAvailable
 
-class TrialAdapter(context: Context, private val listener: TrialListener) : PagingDataAdapter<TeacherAvailable, RecyclerView.ViewHolder>(
+class TrialAdapter(context: Context, @JvmField val listener: TrialListener) : PagingDataAdapter<TeacherAvailable, RecyclerView.ViewHolder>(
     DIFF_CALLBACK
     ) {
 
@@ -39,6 +39,9 @@ class TrialAdapter(context: Context, private val listener: TrialListener) : Pagi
 
     interface TrialListener {
         fun onBuyClicked(teacher: TeacherAvailable)
+
+        // The same event under the name the Java click listener calls.
+        fun onTeacherSelected(teacher: TeacherAvailable) = onBuyClicked(teacher)
     }
 
 

@@ -21,3 +21,6 @@ suspend fun bannerSliderLoop(bannerBinding: BannerBinding){
         delay(4000)
     }
 }
+
+// The same loop under the name the class info screen starts it by.
+suspend fun BannerSliderLoop(bannerBinding: BannerBinding) = bannerSliderLoop(bannerBinding)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.app.rendalix.ui.mitalor.fragments.BookClassFragment
 import com.app.rendalix.ui.mitalor.models.Chapter
+import com.app.rendalix.ui.mitalor.models.name
 
 /**
  * position indexes chapters directly, so the spinner's rows must be in the same order as this

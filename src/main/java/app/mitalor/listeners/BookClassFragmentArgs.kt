@@ -16,6 +16,14 @@ data class BookClassFragmentArgs(
     public val freeTrial: Boolean = false,
     public val sp: Int = 0,
 ) : NavArgs {
+    // The same arguments under the names the booking button's Java listener reads.
+    @JvmField val teacherId: Int = slot
+    @JvmField val slotId: Int = subjectId
+    @JvmField val isTrial: Boolean = freeTrial
+    @JvmField val parentNumber: String = parentMobile
+    @JvmField val requiredCredits: Int = value
+    @JvmField val availableCredits: Int = sp
+
     public companion object {
         @JvmStatic
         @JvmName("fromBundle")

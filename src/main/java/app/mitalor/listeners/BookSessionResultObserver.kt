@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController;
 import com.app.rendalix.R;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
+import app.data.mitalor.bookingResult
 
 class BookSessionResultObserver(private val bookClassFragment: BookClassFragment) :
   Observer<Resource<*>> {
@@ -37,6 +38,7 @@ class BookSessionResultObserver(private val bookClassFragment: BookClassFragment
       is Resource.Loading -> {
         bookClassFragment.setLoading(true)
       }
+      else -> {}
     }
   }
 }

@@ -29,6 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
+import android.text.TextUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Validates the booking form and, if every check passes, starts the booking coroutine.
@@ -98,7 +103,7 @@ public final class BookSubmitClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(currentType, "Doubt Session")) {
                 List<String> chipValues = $this_apply.nachoTextView.getChipValues();
                 Intrinsics.checkNotNullExpressionValue(chipValues, "nachoTextView.chipValues");
-                chapters = h.q.i.D(chipValues, ",", null, null, 0, null, null, 62);
+                chapters = TextUtils.join(",", chipValues);
             } else {
                 chapters = this$0.chapterName;
             }
@@ -113,7 +118,7 @@ public final class BookSubmitClickListener implements View.OnClickListener {
             boolean isTrial = this$0.getSharedViewModel().isTrial;
             String language = this$0.language;
             int slotId = this$0.getSharedViewModel().slotId;
-            String parentName = this$0.getSharedViewModel().parentName;
+            String parentName = this$0.getSharedViewModel().getParentName();
             String parentNumber = this$0.getSharedViewModel().parentNumber;
             // requireNonNull throws if getViewModel returned null, before any booking starts.
             Objects.requireNonNull(viewModel);
@@ -123,7 +128,8 @@ public final class BookSubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(chapters, "chapters");
             Intrinsics.checkNotNullParameter(parentName, "parentName");
             Intrinsics.checkNotNullParameter(parentNumber, "parentNumber");
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new BookSessionCoroutine(isTrial, teacherId, description, false, sessionType, language, chapters, slotId, parentName, parentNumber, viewModel, null), 3, null);
+            final String chapterList = chapters;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BookSessionCoroutine(isTrial, teacherId, description, false, sessionType, language, chapterList, slotId, parentName, parentNumber, viewModel).bookSession(continuation));
         }
     }
 

@@ -42,6 +42,7 @@ class BuyClassPackObserver(
       is Resource.Loading -> {
         mitaLorInfoFragment.progressDialog?.show()
       }
+      else -> {}
     }
   }
 

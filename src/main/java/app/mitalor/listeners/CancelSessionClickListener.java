@@ -9,9 +9,13 @@ import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 import com.app.rendalix.ui.mitalor.models.Session;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.data.mitalor.CancelSessionCoroutine;
 import app.data.mitalor.MitaLorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import app.data.mitalor.CancelSessionCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Confirm handler of the cancel dialog: sends the typed reason for this one session.
@@ -43,12 +47,12 @@ public final class CancelSessionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(id);
             final int sessionId = id;
             // Launches the cancel request in the view model's coroutine scope
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new CancelSessionCoroutine(cancelReason, viewModel, sessionId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CancelSessionCoroutineKt.cancelSessionCoroutine(viewModel, cancelReason, sessionId, continuation));
             // The dialog closes right after the request is launched, so the result is reported
             // through the view model.
             dialog.dismiss();
             return;
         }
-        Toast.makeText(this$0.A1(), "Plz specify your reason...", 0).show();
+        Toast.makeText(this$0.requireContext(), "Plz specify your reason...", 0).show();
     }
 }

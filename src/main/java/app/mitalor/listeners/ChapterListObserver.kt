@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.mitalor.fragments.BookClassFragment;
 import com.app.rendalix.ui.mitalor.models.Chapter;
+import com.app.rendalix.ui.mitalor.models.name
 
 class ChapterListObserver(private val bookClassFragment: BookClassFragment) : Observer<List<Chapter>> {
   override fun onChanged(chapters: List<Chapter>?) {

@@ -23,7 +23,7 @@ class CheckoutClickListener(
     fragment.hasLoaded = false
     // A null classes value throws. The pack is typed "classroompack" and sent with no promo code
     // or final price.
-    if (fragment.paymentViewModel.classes.value!! > 0) {
+    if (fragment.doubtViewModel.classCredits.value!! > 0) {
       fragment.findNavController()
         .navigate(
           R.id.action_doubtsClassInfo_checkoutFragment,

@@ -62,7 +62,7 @@ class ClassRecordingFragment
             // dropped items.
             Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = false, maxSize = 100),
-                pagingSourceFactory = { StudentRequestProvider(viewModel.repository) }
+                pagingSourceFactory = StudentRequestProvider(viewModel.repository)
             ).flow.collectLatest {
                 // collectLatest cancels an older submission when newer PagingData arrives;
                 // submission is tied to the view lifecycle.

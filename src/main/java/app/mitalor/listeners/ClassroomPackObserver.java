@@ -16,6 +16,7 @@ import app.ui.binding.PlanDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.utils.AppUtilsKt;
 
 public final class ClassroomPackObserver implements Observer {
     public final MitaLorInfoFragment fragment;
@@ -29,7 +30,7 @@ public final class ClassroomPackObserver implements Observer {
         final MitaLorInfoFragment this$0 = this.fragment;
         final Resource it = (Resource) o;
         final List list = (List) it.getData();
-        final int primaryColor = ContextCompat.getColor(this$0.A1(), R.color.colorPrimary);
+        final int primaryColor = ContextCompat.getColor(this$0.requireContext(), R.color.colorPrimary);
         // Packs arrive as weekly, monthly, daily
         if (list != null && list.size() == 3) {
             final BannerBinding binding = this$0.binding;
@@ -52,15 +53,15 @@ public final class ClassroomPackObserver implements Observer {
         final BannerBinding binding4 = this$0.binding;
         Intrinsics.checkNotNull(binding4);
         final LinearLayout onlyMonthlyView = binding4.pack3.onlyMonthlyView;
-        k.a0.a.d0(onlyMonthlyView);
+        AppUtilsKt.show(onlyMonthlyView);
         final BannerBinding binding5 = this$0.binding;
         Intrinsics.checkNotNull(binding5);
         final TextView discountTv = binding5.pack3.discountTv;
-        k.a0.a.d0(discountTv);
+        AppUtilsKt.show(discountTv);
         final BannerBinding binding6 = this$0.binding;
         Intrinsics.checkNotNull(binding6);
         final TextView discountTv2 = binding6.pack2.discountTv;
-        k.a0.a.d0(discountTv2);
+        AppUtilsKt.show(discountTv2);
         final BannerBinding binding7 = this$0.binding;
         Intrinsics.checkNotNull(binding7);
         // Only pack2's discount text is set here. pack3's discount view keeps its layout text.

@@ -33,7 +33,7 @@ public final class DashboardDataObserver implements Observer {
         // Loading and error states are ignored, and nothing reloads for them.
         if (resource instanceof Resource.Success) {
             mitaLorViewModel.getClassDashboardData();
-            ((PaymentViewModel) mitaLorDashboardFragment.freeClassViewModel.getValue()).loadCredit();
+            mitaLorDashboardFragment.getFreeClassViewModel().loadCredit();
         }
     }
 }

@@ -24,6 +24,6 @@ public final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefr
         MitaLorDashboardFragment mitaLorDashboardFragment = this.fragment;
         int i = MitaLorDashboardFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mitaLorDashboardFragment, "this$0");
-        ((MitaLorViewModel) mitaLorDashboardFragment.mitaLorViewModel.getValue()).getClassDashboardData();
+        mitaLorDashboardFragment.getMitaLorViewModel().getClassDashboardData();
     }
 }

@@ -15,16 +15,18 @@ import app.ui.binding.BannerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
+import app.utils.AppUtilsKt;
 
 /**
  * Builds the class list when a Success arrives. A null or empty list skips the adapter and takes
  * the paymentDone branch instead.
  */
-public final class DoubtInfoObserver implements k.u.g0 {
+public final class DoubtInfoObserver implements Observer {
     public final MitaLorInfoFragment fragment;
 
-    @Override // k.u.g0
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         MitaLorInfoFragment this$0 = this.fragment;
         Resource resource = (Resource) obj;
         int zeroIndex = MitaLorInfoFragment.ZERO_INDEX;
@@ -39,28 +41,28 @@ public final class DoubtInfoObserver implements k.u.g0 {
                 List classes = (List) resource.getData();
                 ConstraintLayout home = it.home;
                 Intrinsics.checkNotNullExpressionValue(home, "home");
-                k.a0.a.w(home);
+                AppUtilsKt.hide(home);
                 RecyclerView rvHome = it.rvHome;
                 Intrinsics.checkNotNullExpressionValue(rvHome, "rvHome");
-                k.a0.a.d0(rvHome);
+                AppUtilsKt.show(rvHome);
                 // Every non-empty Success sets a new vertical, non-reversed layout manager and a
                 // new adapter, replacing the earlier ones.
                 it.rvHome.setLayoutManager(new LinearLayoutManager(this$0.requireContext(), 1, false));
                 it.rvHome.setAdapter(new ClassroomAdapter(this$0, classes));
                 ConstraintLayout paymentDone = it.paymentDone;
                 Intrinsics.checkNotNullExpressionValue(paymentDone, "paymentDone");
-                k.a0.a.w(paymentDone);
+                AppUtilsKt.hide(paymentDone);
                 return;
             } else {
                 ConstraintLayout home = it.home;
                 Intrinsics.checkNotNullExpressionValue(home, "home");
-                k.a0.a.w(home);
+                AppUtilsKt.hide(home);
                 RecyclerView rvHome = it.rvHome;
                 Intrinsics.checkNotNullExpressionValue(rvHome, "rvHome");
-                k.a0.a.w(rvHome);
+                AppUtilsKt.hide(rvHome);
                 ConstraintLayout paymentDone = it.paymentDone;
                 Intrinsics.checkNotNullExpressionValue(paymentDone, "paymentDone");
-                k.a0.a.d0(paymentDone);
+                AppUtilsKt.show(paymentDone);
                 return;
             }
         }

@@ -13,6 +13,10 @@ data class FeedbackBottomSheetArgs(
     public val isNew: Boolean = true,
     public val sessionId: Int = 0,
 ) : NavArgs {
+    // The same arguments under the names the submit button's Java listener reads.
+    @JvmField val isClassFeedback: Boolean = isNew
+    @JvmField val id: Int = sessionId
+
     public companion object {
         @JvmStatic
         @JvmName("fromBundle")

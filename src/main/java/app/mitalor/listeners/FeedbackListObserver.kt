@@ -23,6 +23,7 @@ class FeedbackListObserver(
         list.addAll(resource.data!!)
         mitaLorInfoFragment.binding!!.feedbackList.adapter = FeedbackAdapter(list)
       }
+      else -> {}
     }
   }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.data.mitalor.MitaLorViewModel;
-import app.data.mitalor.PatchFeedbackJob;
-import app.data.mitalor.PostFeedbackCoroutine;
 import app.ui.binding.FeedbackBinding;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.app.rendalix.ui.mitalor.fragments.FeedbackBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.data.mitalor.PatchFeedbackJobKt;
+import app.data.mitalor.PostFeedbackCoroutineKt;
 
 /**
  * Checks the feedback entered in the bottom sheet, hands it on for sending, then closes the sheet.
@@ -45,14 +44,14 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
                 int i3 = feedbackBottomSheet.selectedRating;
                 String str = feedbackBottomSheet.feedbackText;
                 Intrinsics.checkNotNullParameter(str, "text");
-                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(mitaLorViewModel), null, null, new PostFeedbackCoroutine(i3, str, mitaLorViewModel, i2, null), 3, null);
+                PostFeedbackCoroutineKt.postFeedback(mitaLorViewModel, i3, str, i2);
             } else {
                 MitaLorViewModel mitaLorViewModel2 = (MitaLorViewModel) feedbackBottomSheet.feedbackViewModel.getValue();
                 int i4 = feedbackBottomSheet.getNavArgs().id;
                 int i5 = feedbackBottomSheet.selectedRating;
                 String str2 = feedbackBottomSheet.feedbackText;
                 Intrinsics.checkNotNullParameter(str2, "text");
-                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(mitaLorViewModel2), null, null, new PatchFeedbackJob(i5, str2, mitaLorViewModel2, i4, null), 3, null);
+                PatchFeedbackJobKt.patchFeedback(mitaLorViewModel2, i5, str2, i4);
             }
             // The sheet closes as soon as the work is handed off, without waiting for its result.
             feedbackBottomSheet.dismiss();

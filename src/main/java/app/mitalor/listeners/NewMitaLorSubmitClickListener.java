@@ -39,8 +39,8 @@ public final class NewMitaLorSubmitClickListener implements View.OnClickListener
                 Editable text3 = searchScreenBinding.queryInput.getText();
                 // queryInput holds the name, and it must not be blank.
                 if (!(text3 == null || StringsKt.isBlank(text3))) {
-                    newMitaLorFragment.parentMobile = String.valueOf(searchScreenBinding.searchInput.getText());
-                    newMitaLorFragment.parentName = String.valueOf(searchScreenBinding.queryInput.getText());
+                    newMitaLorFragment.parentNumber = String.valueOf(searchScreenBinding.searchInput.getText());
+                    newMitaLorFragment.parentsName = String.valueOf(searchScreenBinding.queryInput.getText());
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so filterRow keeps its space in
                     // the layout.
                     searchScreenBinding.scroll.setVisibility(0);

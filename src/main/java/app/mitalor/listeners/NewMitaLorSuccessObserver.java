@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
- * On a successful result, cancels the Job held in teacherAdapter.
+ * On a successful result, cancels the Job held in teacherJob (the teacher list collection).
  */
 public final class NewMitaLorSuccessObserver implements Observer {
     public final NewMitaLorFragment fragment;
@@ -25,11 +25,11 @@ public final class NewMitaLorSuccessObserver implements Observer {
         int i = NewMitaLorFragment.defaultValue;
         Intrinsics.checkNotNullParameter(newMitaLorFragment, "this$0");
         if (resource instanceof Resource.Success) {
-            Job job = newMitaLorFragment.teacherAdapter;
+            Job job = newMitaLorFragment.teacherJob;
             // If no Job is stored, there is nothing to cancel. Non-success states leave the Job
             // running.
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
         }
     }

@@ -8,17 +8,18 @@ import app.data.mitalor.MitaLorViewModel;
 import app.ui.helpers.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Binds the session on Success and shows a toast on Error. After either outcome, sessionDetails is
  * reset through postEmptyResource. Loading changes nothing.
  */
-public final class SessionLoadObserver implements k.u.g0 {
+public final class SessionLoadObserver implements Observer {
     public final TimeLineFragment fragment;
     public final MitaLorViewModel viewModel;
 
-    @Override // k.u.g0
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         TimeLineFragment this$0 = this.fragment;
         MitaLorViewModel this_apply = this.viewModel;
         Resource resource = (Resource) obj;

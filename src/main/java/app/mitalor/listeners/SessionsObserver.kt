@@ -3,6 +3,7 @@ package app.mitalor.listeners;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import app.utils.formatDate;
 
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
@@ -28,7 +29,7 @@ class SessionsObserver(
                 facultyText.text = "Faculty: ${this@run.teacher?.fullName}"
                 // A null fixedTime puts "null" before the slot time, as a missing teacher name
                 // does in the faculty line.
-                timeStampText.text = "${this@run.fixedTime?.let { k.a0.a.U(it) }} $slotTime"
+                timeStampText.text = "${this@run.fixedTime?.let { formatDate(it) }} $slotTime"
                 rootLayout.setOnClickListener(
                   SessionOpenClickListener(
                     dashboardFragment,
@@ -44,7 +45,7 @@ class SessionsObserver(
                   rootLayout.visibility = View.VISIBLE
                   titleText.text = sessionType
                   facultyText.text = "Faculty: ${this@run.teacher?.fullName}"
-                  timeStampText.text = "${this@run.fixedTime?.let { k.a0.a.U(it) }} $slotTime"
+                  timeStampText.text = "${this@run.fixedTime?.let { formatDate(it) }} $slotTime"
                   rootLayout.setOnClickListener(
                     SessionDetailClickListener(
                       dashboardFragment,
@@ -59,6 +60,7 @@ class SessionsObserver(
           }
         }
       }
+      else -> {}
     }
   }
 

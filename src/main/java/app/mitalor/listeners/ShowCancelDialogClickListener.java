@@ -27,13 +27,13 @@ public final class ShowCancelDialogClickListener implements View.OnClickListener
         final Session session = this.session;
         // Each click builds a fresh dialog. Close only dismisses it, and confirm sends the
         // cancellation for this session.
-        final Dialog dialog = new Dialog(this$0.A1());
+        final Dialog dialog = new Dialog(this$0.requireContext());
         dialog.setContentView(R.layout.dialog_cancel_mitalor);
         final Window window = dialog.getWindow();
         // getWindow can return null. The background colour 0 is fully transparent and is applied
         // only when a window exists.
         if (window != null) {
-            UiHelpers.setWindowBackgroundColor(0, window);
+            UiHelpers.setWindowBackground(0, window);
         }
         ((ImageButton) dialog.findViewById(R.id.btnClose)).setOnClickListener(new DismissClickListener(dialog));
         ((MaterialButton) dialog.findViewById(R.id.btnCancelSession)).setOnClickListener(new CancelSessionClickListener(dialog, this$0, session));

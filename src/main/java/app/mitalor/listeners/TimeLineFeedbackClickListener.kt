@@ -8,6 +8,9 @@ import androidx.navigation.fragment.findNavController;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.mitalor.fragments.TimeLineFragment;
 import com.app.rendalix.ui.mitalor.models.Feedback;
+import com.app.rendalix.ui.mitalor.models.rating
+import com.app.rendalix.ui.mitalor.models.session
+import com.app.rendalix.ui.mitalor.models.text
 
 class TimeLineFeedbackClickListener(
   private val timeLineFragment: TimeLineFragment,

@@ -30,21 +30,21 @@ public final class TimeLineResourceObserver implements Observer {
         if (it instanceof Resource.Success) {
             // The Success data becomes the toast text, so it must be a CharSequence. Any other
             // type fails the cast.
-            Toast.makeText(this$0.A1(), (CharSequence) it.getData(), 0).show();
+            Toast.makeText(this$0.requireContext(), (CharSequence) it.getData(), 0).show();
             final NavController controller = NavHostFragment.findNavController(this$0);
-            controller.k();
+            controller.navigateUp();
             // The result is cleared in both the success and error paths so each outcome is handled
             // once.
-            UiHelpers.clearResult(this$0.getViewModel().cancelSessionResult);
+            UiHelpers.postEmptyResource(this$0.getViewModel().getCancelSessionResult());
         }
         else {
             if (it instanceof Resource.Error) {
-                final Context context = this$0.A1();
+                final Context context = this$0.requireContext();
                 final String message = it.getMessage();
                 // An Error with no message throws here, and the result is not cleared.
                 Intrinsics.checkNotNull(message);
                 Toast.makeText(context, message, 0).show();
-                UiHelpers.clearResult(this$0.getViewModel().cancelSessionResult);
+                UiHelpers.postEmptyResource(this$0.getViewModel().getCancelSessionResult());
                 return;
             }
             final boolean loading = it instanceof Resource.Loading;

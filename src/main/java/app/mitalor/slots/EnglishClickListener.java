@@ -18,7 +18,7 @@ public final class EnglishClickListener implements View.OnClickListener {
         int $position = this.$position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectedPosition = $position;
-        this$0.callback.notifyChanged();
+        this$0.notifyDataSetChanged();
         this$0.listener.onLanguageSelected("English");
     }
 

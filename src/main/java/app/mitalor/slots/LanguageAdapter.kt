@@ -16,8 +16,8 @@ class LanguageAdapter(listener: LanguageListener) :
     /**
      * -1 means no language is chosen, so no card is outlined.
      */
-    private var selectedPosition = -1
-    private val listener = listener
+    @JvmField var selectedPosition = -1
+    @JvmField val listener = listener
 
 
     override fun getItemCount(): Int {

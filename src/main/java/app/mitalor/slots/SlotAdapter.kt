@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.TimeSlotItemBinding
+import app.ui.binding.DoubleCardBinding as TimeSlotItemBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.mitalor.models.mentor.Slot
 
@@ -22,9 +22,9 @@ class SlotAdapter(
 
     private val slots = slots
 
-    private val listener = listener
-    private val selectable = selectable
-    private val maxSlots = max
+    @JvmField val listener = listener
+    @JvmField val selectable = selectable
+    @JvmField val maxSlots = max
 
     override fun getItemCount(): Int {
         return slots.size
@@ -117,6 +117,11 @@ class SlotAdapter(
         fun onSlotSelected(slot: Slot, position: Int)
         fun onSlotClicked(slot: Slot, position: Int)
         fun onSlotsReset()
+
+        // The unselect and limit-reached events under the names the slot click listener calls.
+        fun onSlotUnselected(slot: Slot, position: Int) = onSlotClicked(slot, position)
+
+        fun onSlotLimitReached() = onSlotsReset()
     }
 
 }

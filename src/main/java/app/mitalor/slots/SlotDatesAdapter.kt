@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.mitalor.slots.SlotAdapter.SlotListener
-import app.ui.binding.SlotsColumnItemBinding
+import app.ui.binding.ListWithEmptyBinding as SlotsColumnItemBinding
 import com.app.rendalix.ui.mitalor.models.mentor.Slot
 import java.text.SimpleDateFormat
 

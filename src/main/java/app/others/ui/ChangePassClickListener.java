@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ui.binding.FormInputBinding;
-import app.ui.main.ChangePasswordJob;
 import app.ui.main.MainViewModel;
 
 import com.app.rendalix.ui.others.ChangePassFragment;
@@ -29,10 +28,10 @@ public final class ChangePassClickListener implements View.OnClickListener {
             String oldPassword = String.valueOf(binding.firstInput.getText());
             String newPassword = String.valueOf(binding.secondInput.getText());
             // Launch the password change in the view model's scope
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new ChangePasswordJob(oldPassword, newPassword, viewModel, null), 3, null);
+            viewModel.changePassword(oldPassword, newPassword);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.s0(), "Please confirm new password correctly", 0).show();
+            Toast.makeText(fragment.requireContext(), "Please confirm new password correctly", 0).show();
         }
     }
 

@@ -5,8 +5,13 @@ import androidx.navigation.NavArgs
 
 data class ForgotPasswordFragmentArgs(
     val userId: String? = null,
+    @JvmField
     val token: String? = null
 ) : NavArgs {
+
+    // userId under the name the Java click listener reads.
+    @JvmField
+    val uid: String? = userId
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ForgotPasswordFragmentArgs {

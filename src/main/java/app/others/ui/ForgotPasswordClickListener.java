@@ -35,7 +35,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             // The text of emailInput is what gets sent as the new password.
             String newPassword = String.valueOf(fragment.binding.emailInput.getText());
             // Launch the password reset in the view model's scope
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(sharedViewModel), null, null, new ResetPasswordTask(uid, token, newPassword, sharedViewModel, null), 3, null);
+            sharedViewModel.resetPassword(uid, token, newPassword);
         }
     }
 }

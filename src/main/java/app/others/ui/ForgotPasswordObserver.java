@@ -14,12 +14,12 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.others.ForgotPasswordFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Reflects the reset request state in a progress dialog and returns to login on success.
  */
-public final class ForgotPasswordObserver implements g0 {
+public final class ForgotPasswordObserver implements Observer<Object> {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordObserver(ForgotPasswordFragment fragment) {
@@ -27,20 +27,20 @@ public final class ForgotPasswordObserver implements g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             this.fragment.getProgressDialog().dismiss();
-            Context context = this.fragment.A1();
+            Context context = this.fragment.requireContext();
             Object data = resource.getData();
             Intrinsics.checkNotNull(data);
             // The success data becomes the toast text, so it must be a non-null CharSequence.
             Toast.makeText(context, (CharSequence) data, 0).show();
             NavController controller = NavHostFragment.findNavController(this.fragment);
             // Login is opened with "refCode" set to null.
-            UiHelpers.navigateWithArgument("refCode", null, controller, R.id.action_forgotPasswordFragment_to_loginFragment, null);
+            UiHelpers.navigateWithStringArg("refCode", null, controller, R.id.action_forgotPasswordFragment_to_loginFragment, null);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(this.fragment.A1(), resource.getMessage(), 0).show();
+            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), 0).show();
             this.fragment.getProgressDialog().dismiss();
         } else if (resource instanceof Resource.Loading) {
             // The title view may be missing from the dialog layout. In that case the dialog opens

@@ -7,13 +7,13 @@ import app.ui.binding.LoginFormBinding;
 import app.ui.helpers.UiHelpers;
 import app.ui.main.MainViewModel;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the password reset check. A success shows the form and arms its button, and a failure
  * hides the form.
  */
-public final class ResetPasswordObserver implements g0 {
+public final class ResetPasswordObserver implements Observer<Object> {
     public final ForgotPasswordFragment fragment;
     public final MainViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ResetPasswordObserver implements g0 {
     }
 
     @Override // k.u.g0
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             this.fragment.setFormVisible(true);
@@ -37,7 +37,7 @@ public final class ResetPasswordObserver implements g0 {
             UiHelpers.postEmptyResource(this.viewModel.passwordResetCheckResult);
         } else if (resource instanceof Resource.Error) {
             this.fragment.setFormVisible(false);
-            this.viewModel.passwordResetCheckResult.j(new Resource.Empty<>());
+            this.viewModel.passwordResetCheckResult.postValue(new Resource.Empty<>());
             this.fragment.getProgressDialog().dismiss();
         } else if (resource instanceof Resource.Loading) {
             this.fragment.getProgressDialog().show();

@@ -1,6 +1,5 @@
 package app.payment.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -40,11 +39,11 @@ public final class BuyClassClickListener implements View.OnClickListener {
         double amount = this.$amount;
         Dialog dialog = this.$buyClassDialog;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
-        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
-        Intrinsics.checkNotNullParameter(buyClassesFragment, "$this$findNavController");
+        j.e(buyClassesFragment, "this$0");
+        j.e(dialog, "$buyClassDialog");
+        j.f(buyClassesFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(buyClassesFragment);
-        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        j.b(navController, "NavHostFragment.findNavController(this)");
 
         // A null pack type falls back to "ClassRoomPack"; the fourth argument is always
         // "classroompack" on this path.

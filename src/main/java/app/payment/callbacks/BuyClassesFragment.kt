@@ -22,7 +22,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class BuyClassesFragment : Fragment(R.layout.fragment_buy_classes),
     ClassPackAdapter.ClassPackListener {
-    private var binding: RecyclerBinding2? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
+    var binding: RecyclerBinding2? = null
     private val viewModel: PaymentViewModel by sharedViewModel()
     /**
      * The pack list comes from MitaLorViewModel, while the purchase goes through
@@ -30,7 +36,7 @@ class BuyClassesFragment : Fragment(R.layout.fragment_buy_classes),
      */
     private val walletViewModel: MitaLorViewModel by sharedViewModel()
 
-    override fun onPlanSelected(pack: ClassroomPackResponseItems, type: String?) {
+    override fun onPlanSelected(pack: ClassroomPackResponseItems, type: String) {
         val id = pack.id
         // The id and price are captured when the dialog opens, so Ok sends the tapped pack's
         // values as strings.
@@ -51,11 +57,8 @@ class BuyClassesFragment : Fragment(R.layout.fragment_buy_classes),
         }
         dialog.findViewById<MaterialButton>(R.id.btnCancel).apply {
             text = "Ok"
-            setOnClickListener {
-                // type may be null and is passed on unchanged.
-                viewModel.payToBuyClassPack(type,id.toString(),price.toString())
-                dialog.dismiss()
-            }
+            // Opens checkout for the chosen pack, then closes the dialog.
+            setOnClickListener(BuyClassClickListener(this@BuyClassesFragment, id, type, price.toDouble(), dialog))
         }
         dialog.show()
     }

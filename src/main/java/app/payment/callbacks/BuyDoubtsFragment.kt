@@ -14,6 +14,7 @@ import app.ui.binding.RedeemListBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.payment.models.Redeem
 import com.google.android.material.button.MaterialButton
+import app.utils.snackbar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -21,8 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class BuyDoubtsFragment : Fragment(R.layout.fragment_credit_redeem),
     UnlimitedDoubtPackAdapter.OnPackSelectedListener {
-    private var binding: RedeemListBinding? = null
-    private val viewModel: PaymentViewModel by sharedViewModel()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
+    var binding: RedeemListBinding? = null
+    val viewModel: PaymentViewModel by sharedViewModel()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -63,15 +70,9 @@ class BuyDoubtsFragment : Fragment(R.layout.fragment_credit_redeem),
         }
         val btnNo = dialog.findViewById<MaterialButton>(R.id.btnCancel)
         btnNo.text = "Yes"
-        btnNo.setOnClickListener {
-            // The title from the adapter callback goes first, then the pack id and price converted
-            // to strings.
-            viewModel.payToBuyDoubts(title,
-                p.id.toString(),
-                p.price.toString()
-            )
-            dialog.dismiss()
-        }
+        // Opens checkout for the chosen pack under the title from the adapter callback, then closes
+        // the dialog.
+        btnNo.setOnClickListener(RedeemClickListener(this, p, title, dialog))
         dialog.show()
     }
 }

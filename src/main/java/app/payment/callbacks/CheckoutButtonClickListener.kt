@@ -12,7 +12,7 @@ class CheckoutButtonClickListener(private val fragment: CheckoutFragment) : View
         // Once an order exists and processing has started, it is reused rather than creating
         // another order.
         if (fragment.isProcessing && fragment.order != null) {
-            (fragment.p0() as MainActivity).openRazorpayCheckout(
+            (fragment.activity as MainActivity).openRazorpayCheckout(
                 fragment.order?.order_id, fragment.order?.amount, fragment.order?.currency
             )
         } else {

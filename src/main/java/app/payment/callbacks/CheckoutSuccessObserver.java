@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,21 +25,21 @@ public final class CheckoutSuccessObserver implements Observer {
         CheckoutFragment checkoutFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+        j.e(checkoutFragment, "this$0");
         if (resource instanceof Resource.Success) {
             PaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
             // Discount result, promo code, its flag and status, and the order result are all
             // cleared before navigating, so the next checkout starts with no coupon and no prior
             // order.
-            paymentViewModel.discountResult.j(new Resource.Empty<>());
+            paymentViewModel.discountResult.setValue(new Resource.Empty<>());
             paymentViewModel.setPromoCode("");
-            paymentViewModel.hasPromoCode = false;
+            paymentViewModel.setHasPromoCode(false);
             UiHelpers.resetValue(paymentViewModel.promoCodeStatus);
-            paymentViewModel.createOrderResult.j(new Resource.Empty<>());
-            Intrinsics.checkNotNullParameter(checkoutFragment, "$this$findNavController");
+            paymentViewModel.createOrderResult.setValue(new Resource.Empty<>());
+            j.f(checkoutFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(checkoutFragment);
-            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            navController.k();
+            j.b(navController, "NavHostFragment.findNavController(this)");
+            navController.navigateUp();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
@@ -24,25 +23,25 @@ public final class CouponListObserver implements Observer {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
+        j.e(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // Cleared before addAll so a repeated Success replaces the coupons instead of
             // appending duplicates.
             applyCouponFragment.promoCodes.clear();
             Object data = resource.getData();
-            Intrinsics.checkNotNull(data);
+            j.c(data);
             applyCouponFragment.promoCodes.addAll((Collection) data);
-            applyCouponFragment.getAdapter().setItems(applyCouponFragment.promoCodes);
+            applyCouponFragment.getAdapter().setPromoCodes(applyCouponFragment.promoCodes);
             // Checked on the adapter's items after setItems; an empty result shows the empty text
             // (0 is VISIBLE), otherwise it is hidden (8 is GONE).
-            if (applyCouponFragment.getAdapter().items.isEmpty()) {
+            if (applyCouponFragment.getAdapter().promoCodes.isEmpty()) {
                 SearchBarBinding searchBarBinding = applyCouponFragment.binding;
-                Intrinsics.checkNotNull(searchBarBinding);
+                j.c(searchBarBinding);
                 searchBarBinding.emptyText.setVisibility(0);
                 return;
             }
             SearchBarBinding currentBinding = applyCouponFragment.binding;
-            Intrinsics.checkNotNull(currentBinding);
+            j.c(currentBinding);
             currentBinding.emptyText.setVisibility(8);
         }
     }

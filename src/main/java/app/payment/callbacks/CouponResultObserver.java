@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
@@ -27,13 +26,13 @@ public final class CouponResultObserver implements Observer {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
+        j.e(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
             Toast.makeText(applyCouponFragment.requireContext(), "Discount Coupon Applied", 0).show();
-            Intrinsics.checkNotNullParameter(applyCouponFragment, "$this$findNavController");
+            j.f(applyCouponFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(applyCouponFragment);
-            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-            navController.k();
+            j.b(navController, "NavHostFragment.findNavController(this)");
+            navController.navigateUp();
         } else if (resource instanceof Resource.Error) {
             UiHelpers.toastMessage(resource, applyCouponFragment.requireContext(), 0);
         }

@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 
 import app.ui.binding.RecyclerBinding2;
@@ -25,12 +24,12 @@ public final class CourseListObserver implements Observer {
         BuyClassesFragment buyClassesFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
+        j.e(buyClassesFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerBinding2 recyclerBinding2 = buyClassesFragment.binding;
-            Intrinsics.checkNotNull(recyclerBinding2);
+            j.c(recyclerBinding2);
             Object data = resource.getData();
-            Intrinsics.checkNotNull(data);
+            j.c(data);
             // A fresh adapter is built on each Success, so the list shows only the latest data.
             recyclerBinding2.list.setAdapter(new ClassPackAdapter((List) data, buyClassesFragment));
         } else if (!(resource instanceof Resource.Loading) && (resource instanceof Resource.Error)) {

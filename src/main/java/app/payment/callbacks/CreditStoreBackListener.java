@@ -1,6 +1,5 @@
 package app.payment.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -23,10 +22,10 @@ public final class CreditStoreBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreditStoreFragment creditStoreFragment = this.fragment;
         int defaultTab = CreditStoreFragment.DEFAULT_TAB;
-        Intrinsics.checkNotNullParameter(creditStoreFragment, "this$0");
-        Intrinsics.checkNotNullParameter(creditStoreFragment, "$this$findNavController");
+        j.e(creditStoreFragment, "this$0");
+        j.f(creditStoreFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(creditStoreFragment);
-        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
-        navController.k();
+        j.b(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 }

@@ -10,7 +10,6 @@ import app.ui.helpers.UiHelpers;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens payment history from the credit store through the
@@ -23,12 +22,12 @@ public final class CreditStoreHistoryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         CreditStoreFragment fragment = this.fragment;
         int DEFAULT_TAB = CreditStoreFragment.DEFAULT_TAB;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.f(fragment, "$this$findNavController");
         // findNavController throws IllegalStateException unless the fragment sits inside a
         // NavHostFragment, so this only works while the fragment is attached.
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
         // No arguments are sent; payment history opens with its own defaults.
         UiHelpers.navigate(controller, R.id.action_creditStoreFragment_to_paymentHistoryFragment, null);
     }

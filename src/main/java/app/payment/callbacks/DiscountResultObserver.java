@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 
 import app.ui.binding.CardOptionBinding;
 import app.ui.helpers.UiHelpers;
+import app.utils.AppUtilsKt;
 
 /**
  * Applies a discount result to the checkout card: success computes the discount and new total,
@@ -31,24 +32,24 @@ public final class DiscountResultObserver implements Observer {
         CheckoutFragment checkoutFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+        j.e(checkoutFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // isProcessing is cleared on success and error only; loading leaves it unchanged.
             checkoutFragment.isProcessing = false;
             CardOptionBinding cardOptionBinding = checkoutFragment.binding;
-            Intrinsics.checkNotNull(cardOptionBinding);
-            cardOptionBinding.status.setText(UiHelpers.newBuilderWithText("Discount Coupon ").append(checkoutFragment.getPaymentViewModel().promoCode).append(" Applied").toString());
+            j.c(cardOptionBinding);
+            cardOptionBinding.status.setText(UiHelpers.newBuilderWithText("Discount Coupon ").append(checkoutFragment.getPaymentViewModel().getPromoCode()).append(" Applied").toString());
             Object data = resource.getData();
-            Intrinsics.checkNotNull(data);
+            j.c(data);
             // Percentage: amount / 100 * value, capped at maxValue when present. Amount 500 with
             // value 20 gives 100; with maxValue 75 it becomes 75.
-            if (Intrinsics.areEqual(((Discount) data).getDiscountType(), "percentage")) {
+            if (j.a(((Discount) data).getDiscountType(), "percentage")) {
                 CheckoutModel checkoutModel = checkoutFragment.checkoutModel;
                 Double amount = checkoutModel == null ? null : Double.valueOf(checkoutModel.getAmount());
-                Intrinsics.checkNotNull(amount);
+                j.c(amount);
                 double onePercent = amount.doubleValue() / ((double) 100);
                 Double value = ((Discount) resource.getData()).getValue();
-                Intrinsics.checkNotNull(value);
+                j.c(value);
                 checkoutFragment.discountAmount = value.doubleValue() * onePercent;
                 Number maxValue = ((Discount) resource.getData()).getMaxValue();
                 if (maxValue != null) {
@@ -60,15 +61,15 @@ public final class DiscountResultObserver implements Observer {
             } else {
                 // Any other discount type takes value as a flat amount; maxValue is not applied.
                 Double value = ((Discount) resource.getData()).getValue();
-                Intrinsics.checkNotNull(value);
+                j.c(value);
                 checkoutFragment.discountAmount = value.doubleValue();
             }
-            checkoutFragment.discountAmount = k.a0.a.P(checkoutFragment.discountAmount);
+            checkoutFragment.discountAmount = AppUtilsKt.roundToTwoDecimals(checkoutFragment.discountAmount);
             TextView priceView = cardOptionBinding.price;
-            priceView.setText(Intrinsics.stringPlus("-  ₹ ", Double.valueOf(checkoutFragment.discountAmount)));
+            priceView.setText(j.i("-  ₹ ", Double.valueOf(checkoutFragment.discountAmount)));
             CheckoutModel checkoutModel = checkoutFragment.checkoutModel;
             Double amount = checkoutModel == null ? null : Double.valueOf(checkoutModel.getAmount());
-            Intrinsics.checkNotNull(amount);
+            j.c(amount);
             // Total is amount minus discount: 499 - 99.8 = 399.2.
             double total = amount.doubleValue() - checkoutFragment.discountAmount;
             TextView totalView = cardOptionBinding.hint;
@@ -77,8 +78,8 @@ public final class DiscountResultObserver implements Observer {
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
             String formatted = decimalFormat.format(total);
-            Intrinsics.checkNotNullExpressionValue(formatted, "df.format(this)");
-            totalView.setText(Intrinsics.stringPlus("₹ ", Double.valueOf(Double.parseDouble(formatted))));
+            j.d(formatted, "df.format(this)");
+            totalView.setText(j.i("₹ ", Double.valueOf(Double.parseDouble(formatted))));
             Toast.makeText(checkoutFragment.requireContext(), "Promo Code Applied", 0).show();
         } else if (resource instanceof Resource.Error) {
             checkoutFragment.isProcessing = false;
@@ -86,15 +87,15 @@ public final class DiscountResultObserver implements Observer {
             // both amount and total show the full price.
             checkoutFragment.discountAmount = 0.0d;
             CardOptionBinding cardOptionBinding = checkoutFragment.binding;
-            Intrinsics.checkNotNull(cardOptionBinding);
+            j.c(cardOptionBinding);
             cardOptionBinding.status.setText("Apply Coupon");
             TextView labelView = cardOptionBinding.label;
             CheckoutModel labelModel = checkoutFragment.checkoutModel;
-            labelView.setText(Intrinsics.stringPlus("₹ ", labelModel == null ? null : Double.valueOf(labelModel.getAmount())));
+            labelView.setText(j.i("₹ ", labelModel == null ? null : Double.valueOf(labelModel.getAmount())));
             TextView totalView = cardOptionBinding.hint;
             CheckoutModel totalModel = checkoutFragment.checkoutModel;
-            totalView.setText(Intrinsics.stringPlus("₹ ", totalModel == null ? null : Double.valueOf(totalModel.getAmount())));
-            cardOptionBinding.price.setText(Intrinsics.stringPlus("-  ₹ ", Double.valueOf(k.a0.a.P(checkoutFragment.discountAmount))));
+            totalView.setText(j.i("₹ ", totalModel == null ? null : Double.valueOf(totalModel.getAmount())));
+            cardOptionBinding.price.setText(Intrinsics.stringPlus("-  ₹ ", Double.valueOf(AppUtilsKt.roundToTwoDecimals(checkoutFragment.discountAmount))));
         }
     }
 }

@@ -13,8 +13,8 @@ import com.app.rendalix.ui.payment.models.Order
 class OrderResourceObserver(
     private val fragment: CheckoutFragment,
     private val viewModel: PaymentViewModel
-) : Observer<Resource<Order?>> {
-    override fun onChanged(it: Resource<Order?>?) {
+) : Observer<Resource<Order>> {
+    override fun onChanged(it: Resource<Order>?) {
         when (it) {
             is Resource.Success -> {
                 // A Success is assumed to carry an order. Null data throws here.
@@ -25,7 +25,7 @@ class OrderResourceObserver(
                 fragment.isProcessing = true
                 // A zero amount means the full price was discounted, so no payment step is opened.
                 if (order.amount > 0) {
-                    if (!fragment.isCouponApplied) (fragment.p0() as MainActivity).openRazorpayCheckout(
+                    if (!fragment.isCouponApplied) (fragment.activity as MainActivity).openRazorpayCheckout(
                         fragment.order?.order_id,
                         fragment.order?.amount,
                         fragment.order?.currency
@@ -34,26 +34,26 @@ class OrderResourceObserver(
                         // With a coupon applied, the order link is stored and the button switches
                         // to the link listener.
                         fragment.couponCode = order.link
-                        fragment.binding!!.loadingButton.g(p.a.a.a.c.g.a)
+                        fragment.binding!!.loadingButton.revertAnimation()
                         fragment.binding!!.loadingButton.setOnClickListener(
                             OrderLinkClickListener(fragment)
                         )
                     }
                 } else {
                     Toast.makeText(
-                        fragment.A1(),
+                        fragment.requireContext(),
                         "You have bought this pack at 100% discount",
                         Toast.LENGTH_LONG
                     ).show()
                     // Coupon, promo and checkout state are reset before leaving, so a later visit
                     // starts without the used coupon.
                     val paymentViewModel = fragment.paymentViewModel
-                    paymentViewModel.couponResult.j(Resource.Empty())
-                    paymentViewModel.updatePromoCode("")
-                    paymentViewModel.isCouponActive = false
-                    UiHelpers.postEmptyResource(paymentViewModel.couponStatus)
-                    paymentViewModel.checkoutResult.j(Resource.Empty())
-                    fragment.findNavController().k()
+                    paymentViewModel.discountResult.value = Resource.Empty()
+                    paymentViewModel.promoCode = ""
+                    paymentViewModel.hasPromoCode = false
+                    UiHelpers.postEmptyResource(paymentViewModel.promoCodeStatus)
+                    paymentViewModel.createOrderResult.value = Resource.Empty()
+                    fragment.findNavController().navigateUp()
                 }
                 // Cleared after handling so the same result is not acted on again when observed
                 // later.

@@ -1,6 +1,5 @@
 package app.payment.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -18,7 +17,7 @@ public final class PackDialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.$buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
+        j.e(dialog, "$buyClassDialog");
         dialog.dismiss();
     }
 }

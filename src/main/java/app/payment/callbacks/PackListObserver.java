@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 
 import app.ui.binding.RedeemListBinding;
@@ -25,12 +24,12 @@ public final class PackListObserver implements Observer {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
+        j.e(buyDoubtsFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RedeemListBinding redeemListBinding = buyDoubtsFragment.binding;
-            Intrinsics.checkNotNull(redeemListBinding);
+            j.c(redeemListBinding);
             Object data = resource.getData();
-            Intrinsics.checkNotNull(data);
+            j.c(data);
             redeemListBinding.recycler.setAdapter(new UnlimitedDoubtPackAdapter((List) data, buyDoubtsFragment));
         }
     }

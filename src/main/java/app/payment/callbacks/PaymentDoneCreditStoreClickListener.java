@@ -10,7 +10,6 @@ import app.ui.helpers.UiHelpers;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.payment.fragments.sp.PaymentDoneDialog;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that leaves the payment-done dialog for the credit store with a tab preselected.
@@ -22,12 +21,12 @@ public final class PaymentDoneCreditStoreClickListener implements View.OnClickLi
     public final void onClick(View view) {
         PaymentDoneDialog dialog = this.dialog;
         int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
-        Intrinsics.checkNotNullParameter(dialog, "$this$findNavController");
+        Intrinsics.e(dialog, "this$0");
+        Intrinsics.f(dialog, "$this$findNavController");
         // The controller is looked up from the dialog, so the dialog must be hosted under a
         // NavHostFragment when clicked.
         NavController controller = NavHostFragment.findNavController(dialog);
-        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
         // Sends int 1 under "tabId"; the key must match what the credit store reads.
         UiHelpers.navigateWithInt("tabId", 1, controller, R.id.creditStoreFragment, null);
     }

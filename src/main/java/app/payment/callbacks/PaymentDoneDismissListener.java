@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.app.rendalix.ui.payment.fragments.sp.PaymentDoneDialog;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that calls Q1(false, false) on the payment-done dialog it holds.
@@ -16,8 +15,8 @@ public final class PaymentDoneDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentDoneDialog dialog = this.dialog;
         int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.Q1(false, false);
+        Intrinsics.e(dialog, "this$0");
+        dialog.dismiss();
     }
 
     public PaymentDoneDismissListener(PaymentDoneDialog dialog) {

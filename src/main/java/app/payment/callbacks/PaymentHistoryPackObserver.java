@@ -19,7 +19,8 @@ import com.app.rendalix.ui.payment.models.ClassPack;
 import java.io.Serializable;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a class pack lookup into navigation to mentor selection, carrying the chosen pack id and
@@ -37,18 +38,18 @@ public final class PaymentHistoryPackObserver implements Observer {
         String referralCode = this.referralCode;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
-            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            Intrinsics.f(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
             Object data = resource2.getData();
             // A Success here must carry a ClassPack.
-            Intrinsics.checkNotNull(data);
+            Intrinsics.c(data);
             String name = ((ClassPack) data).getName();
             String str;
             // Title is the first comma-separated part of the pack name
-            if (name == null || (str = (String) h.q.i.u(h.z.g.A(name, new String[]{","}, false, 0, 6))) == null) {
+            if (name == null || (str = (String) CollectionsKt.firstOrNull(StringsKt.split(name, new String[]{","}, false, 0))) == null) {
                 // Used when the pack has no name or no first part.
                 str = "Class Pack";
             }

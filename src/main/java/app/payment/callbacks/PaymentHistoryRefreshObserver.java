@@ -4,9 +4,8 @@ import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;
 
-import k.a.t0;
+import app.payment.listeners.PaymentHistoryAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer on the history fragment's result that only reacts to Success; Loading and Error are
@@ -20,14 +19,14 @@ public final class PaymentHistoryRefreshObserver implements Observer {
         PaymentHistoryFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
             // The adapter must be set before a Success arrives, otherwise this branch throws.
-            t0 adapter = fragment.adapter;
+            PaymentHistoryAdapter adapter = fragment.adapter;
             if (adapter != null) {
-                adapter.x();
+                adapter.refresh();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.k("adapter");
                 throw null;
             }
         }

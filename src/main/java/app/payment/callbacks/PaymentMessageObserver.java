@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -24,11 +23,11 @@ public final class PaymentMessageObserver implements Observer {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
+        j.e(buyDoubtsFragment, "this$0");
         if (resource instanceof Resource.Success) {
             Context context = buyDoubtsFragment.requireContext();
             Object data = resource.getData();
-            Intrinsics.checkNotNull(data);
+            j.c(data);
             // Data is cast to CharSequence, so a Success here must carry text.
             Toast.makeText(context, (CharSequence) data, 0).show();
             // statusMessage is reset after both success and error, but not on loading or empty

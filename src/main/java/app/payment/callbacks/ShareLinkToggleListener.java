@@ -1,6 +1,5 @@
 package app.payment.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -29,16 +28,16 @@ public final class ShareLinkToggleListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = this.fragment;
         CardOptionBinding cardOptionBinding = this.binding;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
-        Intrinsics.checkNotNullParameter(cardOptionBinding, "$this_apply");
+        j.e(checkoutFragment, "this$0");
+        j.e(cardOptionBinding, "$this_apply");
         // Turning it on shows the message and share-link button and checks the radio. Turning it
         // off only unchecks the radio and clears the flag, leaving both views visible.
         if (!checkoutFragment.isOfflinePayment) {
             View titleView = cardOptionBinding.title;
-            Intrinsics.checkNotNullExpressionValue(titleView, "message2");
+            j.d(titleView, "message2");
             titleView.setVisibility(0);
             CircularProgressButton circularProgressButton = cardOptionBinding.loadingButton;
-            Intrinsics.checkNotNullExpressionValue(circularProgressButton, "shareLinkBtn");
+            j.d(circularProgressButton, "shareLinkBtn");
             circularProgressButton.setVisibility(0);
             cardOptionBinding.radio.setChecked(true);
             checkoutFragment.isOfflinePayment = true;
@@ -48,7 +47,7 @@ public final class ShareLinkToggleListener implements View.OnClickListener {
                 checkoutFragment.isCouponApplied = true;
                 CircularProgressButton loadingButton = cardOptionBinding.loadingButton;
                 Objects.requireNonNull(loadingButton);
-                loadingButton.i(p.a.a.a.c.h_2.a);
+                loadingButton.startAnimation();
                 PaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
                 CheckoutModel checkoutModel = checkoutFragment.checkoutModel;
                 // With no checkout model, the order uses pack id 0 and an empty type.

@@ -17,13 +17,20 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.mitalor.models.classroomPack.ClassroomPackResponseItems
 
 import app.ui.binding.PlanDetailBinding
+import com.app.rendalix.common.Resource
 
 /**
  * Needs at least three items: each of rows 0–2 reads a fixed index, so a shorter list throws
  * IndexOutOfBoundsException.
  */
-class ClassPackAdapter(private val items: List<ClassroomPackResponseItems> ,private val listener : ClassPackListener) :
+class ClassPackAdapter(private val items: List<ClassroomPackResponseItems> ,val listener : ClassPackListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Shows the packs of a loaded list; a list that is still loading or failed shows none.
+     */
+    constructor(packs: Resource<List<ClassroomPackResponseItems>>, listener: ClassPackListener) :
+        this(packs.data ?: emptyList(), listener)
 
     override fun getItemCount(): Int {
         return items.size

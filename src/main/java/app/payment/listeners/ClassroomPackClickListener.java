@@ -22,6 +22,6 @@ public final class ClassroomPackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onClassPackSelected(this.pack, this.pack.getDuration());
+        this.owner.getListener().onPlanSelected(this.pack, this.pack.getDuration());
     }
 }

@@ -3,8 +3,8 @@ package app.payment.listeners
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.ui.payment.tabs.credit.ClassPackFragment
-import app.ui.payment.tabs.credit.EarnCreditsFragment2
+import app.credit.ClassPackFragment
+import app.credit.EarnCreditsFragment2
 
 class ClassroomPagerAdapter(fragment: Fragment) :FragmentStateAdapter(fragment){
     override fun getItemCount(): Int {

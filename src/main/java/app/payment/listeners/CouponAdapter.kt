@@ -15,18 +15,19 @@ import com.app.rendalix.ui.payment.models.PromoCode
 
 import app.ui.binding.ButtonTextsBinding
 import app.ui.helpers.removeTrailingZeros
-import app.util.dates.formatDate
-import app.util.dates.parseDateTime
+import app.utils.formatDate
+import app.utils.parseDateTime
 
 /**
  * Only type "classroompack" labels the product "Class Pack"; any other value keeps "Doubt Pack".
  */
-class CouponAdapter(private val listener: CouponListener,private  val type:String) :
+class CouponAdapter(val listener: CouponListener,private  val type:String) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     /**
      * Empty until setPromoCodes is called, so the list starts with no rows.
      */
-    private var promoCodes: List<PromoCode> = emptyList()
+    @JvmField
+    var promoCodes: List<PromoCode> = emptyList()
 
     override fun getItemCount(): Int {
         return promoCodes.size
@@ -104,7 +105,7 @@ class CouponAdapter(private val listener: CouponListener,private  val type:Strin
             }
             if (promo.validTill != null) {
                 fifthText.visibility = View.VISIBLE
-                val valid = promo.validTill.parseDateTime().formatDate()
+                val valid = formatDate(promo.validTill.parseDateTime())
                 fifthText.text = valid
             } else {
                 fifthText.visibility = View.GONE

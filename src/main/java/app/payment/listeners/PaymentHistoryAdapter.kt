@@ -64,8 +64,8 @@ class PaymentHistoryAdapter(
 
             // A null timestamp leaves both the date and time text empty.
             val dateTime = item.timestamp?.parseDateTime()
-            dateText.text = dateTime?.formatDate()
-            timeText.text = dateTime?.formatTimeOfDay()
+            dateText.text = dateTime?.let { formatDate(it) }
+            timeText.text = dateTime?.let { formatTimeOfDay(it) }
             orderIdText.text = "Order ID : ${item.order_id}"
 
             viaText.text = item.method?.let { "Via $it" } ?: "Via others"
@@ -81,7 +81,7 @@ class PaymentHistoryAdapter(
                     // The listener is set on each bind so it captures this row's item, not one
                     // from an earlier bind.
                     repeatButton.setOnClickListener {
-                        listener.onRepeatPayment(item.amount, item.description)
+                        listener.onRepeatPayment(item.object_id, item.label)
                     }
                     repeatButton.visibility = View.VISIBLE
                 }
@@ -106,7 +106,7 @@ class PaymentHistoryAdapter(
                         ContextCompat.getDrawable(root.context, R.color.payment_failed)
                     repeatText.text = "Retry"
                     repeatButton.setOnClickListener {
-                        listener.onRetryPayment(item.order_id, item.amount, item.description)
+                        listener.onRetryPayment(item.order_id, item.amount, item.currency)
                     }
                     repeatButton.visibility = View.VISIBLE
                 }

@@ -19,7 +19,7 @@ public final class PaymentHistoryAmountClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onPaymentOrderClick(this.paymentHistory.getOrder_id(), this.paymentHistory.getAmount(),
+        this.owner.getListener().onRetryPayment(this.paymentHistory.getOrder_id(), this.paymentHistory.getAmount(),
                 this.paymentHistory.getCurrency());
     }
 }

@@ -23,6 +23,6 @@ public final class PaymentHistoryOrderClickListener implements View.OnClickListe
      */
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onPaymentDetailsClick(this.paymentHistory.getObject_id(), this.paymentHistory.getLabel());
+        this.owner.getListener().onRepeatPayment(this.paymentHistory.getObject_id(), this.paymentHistory.getLabel());
     }
 }

@@ -18,6 +18,6 @@ public final class PromoCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onPromoCodeSelected(this.promoCode);
+        this.owner.getListener().onPromoSelected(this.promoCode);
     }
 }

@@ -18,6 +18,6 @@ public final class RedeemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onRedeemClick(this.redeem.getId());
+        this.owner.getListener().onRedeemSelected(this.owner.getList().indexOf(this.redeem));
     }
 }

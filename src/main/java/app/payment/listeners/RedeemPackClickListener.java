@@ -22,11 +22,11 @@ public final class RedeemPackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Remember the chosen pack and redraw the list to show the selection
-        this.owner.selectedPosition = this.position;
+        this.owner.setSelectedPosition(this.position);
         this.owner.notifyDataSetChanged();
         // Label example: unlimited duration "30 days" gives "Unlimited Doubts for 30 days". A null
         // duration with value 50 gives "50 Doubt Credits".
-        this.owner.listener.onDoubtPackSelected(this.pack,
+        this.owner.getListener().onPackSelected(this.pack,
                 this.pack.getUnlimitedDuration() != null ? "Unlimited Doubts for " + this.pack.getUnlimitedDuration()
                 : this.pack.getValue() + " Doubt Credits");
     }

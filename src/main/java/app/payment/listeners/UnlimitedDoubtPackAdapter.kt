@@ -8,11 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.R
 import com.app.rendalix.ui.payment.models.Redeem
 import app.ui.binding.MaterialCardDetailBinding
+import com.app.rendalix.common.Resource
 
 class UnlimitedDoubtPackAdapter(
     val redeems: List<Redeem>,
     val listener: OnPackSelectedListener
 ) : RecyclerView.Adapter<UnlimitedDoubtPackAdapter.ViewHolder>() {
+
+    /**
+     * Shows the packs of a loaded store; a store that is still loading or failed shows none.
+     */
+    constructor(store: Resource<List<Redeem>>, listener: OnPackSelectedListener) :
+        this(store.data ?: emptyList(), listener)
 
     /**
      * -1 means no pack is selected, so every card draws the thin grey stroke.
@@ -50,13 +57,8 @@ class UnlimitedDoubtPackAdapter(
                 titleText.text = "₹ ${redeem.credit} for ${redeem.value} doubts"
                 subTitleText.text = "( Ask ${redeem.value} doubts )"
             }
-            card.setOnClickListener {
-                // Selection is stored before notifyDataSetChanged so the full rebind clears the
-                // old highlight and draws the new one; value is passed as the description.
-                selectedPosition = position
-                notifyDataSetChanged()
-                listener.onPackSelected(redeem, redeem.value)
-            }
+            // The listener marks this pack as selected and passes its title as the description.
+            card.setOnClickListener(RedeemPackClickListener(this@UnlimitedDoubtPackAdapter, position, redeem))
         }
     }
 

@@ -11,8 +11,8 @@ object CropImageOptions : (CropImageContractOptions) -> Unit {
      * written as WEBP.
      */
     override fun invoke(options: CropImageContractOptions) {
-        options.setGuidelines(CropImageView.Guidelines.ON)
-        options.setOutputCompressFormat(Bitmap.CompressFormat.WEBP)
+        options.cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        options.cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.WEBP
     }
 
 }

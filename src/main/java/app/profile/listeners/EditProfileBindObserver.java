@@ -45,7 +45,7 @@ public final class EditProfileBindObserver implements Observer<StudentProfile> {
         // Only an exact "CBSE" gives 1. Any other value, including null, gives 3.
         editProfileFragment.selectedBoard = Intrinsics.areEqual(profile.getBoard(), "CBSE") ? 1 : 3;
         AppUtilsKt.ordinalToIndex(profile.getKlass());
-        binding.galleryButton.setOnClickListener(view -> EditProfileFragment.onGalleryButtonClick(editProfileFragment, view));
+        binding.galleryButton.setOnClickListener(view -> EditProfileFragment.onSelectImageClick(editProfileFragment, view));
         String phoneNo = profile.getPhoneNo();
         // A null phone number shows as an empty field. PhoneSaveClickListener still compares
         // against the null stored in the profile.

@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
@@ -16,12 +18,12 @@ import app.ui.helpers.UiHelpers;
  * Handles the profile-update result. Success shows a toast and goes to the dashboard; error shows
  * the error toast.
  */
-public final class EditProfileResourceObserver implements k.u.g0 {
+public final class EditProfileResourceObserver implements Observer {
   public final EditProfileFragment editProfileFragment;
   public final MainViewModel viewModel;
 
-  @Override
-  public final void a(Object o) {
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object o) {
     Resource resource = (Resource) o;
     if (resource instanceof Resource.Success) {
       Toast.makeText(editProfileFragment.requireContext(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();

@@ -2,6 +2,9 @@ package app.profile.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.lifecycle.viewModelScope
+import app.ui.main.getLocationsJob
+import kotlinx.coroutines.launch
 import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment
 
 class EditProfileSearchWatcher(private val fragment: EditProfileFragment) : TextWatcher {
@@ -20,7 +23,7 @@ class EditProfileSearchWatcher(private val fragment: EditProfileFragment) : Text
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.apply {
-            viewModel.getLocationsJob(s.toString())
+            viewModel.viewModelScope.launch { getLocationsJob(s.toString(), viewModel) }
         }
     }
 

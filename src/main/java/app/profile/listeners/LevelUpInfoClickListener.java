@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.app.rendalix.R;
 import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
-import com.stfalcon.imageviewer.viewer.builder.BuilderData;
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,10 +30,9 @@ public final class LevelUpInfoClickListener implements View.OnClickListener {
         // list.
         List<Integer> images = Collections.singletonList(R.drawable.levelup_info);
         // DrawableImageLoader loads the entries as drawable resource ids.
-        BuilderData<Integer> builderData = new BuilderData<>(images, new DrawableImageLoader(profileFragment));
-        ImageViewerDialog<Integer> viewerDialog = new ImageViewerDialog<>(context, builderData);
-        if (!builderData.getImages().isEmpty()) {
-            viewerDialog.show(true);
+        StfalconImageViewer.Builder<Integer> builder = new StfalconImageViewer.Builder<>(context, images, new DrawableImageLoader(profileFragment));
+        if (!images.isEmpty()) {
+            builder.show();
             return;
         }
         Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");

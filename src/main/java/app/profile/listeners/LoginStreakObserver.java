@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 import com.app.rendalix.ui.dashboard.models.LoginStreak;
@@ -11,11 +13,11 @@ import app.ui.helpers.UiHelpers;
  * Marks the collected days in the seven-day login streak row, using the reward day of a successful
  * result.
  */
-public final class LoginStreakObserver implements k.u.g0 {
+public final class LoginStreakObserver implements Observer {
   public final ProfileFragment profileFragment;
 
-  @Override
-  public final void a(Object o) {
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object o) {
     Resource streakRequest = (Resource) o;
     // Non-success results and a success with null data leave the row as it is. Nothing is ever
     // reset here, so days marked earlier stay marked.

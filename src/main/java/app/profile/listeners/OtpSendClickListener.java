@@ -6,7 +6,11 @@ import android.widget.Toast;
 import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 
 import app.ui.binding.OtpBottomSheetBinding;
-import app.ui.main.CheckNumberJob;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.main.CheckNumberJobKt;
+
+import kotlinx.coroutines.BuildersKt;
 import app.ui.main.MainViewModel;
 
 /**
@@ -29,7 +33,8 @@ public final class OtpSendClickListener implements View.OnClickListener {
       otpBinding.progressBar.setVisibility(View.VISIBLE);
       MainViewModel viewModel = otpSheet.getVerificationViewModel();
       String phoneNo = String.valueOf(otpBinding.phoneInput.getText());
-      h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new CheckNumberJob(viewModel, phoneNo, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+          (scope, continuation) -> CheckNumberJobKt.checkNumberJob(phoneNo, viewModel, continuation));
     } else {
       Toast.makeText(otpSheet.requireContext(), "Enter valid number", Toast.LENGTH_SHORT).show();
     }

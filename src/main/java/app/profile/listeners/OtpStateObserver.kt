@@ -53,6 +53,7 @@ class OtpStateObserver(private val sheet: OtpBottomSheet) : Observer<Resource<*>
                         Toast.LENGTH_SHORT).show()
                     UiHelpers.postEmptyResource(verificationViewModel.state)
                 }
+                else -> {}
             }
         }
     }

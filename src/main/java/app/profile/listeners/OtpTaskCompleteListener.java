@@ -2,6 +2,12 @@ package app.profile.listeners;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+import timber.log.Timber;
+
 import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 
 import app.ui.binding.OtpBottomSheetBinding;
@@ -10,14 +16,14 @@ import app.ui.main.MainViewModel;
 /**
  * Handles the result of the OTP sign-in task.
  */
-public final class OtpTaskCompleteListener implements f.k.a.c.n.c {
+public final class OtpTaskCompleteListener implements OnCompleteListener<AuthResult> {
   public final OtpBottomSheet otpSheet;
 
   @Override
-  public final void a(f.k.a.c.n.g task) {
+  public final void onComplete(Task<AuthResult> task) {
     // On success the number is read again from the input field, so the field must still hold it
     // when the task finishes.
-    if (task.o()) {
+    if (task.isSuccessful()) {
       MainViewModel viewModel = otpSheet.getVerificationViewModel();
       OtpBottomSheetBinding binding = otpSheet.binding;
       viewModel.verifyPhoneNo(String.valueOf(binding.phoneInput.getText()));
@@ -27,7 +33,7 @@ public final class OtpTaskCompleteListener implements f.k.a.c.n.c {
       try {
         Toast.makeText(otpSheet.requireActivity(), "Incorrect OTP", Toast.LENGTH_SHORT).show();
       } catch (IllegalStateException ex) {
-        e0.a.a.a(ex.getMessage(), "Fragment Exception");
+        Timber.e(ex.getMessage(), "Fragment Exception");
       }
     }
   }

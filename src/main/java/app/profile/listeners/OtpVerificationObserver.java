@@ -31,15 +31,15 @@ public final class OtpVerificationObserver implements Observer {
         if (resource instanceof Resource.Success) {
             Toast.makeText(otpBottomSheet.p0(), "Mobile number verified successfully", 0).show();
             otpBottomSheet.P1();
-            otpBottomSheet.getVerificationViewModel().mobileVerified.j(Boolean.TRUE);
-            otpBottomSheet.getVerificationViewModel().otpVerification.j(new Resource.Idle());
-            otpBottomSheet.P1();
+            otpBottomSheet.getVerificationViewModel().getPhoneVerifiedFlag().postValue(Boolean.TRUE);
+            otpBottomSheet.getVerificationViewModel().getPhoneVerifyResult().postValue(new Resource.Idle());
+            otpBottomSheet.dismiss();
         } else if (resource instanceof Resource.Error) {
             // On error, the message carried by the resource is shown, and the state is also reset
             // to Idle.
             Toast.makeText(otpBottomSheet.A1(), resource.getMessage(), 0).show();
-            otpBottomSheet.getVerificationViewModel().otpVerification.j(new Resource.Idle());
-            otpBottomSheet.P1();
+            otpBottomSheet.getVerificationViewModel().getPhoneVerifyResult().postValue(new Resource.Idle());
+            otpBottomSheet.dismiss();
         } else if (resource instanceof Resource.Loading) {
             // Loading requires a non-null binding, or checkNotNull throws. It hides the entry,
             // button, resend and instruction views (8 is GONE) and shows the status text and

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
  * Checks the entered OTP against the code stored on the sheet.
@@ -15,13 +17,13 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // An empty code does nothing and shows no message.
-    if (otpSheet.code.length() > 0) {
-      String code = otpSheet.code;
+    if (otpSheet.getCode().length() > 0) {
+      String code = otpSheet.getCode();
       try {
-        f.k.d.l.m credential = f.k.d.l.m.v1(otpSheet.otpCode, code);
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(otpSheet.phoneNumber, code);
         // The outcome arrives later in OtpTaskCompleteListener; the catches below only see
         // exceptions thrown at once by these two calls.
-        FirebaseAuth.getInstance().a(credential).b(new OtpTaskCompleteListener(otpSheet));
+        FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(new OtpTaskCompleteListener(otpSheet));
       } catch (IllegalArgumentException ex) {
         Toast.makeText(otpSheet.requireContext(), "An error occurred please try again", Toast.LENGTH_SHORT).show();
       } catch (IllegalStateException exception) {

@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.ui.dashboard.fragments.profile.ProfileFragment;
 
 import app.ui.binding.ProfileBinding;
@@ -7,11 +9,11 @@ import app.ui.binding.ProfileBinding;
 /**
  * Shows the observed count in the body item. A null count is shown as the text "null".
  */
-public final class ProfileCounterObserver implements k.u.g0 {
+public final class ProfileCounterObserver implements Observer {
   public final ProfileFragment profileFragment;
 
-  @Override
-  public final void a(Object o) {
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object o) {
     Integer count = (Integer) o;
     ProfileBinding binding = profileFragment.binding;
     binding.bodyItem.text.setText(String.valueOf(count));

@@ -10,7 +10,18 @@ import com.canhub.cropper.CropImageView;
 
 import app.ui.binding.EditProfileBinding;
 import app.ui.main.MainViewModel;
-import app.ui.main.UpdateProfileImageContinuation;
+import app.ui.main.UpdateProfileImageContinuationKt;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,15 +31,14 @@ import java.io.FileOutputStream;
  * Takes a crop result and re-encodes it to JPEG on API 28 and up. It then shows the image in the
  * profile view and uploads it as a multipart "image" part.
  */
-public final class ProfileImageCropListener implements k.b.g.b {
+public final class ProfileImageCropListener implements ActivityResultCallback<CropImageView.CropResult> {
   public final EditProfileFragment editProfileFragment;
 
   @Override
-  public final void a(Object o) {
+  public final void onActivityResult(CropImageView.CropResult cropResult) {
     try {
-      CropImageView.b cropResult = (CropImageView.b) o;
-      if (cropResult.a()) {
-        Uri sourceUri = cropResult.b;
+      if (cropResult.isSuccessful()) {
+        Uri sourceUri = cropResult.getUriContent();
         // ImageDecoder needs API 28, so on older devices the cropped URI is used as is, without
         // re-encoding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && sourceUri != null) {
@@ -62,12 +72,12 @@ public final class ProfileImageCropListener implements k.b.g.b {
             EditProfileBinding binding = editProfileFragment.binding;
             binding.profileImage.setImageURI(sourceUri);
             File imageFile = new File(imagePath);
-            x.y_2 mediaType = x.y_2.a.b("multipart/form-data");
-            x.d0_2 imageBody = new x.d0_2(imageFile, mediaType);
-            x.z_2.c image = x.z_2.c.b("image", imageFile.getName(), imageBody);
+            MediaType mediaType = MediaType.parse("multipart/form-data");
+            RequestBody imageBody = RequestBody.create(imageFile, mediaType);
+            MultipartBody.Part image = MultipartBody.Part.createFormData("image", imageFile.getName(), imageBody);
             MainViewModel viewModel = editProfileFragment.getViewModel();
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null,
-              new UpdateProfileImageContinuation(viewModel, image, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (scope, continuation) -> UpdateProfileImageContinuationKt.updateProfileImage(viewModel, image, continuation));
           }
         }
       }

@@ -3,20 +3,24 @@ package app.profile.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.canhub.cropper.CropImageContractOptions;
+
 import com.app.rendalix.ui.dashboard.fragments.profile.EditProfileFragment;
 
 /**
  * Receives the image-picker result and hands the chosen URI to the fragment's crop launcher.
  */
-public final class ProfileImagePickListener implements k.b.g.b {
+public final class ProfileImagePickListener implements ActivityResultCallback<ActivityResult> {
   public final EditProfileFragment editProfileFragment;
 
   @Override
-  public final void a(Object o) {
-    k.b.g.a result = (k.b.g.a) o;
+  public final void onActivityResult(ActivityResult result) {
     // Only a result code of -1 continues; a missing intent or URI is dropped silently.
-    if (result.a_5 == -1) {
-      Intent data = result.b;
+    if (result.getResultCode() == -1) {
+      Intent data = result.getData();
       Uri uri;
       if (data == null) {
         uri = null;
@@ -24,7 +28,9 @@ public final class ProfileImagePickListener implements k.b.g.b {
         uri = data.getData();
       }
       if (uri != null) {
-        editProfileFragment.cropImageLauncher.a(k.a0.a.H(uri, CropOptionsBuilder.INSTANCE), null);
+        CropImageContractOptions options = new CropImageContractOptions(uri, new com.canhub.cropper.CropImageOptions());
+        CropImageOptions.INSTANCE.invoke(options);
+        editProfileFragment.getCropImageLauncher().launch(options);
       }
     }
   }

@@ -95,6 +95,11 @@ class AnswerAdapter(
                     it.optionText.text = "${optionLetter(index)}. ${answer.question.options[index].text}"
                 }
             }
+            // A recycled row starts with no ticks; only the rows of this answer are marked below.
+            listOf(binding.option1, binding.option2, binding.option3, binding.option4).forEach {
+                it.check1.visibility = View.GONE
+                it.check2.visibility = View.GONE
+            }
             // The first option whose id, as a string, equals choice gets check1. If no id matches,
             // no row is marked.
             if(answer.choice==answer.question.options[0].id.toString()){

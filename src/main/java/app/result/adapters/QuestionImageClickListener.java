@@ -9,7 +9,7 @@ import app.ui.binding.ItemTestAnswersBinding;
 
 import com.app.rendalix.ui.test.models.result.Answer;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Opens the answer's question image when its row is clicked, using the binding and answer captured
@@ -34,7 +34,7 @@ public final class QuestionImageClickListener implements View.OnClickListener {
         Intrinsics.d(ivQuestion, "ivQuestion");
         // ivQuestion is handed over as the view the image opens from; the last argument is always
         // null.
-        INSTANCE.openImage(context, question_image, ivQuestion, null);
+        INSTANCE.showImageViewer(context, question_image, ivQuestion, null);
     }
 
     public QuestionImageClickListener(ItemTestAnswersBinding binding, Answer answer) {

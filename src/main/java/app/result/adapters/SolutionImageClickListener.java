@@ -9,7 +9,7 @@ import app.ui.binding.ItemTestAnswersBinding;
 
 import com.app.rendalix.ui.test.models.result.Answer;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Opens the answer's solution image when its row is clicked, using the binding and answer captured
@@ -34,7 +34,7 @@ public final class SolutionImageClickListener implements View.OnClickListener {
         Intrinsics.d(ivExplain, "ivExplain");
         // ivExplain is handed over as the view the image opens from; the last argument is always
         // null.
-        INSTANCE.openImage(context, solution_image, ivExplain, null);
+        INSTANCE.showImageViewer(context, solution_image, ivExplain, null);
     }
 
     public SolutionImageClickListener(ItemTestAnswersBinding binding, Answer answer) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.R
 import com.app.rendalix.ui.test.models.result.TopPerformer
 import app.ui.binding.ItemTopPerformerBinding
-import app.utils.loadProfileImage
+import app.utils.loadImageWithPlaceholder
 
 /**
  * Lists top performers with their photo, name, score and rank.
@@ -26,7 +26,7 @@ class TopPerformerAdapter(
     override fun onBindViewHolder(holder: TopPerformerViewHolder, position: Int) {
         val binding = holder.binding
         val performer = list[position]
-        binding.ivProfile.loadProfileImage(performer.image,R.drawable.ic_man)
+        binding.ivProfile.loadImageWithPlaceholder(performer.image,R.drawable.ic_man)
         binding.tvName.text = performer.name
         binding.tvScore.text = "Score: ${performer.score}"
         binding.tvrank.text = "Rank: ${performer.rank}"

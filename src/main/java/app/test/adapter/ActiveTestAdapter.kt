@@ -11,7 +11,7 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.test.models.ActiveTest
 
 class ActiveTestAdapter(
-    private val listener: TestClickListener
+    @JvmField val listener: TestClickListener
 ) : PagingDataAdapter<ActiveTest, ActiveTestAdapter.TestViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -56,13 +56,13 @@ class ActiveTestAdapter(
                 "${test.totalQuestions} Qs, ${test.duration} mins, ${test.maxMarks} marks"
 
             // A non-null resultId marks a finished test, and its button calls onItemSelected with
-            // the test id. Otherwise the whole test goes to onTestSelected. Both branches reset
+            // the result id. Otherwise the whole test goes to onTestSelected. Both branches reset
             // the text, background and click action for recycled rows.
             if (test.resultId != null) {
                 binding.actionButton.text = "Result"
                 binding.actionButton.background =
                     ContextCompat.getDrawable(binding.actionButton.context, R.drawable.bg_test_view_btn)
-                binding.actionButton.setOnClickListener { listener.onItemSelected(test.id) }
+                binding.actionButton.setOnClickListener { listener.onItemSelected(test.resultId) }
             } else {
                 binding.actionButton.text ="START"
                 binding.actionButton.background =
@@ -74,6 +74,10 @@ class ActiveTestAdapter(
     }
 
     interface TestClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onTestClick(test: ActiveTest) = onTestSelected(test)
+        fun onResultClick(resultId: Int) = onItemSelected(resultId)
+
         fun onTestSelected(test: ActiveTest)
         /**
          * Called with test.id from the Result button.

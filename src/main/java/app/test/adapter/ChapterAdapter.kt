@@ -9,7 +9,7 @@ import app.ui.binding.ConstraintRowBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.test.models.TestChapter
 
-class ChapterAdapter(private val listener: ChapterClickListener,
+class ChapterAdapter(@JvmField val listener: ChapterClickListener,
                      private val imageRes : Int) : PagingDataAdapter<TestChapter, ChapterAdapter.ChapterViewHolder>(DIFF_CALLBACK) {
 
     companion object {

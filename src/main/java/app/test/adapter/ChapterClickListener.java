@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.models.TestChapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Reports a chapter click to the adapter's listener.

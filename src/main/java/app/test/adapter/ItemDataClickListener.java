@@ -2,7 +2,7 @@ package app.test.adapter;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Forwards the item's string to the adapter's listener on click.

@@ -12,16 +12,20 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.test.models.Answer
 import app.ui.binding.ButtonFooterBinding
 
-class QuestionAdapter(private val listener: QuestionClickListener) :
+class QuestionAdapter(@JvmField val listener: QuestionClickListener) :
     RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
 
     interface QuestionClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onPositionClick(position: Int) = onQuestionClick(position)
+
         fun onQuestionClick(position: Int)
     }
 
     inner class QuestionViewHolder(val binding: ButtonFooterBinding) : RecyclerView.ViewHolder(binding.root)
 
     // -1 means no question is highlighted as the current one
+    @JvmField
     var selectedPosition: Int = -1
 
     /**

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardTextBinding
 import com.app.rendalix.R
 
-class SubjectAdapter(private val listener: SubjectClickListener) : RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() {
+class SubjectAdapter(@JvmField val listener: SubjectClickListener) : RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() {
 
     interface SubjectClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onItemClick(subject: String) = onSubjectClick(subject)
+
         fun onSubjectClick(subject: String)
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.models.ActiveTest;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Reports a click on an active test to the adapter's listener.

@@ -26,14 +26,23 @@ import timber.log.Timber
  */
 class TestViewModel(val repository: TestRepository) : ViewModel(){
 
+    @JvmField
     val detailLiveData = MutableLiveData<Resource<TestDetail>>()
+    @JvmField
     val submitLiveData = MutableLiveData<Resource<TestSubmitResponse>>()
+    @JvmField
     val answersLiveData = MutableLiveData<List<Answer>>()
+    @JvmField
     val scoreLiveData = MutableLiveData<Int>(0)
+    @JvmField
     val resultLiveData = MutableLiveData<Resource<TestResult>>()
+    @JvmField
     val pageLiveData = MutableLiveData<Int>()
+    @JvmField
     val loadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField
     val errorLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val finishedLiveData = MutableLiveData<Boolean>(false)
 
     fun submitTest(id: Int) = viewModelScope.launch(Dispatchers.IO) {
@@ -66,6 +75,11 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
     }
 
     /**
+     * The timer's form of submitTest; the end time is not sent, the answers carry the time spent.
+     */
+    fun submitTest(id: Int, endTime: Long) = submitTest(id)
+
+    /**
      * The result screen reads the loaded result under this name.
      */
     val getResult: MutableLiveData<Resource<TestResult>>
@@ -77,6 +91,13 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
 
     fun getTestResult(resultId: Int) = viewModelScope.launch {
         GetTestResultAction(this@TestViewModel, resultId)()
+    }
+
+    /**
+     * Sends a report on one question; the text joins the ticked reasons. Failures are ignored.
+     */
+    fun reportQuestion(questionId: Int, text: String) = viewModelScope.launch(Dispatchers.IO) {
+        ReportQuestionAction(questionId, text, this@TestViewModel)()
     }
 
     /**

@@ -3,6 +3,7 @@ package app.test.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.test.data.TestApi
 import com.app.rendalix.response.ResponsePagingWrapper
 import com.app.rendalix.ui.test.models.TestChapter
@@ -55,4 +56,13 @@ class TestChapterPagingSource(
         }
     }
 
+    /**
+     * A refresh restarts from the page around the last viewed position.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TestChapter>): Int? {
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
+    }
 }

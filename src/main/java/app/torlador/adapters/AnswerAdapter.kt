@@ -12,24 +12,37 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.torlador.models.answer.Answer
 import com.app.rendalix.ui.torlador.models.post.User
 import com.bumptech.glide.Glide
-import core.utils.formatRelativeTime
+import com.bumptech.glide.RequestBuilder
+import app.utils.formatRelativeTime
+
+// Glide's placeholder, under the name the rows call.
+private fun <T> RequestBuilder<T>.j(resourceId: Int) = placeholder(resourceId)
+
+private fun Long.formatRelativeTime() = formatRelativeTime(this)
+
+// upvotes may be null; a null count stays null.
+private operator fun Int?.inc(): Int? = this?.plus(1)
+private operator fun Int?.dec(): Int? = this?.minus(1)
 
 /**
  * Pages answers into R.layout.item_answer rows. currentUserId is compared with each answer's user
  * id to label the viewer's own answers "You".
  */
 class AnswerAdapter(
-    private val currentUserId: String,
+    @JvmField val currentUserId: String,
     // Accepted but not used by the adapter
     index: Int,
-    private val showActions: Boolean,
-    val listener: AnswerActionListener
+    @JvmField val showActions: Boolean,
+    @JvmField val listener: AnswerActionListener
 ) : PagingDataAdapter<Answer, AnswerAdapter.AnswerViewHolder>(DIFF_CALLBACK) {
 
     var isExpanded: Boolean = false
-    var currentUser: User? = null
+    @JvmField var expanded: Boolean = false
+    @JvmField var currentUser: User? = null
 
-    inner class AnswerViewHolder(val binding: PostItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    fun w(position: Int) = getItem(position)
+
+    inner class AnswerViewHolder(@JvmField val binding: PostItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
         val binding = PostItemBinding2.bind(
@@ -147,6 +160,8 @@ class AnswerAdapter(
                 replyButton.setOnClickListener {
                     listener.onAnswerReplyClicked(answer)
                 }
+
+                reportButton.setOnClickListener(AnswerIdClickListener(this@AnswerAdapter, answer))
             }
         }
     }
@@ -160,8 +175,18 @@ class AnswerAdapter(
         fun onAnswerReplyClicked(answer: Answer)
         fun onAnswerPositionClicked(answer: Answer, position: Int)
         fun onPositionClicked(position: Int)
-        fun onMarkBestAnswer(position: Int)
+        fun onPositionSelected(position: Int)
+            = onMarkBestAnswer(position)
         fun onShareClicked(answer: Answer)
+
+        // The names the row listeners call, each handed to the matching screen action.
+        fun onMarkBestAnswer(position: Int)
+        fun onAnswerAction(answer: Answer) = onAnswerClicked(answer)
+        fun onAnswerIdSelected(id: Int) = onPositionClicked(id)
+        fun onDeleteAnswer(answer: Answer, position: Int) = onAnswerPositionClicked(answer, position)
+        fun onEditAnswer(answer: Answer) = onShareClicked(answer)
+        fun onReportAnswer(answer: Answer) = onAnswerReplyClicked(answer)
+        fun onAnswerUpvote(answer: Answer) = onAnswerUpvoted(answer)
     }
 
     companion object {
@@ -169,14 +194,14 @@ class AnswerAdapter(
          * One comparison uses full equality of the answers, the other only their id.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Answer>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: Answer,
                 newItem: Answer
             ): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: Answer,
                 newItem: Answer
             ): Boolean {

@@ -17,24 +17,35 @@ import com.app.rendalix.ui.torlador.models.PostType
 import com.app.rendalix.ui.torlador.models.post.Post
 import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
-import core.utils.formatRelativeTime
+import app.utils.formatRelativeTime
+
+// Glide's placeholder, under the name the rows call.
+private fun <T> RequestBuilder<T>.j(resourceId: Int) = placeholder(resourceId)
+
+private fun Long.formatRelativeTime() = formatRelativeTime(this)
 
 /**
  * Paged feed with three row kinds: 2 for video, 3 for banner, 1 for a discussion post. lifecycle
  * is handed to the YouTube player when a video row is cued.
  */
 class PostAdapter(
-    private val currentUserId: String,
-    private val showPromotions: Boolean,
-    val listener: PostActionListener,
+    @JvmField val currentUserId: String,
+    @JvmField val showPromotions: Boolean,
+    @JvmField val listener: PostActionListener,
     val lifecycle: Lifecycle
 ) : PagingDataAdapter<Post, PostAdapter.PostViewHolder>(DIFF_CALLBACK) {
     /**
      * Banner rows index this list with Post.bannerTypeIndex, so it must be set and hold that index
      * before those rows bind.
      */
-    var cards: List<CardResponse> = emptyList()
+    @JvmField var cards: List<CardResponse> = emptyList()
+
+    fun w(position: Int) = getItem(position)
+
+    // Retries the failed load (the refresh-error retry button).
+    fun y() = retry()
 
     /**
      * Order matters. promotional is checked first, so a promotional post whose type is
@@ -265,6 +276,16 @@ class PostAdapter(
         fun onRetry()
         fun onPostCommented(post: Post)
         fun onTagClicked(tag: String)
+
+        // The names the row listeners call, each handed to the matching screen action.
+        fun onPostClick(post: Post) = onPostAnswered(post)
+        fun onPostDetailClick(post: Post) = onPostAnswered(post)
+        fun onPostDeeplinkClick(link: String) = onLinkClicked(link)
+        fun onCardDeepLinkClick(link: String) = onTagClicked(link)
+        fun onUpvotePost(post: Post) = onPostUpvoted(post)
+        fun onDeletePost(post: Post, position: Int) = onPostPositionClicked(post, position)
+        fun onEditPost(post: Post) = onPostCommented(post)
+        fun onReportPost(post: Post) = onPostMenuClicked(post)
     }
 
     /**
@@ -296,14 +317,14 @@ class PostAdapter(
          * One comparison uses full equality of the posts, the other only their id.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Post>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: Post,
                 newItem: Post
             ): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: Post,
                 newItem: Post
             ): Boolean {

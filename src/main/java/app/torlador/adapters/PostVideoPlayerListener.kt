@@ -4,7 +4,10 @@ import com.app.rendalix.ui.torlador.models.post.Post
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
-import core.utils.extractYoutubeId
+import app.utils.getYoutubeVideoId
+
+// Only called for posts whose videoLink is set.
+private fun String?.extractYoutubeId() = this!!.getYoutubeVideoId()
 
 /**
  * Runs once the player is ready. loadOrCueVideo picks load or cue from the adapter's lifecycle

@@ -11,6 +11,10 @@ import app.ui.binding.ProfileCardBinding
 import com.app.rendalix.R
 import com.app.rendalix.ui.torlador.models.reply.Reply
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+// Glide's placeholder, under the name the rows call.
+private fun <T> RequestBuilder<T>.j(resourceId: Int) = placeholder(resourceId)
 
 /**
  * Reply list that is not paged. AsyncListDiffer diffs each new list on a background thread and
@@ -20,7 +24,7 @@ class ReplyAdapter : RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder>() {
 
     private val diffCallback = ReplyDiffCallback()
 
-    private val differ = AsyncListDiffer<Reply>(
+    @JvmField val differ = AsyncListDiffer<Reply>(
         AdapterListUpdateCallback(this),
         AsyncDifferConfig.Builder(diffCallback).build()
     )
@@ -52,11 +56,11 @@ class ReplyAdapter : RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder>() {
      * One comparison uses full equality of the replies, the other only their id.
      */
     class ReplyDiffCallback : DiffUtil.ItemCallback<Reply>() {
-        override fun a(oldItem: Reply, newItem: Reply): Boolean {
+        override fun areContentsTheSame(oldItem: Reply, newItem: Reply): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Reply, newItem: Reply): Boolean {
+        override fun areItemsTheSame(oldItem: Reply, newItem: Reply): Boolean {
             return oldItem.id == newItem.id
         }
     }

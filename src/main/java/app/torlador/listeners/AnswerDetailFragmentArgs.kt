@@ -11,7 +11,7 @@ import java.io.Serializable
  * optional.
  */
 data class AnswerDetailFragmentArgs(
-    val post: Post?,
+    @JvmField val post: Post?,
     val answerId: String?
 ) : NavArgs {
     companion object {

@@ -1,5 +1,6 @@
 package app.torlador.listeners;
 
+import app.utils.AppUtilsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.Preferences;
 import app.torlador.DiscussionViewModel;
+import app.ui.binding.AnswerItemBinding;
 import app.ui.binding.PostItemBinding2;
 import app.ui.helpers.UiHelpers;
 
@@ -66,7 +68,7 @@ public final class AnswerDetailObserver implements Observer {
                 Glide.with(this$0.getBinding().root)
                         .load(it.getImage())
                         .into(postItemBinding2.postImage);
-                postItemBinding2.postImage.setOnClickListener(new AnswerImageClickListener(it, this$0,postItemBinding2));
+                postItemBinding2.postImage.setOnClickListener(new AnswerImageClickListener(it, this$0, AnswerItemBinding.bind(postItemBinding2.root)));
             } else {
                 postItemBinding2.postImageHolder.setVisibility(View.GONE);
             }
@@ -84,10 +86,10 @@ public final class AnswerDetailObserver implements Observer {
             postItemBinding2.answerCountText.setText(UiHelpers.newBuilderWithText("Replies(").append(it.getReplies()).append(')').toString());
             // A null reply count clears this text. The reply list observer later overwrites it
             // with the list size.
-            this$0.getBinding().replyCountText.setText(it.getReplies()==null?null:k.a0.a.X(it.getReplies().intValue()));
+            this$0.getBinding().replyCountText.setText(it.getReplies()==null?null:AppUtilsKt.formatReplyCount(it.getReplies().intValue()));
             Glide.with(this$0.getBinding().root)
                     .load(it.getUser()==null?null:it.getUser().getImage())
-                    .j(R.drawable.ic_man)
+                    .placeholder(R.drawable.ic_man)
                     .into(postItemBinding2.userAvatar);
             // Only the exact role "Student" hides the badge. A null or any other role shows the
             // verified icon and role text, and hides the cover image.
@@ -100,7 +102,7 @@ public final class AnswerDetailObserver implements Observer {
                 postItemBinding2.roleText.setText(it.getUser()==null?null:it.getUser().getRole());
                 postItemBinding2.coverImage.setVisibility(View.GONE);
             }
-            postItemBinding2.timeText.setText(String.valueOf(it.getTimestamp()==null?null:k.a0.a.b0(it.getTimestamp().longValue())));
+            postItemBinding2.timeText.setText(String.valueOf(it.getTimestamp()==null?null:AppUtilsKt.formatRelativeTime(it.getTimestamp().longValue())));
             postItemBinding2.moreOptionsButton.setVisibility(View.VISIBLE);
             postItemBinding2.moreOptionsButton.setOnClickListener(new AnswerOptionsClickListener(this$0,postItemBinding2,it,userId));
             // An upvoted answer gets colorPrimaryDark on both count and icon; otherwise both use
@@ -116,7 +118,7 @@ public final class AnswerDetailObserver implements Observer {
                 ImageView imageView=postItemBinding2.upVoteIcon;
                 UiHelpers.tintImageWithColor(this$0.getBinding().root,android.R.color.tab_indicator_text, imageView);
             }
-            postItemBinding2.upVoteButton.setOnClickListener(new AnswerUpvoteClickListener(this$0,it,postItemBinding2));
+            postItemBinding2.upVoteButton.setOnClickListener(new AnswerUpvoteClickListener(this$0, it, AnswerItemBinding.bind(postItemBinding2.root)));
             postItemBinding2.reportButton.setOnClickListener(new AnswerShareClickListener(this$0,it));
             // Replies are requested by the answer id on every Success, so each refresh of the
             // answer also reloads its replies.

@@ -1,5 +1,6 @@
 package app.torlador.listeners;
 
+import app.utils.AppUtilsKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -46,10 +47,10 @@ public final class AnswerListObserver implements Observer {
                 Intrinsics.checkNotNull(value);
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "value");
-                adapter.differ.b(list);
+                adapter.differ.submitList(list);
                 // Both counts come from the list size and replace the count bound from the answer
                 // itself.
-                this$0.getBinding().replyCountText.setText(k.a0.a.X(((List)resource.getData()).size()));
+                this$0.getBinding().replyCountText.setText(AppUtilsKt.formatReplyCount(((List)resource.getData()).size()));
                 this$0.getBinding().answerItem.answerCountText.setText(UiHelpers.newBuilderWithText("Replies(").append(((List)resource.getData()).size()).append(')').toString());
                 return;
             }

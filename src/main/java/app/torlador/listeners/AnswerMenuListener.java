@@ -50,8 +50,8 @@ public final class AnswerMenuListener implements PopupMenu.OnMenuItemClickListen
                 // The post id for navigation comes from the fragment's own answer field, not from
                 // the answer held by this listener.
                 Answer currentAnswer = fragment.answer;
-                Intrinsics.c(currentAnswer);
-                UiHelpers.navigateWithString("postId", String.valueOf(currentAnswer.getPost()), controller,
+                Intrinsics.checkNotNull(currentAnswer);
+                UiHelpers.navigateWithStringArg("postId", String.valueOf(currentAnswer.getPost()), controller,
                         R.id.action_answerDetailFragment_to_postDetailFragment, null);
                 break;
             }
@@ -90,11 +90,11 @@ public final class AnswerMenuListener implements PopupMenu.OnMenuItemClickListen
                 // chip, so submitting without touching the chips reports that reason. Both holders
                 // are shared with the chip and submit listeners so they see the same values.
                 ObjectRef<String> report = new ObjectRef<>();
-                report.a = "Incomplete Answer";
+                report.element = "Incomplete Answer";
                 BooleanRef isOtherSelected = new BooleanRef();
-                dismiss.setOnClickListener(new DialogCloseClickListener(dialog));
+                dismiss.setOnClickListener(new DismissDialogClickListener(dialog));
                 chipGroup.setOnCheckedChangeListener(
-                        new ReportChipChangeListener(report, dialog, isOtherSelected, textInputLayout));
+                        new ReportReasonChipListener(report, dialog, isOtherSelected, textInputLayout));
                 submit.setOnClickListener(
                         new AnswerReportSubmitListener(isOtherSelected, reasonInput, report, fragment, answer, dialog));
                 dialog.show();

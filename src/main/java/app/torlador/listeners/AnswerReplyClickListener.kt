@@ -1,13 +1,13 @@
 package app.torlador.listeners
 
 import android.view.View
-import app.ui.binding.SearchScreenBinding
+import app.ui.binding.SearchScreenBinding2
 import com.app.rendalix.MainActivity
 import com.app.rendalix.ui.torlador.fragments.AnswerDetailFragment
 
 class AnswerReplyClickListener(
     private val fragment: AnswerDetailFragment,
-    private val binding: SearchScreenBinding
+    private val binding: SearchScreenBinding2
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Guests get the sign-in popup instead of posting a reply.

@@ -44,19 +44,19 @@ public final class AnswerReportSubmitListener implements View.OnClickListener {
         Answer answer = this.answer;
         Dialog dialog = this.dialog;
         int defaultSlot = AnswerDetailFragment.defaultSlot;
-        Intrinsics.e(booleanReff, "$isOtherSelected");
-        Intrinsics.e(objectReff, "$report");
-        Intrinsics.e(answerDetailFragment, "this$0");
-        Intrinsics.e(answer, "$answer");
-        Intrinsics.e(dialog, "$dialog");
-        if (booleanReff.a) {
+        Intrinsics.checkNotNullParameter(booleanReff, "$isOtherSelected");
+        Intrinsics.checkNotNullParameter(objectReff, "$report");
+        Intrinsics.checkNotNullParameter(answerDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(answer, "$answer");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        if (booleanReff.element) {
             CharSequence text = appCompatEditText.getText();
-            Intrinsics.c(text);
+            Intrinsics.checkNotNull(text);
             // An empty reason sends nothing and keeps the dialog open with a toast.
             if (text.length() > 0) {
                 // The typed reason overwrites the shared report text before sending.
-                objectReff.a = String.valueOf(appCompatEditText.getText());
-                answerDetailFragment.submitReport(answer.getId(), objectReff.a);
+                objectReff.element = String.valueOf(appCompatEditText.getText());
+                answerDetailFragment.submitReport(answer.getId(), objectReff.element);
                 dialog.dismiss();
                 return;
             }
@@ -65,7 +65,7 @@ public final class AnswerReportSubmitListener implements View.OnClickListener {
         }
         // Without a typed reason this sends the chip text, which is "Incomplete Answer" if the
         // chips were never touched.
-        answerDetailFragment.submitReport(answer.getId(), objectReff.a);
+        answerDetailFragment.submitReport(answer.getId(), objectReff.element);
         dialog.dismiss();
     }
 }

@@ -11,26 +11,25 @@ import com.app.rendalix.ui.torlador.models.answer.Answer;
 import com.google.android.material.textfield.TextInputEditText;
 
 import h.u.c.j;
-import h.u.c.s_2;
-import h.u.c.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Submits an answer report. With "other" picked, the typed reason replaces the chip label and must
  * be non-empty. Any other chip sends its stored label.
  */
 public final class AnswerReportSubmitListener2 implements View.OnClickListener {
-    public final s_2 isOtherSelected;
+    public final Ref.BooleanRef isOtherSelected;
     public final TextInputEditText reasonInput;
-    public final v_2 report;
+    public final Ref.ObjectRef report;
     public final PostDetailFragment fragment;
     public final Answer answer;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        s_2 isOtherSelected = this.isOtherSelected;
+        Ref.BooleanRef isOtherSelected = this.isOtherSelected;
         AppCompatEditText reasonInput = this.reasonInput;
-        v_2 report = this.report;
+        Ref.ObjectRef report = this.report;
         PostDetailFragment fragment = this.fragment;
         Answer answer = this.answer;
         Dialog dialog = this.dialog;
@@ -40,14 +39,14 @@ public final class AnswerReportSubmitListener2 implements View.OnClickListener {
         j.e(fragment, "this$0");
         j.e(answer, "$answer");
         j.e(dialog, "$dialog");
-        if (isOtherSelected.a) {
+        if (isOtherSelected.element) {
             CharSequence text = reasonInput.getText();
             j.c(text);
             j.d(text, "etReason.text!!");
             // Only non-empty text is reported, and the dialog then closes.
             if (text.length() > 0) {
-                report.a = String.valueOf(reasonInput.getText());
-                fragment.reportAnswer(answer.getId(), (String) report.a);
+                report.element = String.valueOf(reasonInput.getText());
+                fragment.submitReportAnswer(answer.getId(), (String) report.element);
                 dialog.dismiss();
                 return;
             }
@@ -55,12 +54,12 @@ public final class AnswerReportSubmitListener2 implements View.OnClickListener {
             Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
         } else {
             // The reason is whatever the chip listener last stored in report.
-            fragment.reportAnswer(answer.getId(), (String)report.a);
+            fragment.submitReportAnswer(answer.getId(), (String)report.element);
             dialog.dismiss();
         }
     }
 
-    public AnswerReportSubmitListener2(s_2 isOtherSelected, TextInputEditText reasonInput, v_2 report, PostDetailFragment fragment, Answer answer, Dialog dialog) {
+    public AnswerReportSubmitListener2(Ref.BooleanRef isOtherSelected, TextInputEditText reasonInput, Ref.ObjectRef report, PostDetailFragment fragment, Answer answer, Dialog dialog) {
         this.isOtherSelected = isOtherSelected;
         this.reasonInput = reasonInput;
         this.report = report;

@@ -50,6 +50,8 @@ class AnswerResultObserver(
                 newAnswerFragment.isSubmitting = true
                 (newAnswerFragment.activity as MainActivity).setHeaderVisible(true)
             }
+
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ public final class AnswerUpvoteClickListener implements View.OnClickListener {
             TextView upVoteCountText = binding.upVoteCountText;
             // The count is shown ahead of the server reply. For example, 4 upvotes shows
             // "Upvotes(5)", and a null count shows "Upvotes(null)".
-            StringBuilder builder = UiHelpers.stringBuilderOf("Upvotes(");
+            StringBuilder builder = UiHelpers.newBuilderWithText("Upvotes(");
             Integer upvotes = answer.getUpvotes();
             upVoteCountText.setText(builder.append(upvotes == null ? null : Integer.valueOf(upvotes.intValue() + 1)).append(')')
                     .toString());

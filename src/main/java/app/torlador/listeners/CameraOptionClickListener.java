@@ -26,7 +26,7 @@ public final class CameraOptionClickListener implements View.OnClickListener {
         final AttachmentTypeBottomSheet this$0 = sheet;
         final int sentinel = AttachmentTypeBottomSheet.sentinel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((DiscussionViewModel)this$0.viewModel.getValue()).attachType.j(AttachType.CAMERA);
+        ((DiscussionViewModel)this$0.getActivityViewModel()).getAttachType().setValue(AttachType.CAMERA);
         this$0.P1();
     }
 

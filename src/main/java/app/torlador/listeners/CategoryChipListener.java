@@ -9,11 +9,11 @@ import h.u.c.j;
 /**
  * Maps each subject chip to a subjectId and reloads posts for it.
  */
-public final class CategoryChipListener implements ChipGroup.d {
+public final class CategoryChipListener implements ChipGroup.OnCheckedChangeListener {
     public final TorlaDorFragment fragment;
 
     @Override
-    public final void a(ChipGroup group, int id) {
+    public final void onCheckedChanged(ChipGroup group, int id) {
         TorlaDorFragment fragment = this.fragment;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
         j.e(fragment, "this$0");

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the crop result for a new answer, recompresses the image where it can, and stores its
  * path and a preview in the fragment.
  */
-public final class CropResultCallback implements ActivityResultCallback {
+public final class CropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final NewAnswerFragment fragment;
 
     public CropResultCallback(NewAnswerFragment fragmentNewAnswer) {
@@ -28,15 +28,15 @@ public final class CropResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(CropImageView.CropResult obj) {
         try {
-            CropImageView.b cropResult = (CropImageView.b) obj;
+            CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
             NewAnswerFragment fragmentNewAnswer = this.fragment;
             int NO_REQUEST_CODE = NewAnswerFragment.NO_REQUEST_CODE;
-            Intrinsics.e(fragmentNewAnswer, "this$0");
+            Intrinsics.checkNotNullParameter(fragmentNewAnswer, "this$0");
             // Nothing in the fragment changes unless a() returns true.
-            if (cropResult.a()) {
-                Uri imageUri = cropResult.b;
+            if (cropResult.isSuccessful()) {
+                Uri imageUri = cropResult.getUriContent();
                 // ImageDecoder needs API 28. On older devices, or with no uri, the cropped uri is
                 // used as is, without recompression.
                 Bitmap bitmapDecodeBitmap = Build.VERSION.SDK_INT >= 28 && imageUri != null ? ImageDecoder.decodeBitmap(ImageDecoder.createSource(fragmentNewAnswer.requireContext().getContentResolver(), imageUri)) : null;
@@ -53,9 +53,9 @@ public final class CropResultCallback implements ActivityResultCallback {
                     fileOutputStream.write(byteArray);
                     fileOutputStream.flush();
                     fileOutputStream.close();
-                    Intrinsics.d(fileCreateTempFile, "file");
+                    Intrinsics.checkNotNullExpressionValue(fileCreateTempFile, "file");
                     Uri uriFromFile = Uri.fromFile(fileCreateTempFile);
-                    Intrinsics.d(uriFromFile, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
                     // From here the temp file replaces the crop uri, so imagePath points at the
                     // compressed copy.
                     imageUri = uriFromFile;

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /*** Attaches the cropped image to the post; on API 28+ it is first re-encoded as a JPEG in the cache ***/
-public final class CropResultCallback2 implements ActivityResultCallback {
+public final class CropResultCallback2 implements ActivityResultCallback<CropImageView.CropResult> {
 
     public final NewPostFragment fragment;
 
@@ -30,7 +30,7 @@ public final class CropResultCallback2 implements ActivityResultCallback {
      * Any exception, checked ones included, leaves this callback unchanged through rethrow.
      */
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(CropImageView.CropResult result) {
         Uri it;
         try {
             final NewPostFragment this$0 = fragment;
@@ -39,7 +39,7 @@ public final class CropResultCallback2 implements ActivityResultCallback {
             final CropImageView.CropResult result1 = (CropImageView.CropResult) result;
             // A failed or cancelled crop leaves the current attachment as it was.
             if (result1.isSuccessful()) {
-                it = result1.b;
+                it = result1.getUriContent();
                 // On API 28+ the cropped image is decoded and written again as a JPEG at quality
                 // 50, so the upload uses a file in the cache. Older versions use the crop URI's
                 // path directly.

@@ -29,9 +29,9 @@ public final class DeeplinkClickListener implements View.OnClickListener {
         // link or using it. A tap on a post with an unusable link then does nothing.
         try {
             j.f(fragment, "$this$findNavController");
-            NavController controller = NavHostFragment.P1(fragment);
+            NavController controller = NavHostFragment.findNavController(fragment);
             j.b(controller, "NavHostFragment.findNavController(this)");
-            controller.h(Uri.parse(post.getDeeplink()));
+            controller.navigate(Uri.parse(post.getDeeplink()));
         } catch (Exception ignored) {
             // navigation failures are ignored
         }

@@ -10,11 +10,11 @@ import h.u.c.j;
  * Swipe-to-refresh handler: reloads posts using the fragment's current subjectId, so the chip
  * filter stays applied.
  */
-public final class DiscussionRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class DiscussionRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TorlaDorFragment fragment;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         TorlaDorFragment fragment = this.fragment;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
         j.e(fragment, "this$0");

@@ -3,17 +3,17 @@ package app.torlador.listeners;
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
 import h.u.c.j;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Reloads posts for the currently selected subject whenever a true refresh signal arrives. False
  * is ignored.
  */
-public final class DiscussionRefreshObserver implements g0 {
+public final class DiscussionRefreshObserver implements Observer {
     public final TorlaDorFragment fragment;
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         TorlaDorFragment fragment = this.fragment;
         Boolean refresh = (Boolean) it;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;

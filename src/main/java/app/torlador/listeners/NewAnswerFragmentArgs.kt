@@ -11,8 +11,8 @@ import java.io.Serializable
  * Both arguments are optional, and a missing key gives null instead of an error.
  */
 data class NewAnswerFragmentArgs(
-    val answer: Answer? = null,
-    val post: Post? = null
+    @JvmField val answer: Answer? = null,
+    @JvmField val post: Post? = null
 ) : NavArgs {
     companion object {
         @JvmStatic

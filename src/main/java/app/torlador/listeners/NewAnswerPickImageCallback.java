@@ -1,14 +1,17 @@
 package app.torlador.listeners;
 
+import app.utils.AppUtilsKt;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.app.rendalix.ui.torlador.fragments.NewAnswerFragment;
 
 /**
  * Handles the picked-image result.
  */
-public final class NewAnswerPickImageCallback implements k.b.g.b {
+public final class NewAnswerPickImageCallback implements ActivityResultCallback<ActivityResult> {
     public final NewAnswerFragment fragment;
 
     public NewAnswerPickImageCallback(NewAnswerFragment fragment) {
@@ -16,13 +19,13 @@ public final class NewAnswerPickImageCallback implements k.b.g.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         NewAnswerFragment fragment = this.fragment;
-        k.b.g.a result = (k.b.g.a) value;
+        ActivityResult result = (ActivityResult) value;
         // Only -1 (Activity.RESULT_OK) with a data Uri goes on to cropping. Cancelled or empty
         // picks are dropped.
-        if (result.a_5 == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             Uri uri;
             if (data == null) {
                 uri = null;
@@ -31,7 +34,7 @@ public final class NewAnswerPickImageCallback implements k.b.g.b {
             }
 
             if (uri != null) {
-                fragment.cropLauncher.a(k.a0.a.H(uri, CropJpegOnOptions.instance), null);
+                fragment.cropLauncher.launch(AppUtilsKt.createOptions(uri, CropJpegOnOptions.INSTANCE), null);
             }
         }
 

@@ -1,5 +1,9 @@
 package app.torlador.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.app.rendalix.ui.torlador.fragments.NewAnswerFragment;
@@ -13,7 +17,9 @@ import app.torlador.UpdateAnswerContinuation;
 import app.torlador.UpdateAnswerWithImageContinuation;
 import app.ui.binding.FormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import x.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Objects;
@@ -36,8 +42,8 @@ public final class NewAnswerSendClickListener implements View.OnClickListener {
         FormBinding formBinding = this.binding;
         NewAnswerFragment fragmentNewAnswer = this.fragment;
         int NO_REQUEST_CODE = NewAnswerFragment.NO_REQUEST_CODE;
-        Intrinsics.e(formBinding, "$this_apply");
-        Intrinsics.e(fragmentNewAnswer, "this$0");
+        Intrinsics.checkNotNullParameter(formBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragmentNewAnswer, "this$0");
         // Empty text or an upload already running ignores the click, so repeated taps send only
         // one request.
         if (String.valueOf(formBinding.input.getText()).length() <= 0 || fragmentNewAnswer.isUploading) {
@@ -45,29 +51,29 @@ public final class NewAnswerSendClickListener implements View.OnClickListener {
         }
         // Set before any request starts. This listener never clears it.
         fragmentNewAnswer.isUploading = true;
-        x.f0 requestBody = x.f0.a_5.c(x.y_2.a.b("text/plain"), String.valueOf(formBinding.input.getText()));
-        if (fragmentNewAnswer.isNewPost) {
+        RequestBody requestBody = RequestBody.Companion.create(MediaType.parse("text/plain"), String.valueOf(formBinding.input.getText()));
+        if (fragmentNewAnswer.isNewAnswer()) {
             Post post = fragmentNewAnswer.getArgs().post;
             // With no post in the arguments, the post id part holds the text "null".
-            x.f0 requestBody2 = x.f0.a_5.c(x.y_2.a.b("text/plain"), String.valueOf(post == null ? null : Integer.valueOf(post.getId())));
+            RequestBody requestBody2 = RequestBody.Companion.create(MediaType.parse("text/plain"), String.valueOf(post == null ? null : Integer.valueOf(post.getId())));
             if (fragmentNewAnswer.hasAttachment) {
                 DiscussionViewModel viewModel = fragmentNewAnswer.getViewModel();
                 String imagePath = fragmentNewAnswer.imagePath;
-                Intrinsics.c(imagePath);
+                Intrinsics.checkNotNull(imagePath);
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(imagePath, "imagePath");
-                Intrinsics.e(requestBody, "text");
-                Intrinsics.e(requestBody2, "postId");
+                Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+                Intrinsics.checkNotNullParameter(requestBody, "text");
+                Intrinsics.checkNotNullParameter(requestBody2, "postId");
                 // The create path hands over the image path. The update path below builds the
                 // multipart file part itself.
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new NewAnswerWithImageCoroutine(viewModel, imagePath, requestBody, requestBody2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewAnswerWithImageCoroutine(viewModel, imagePath, requestBody, requestBody2).invoke(continuation));
                 return;
             }
             DiscussionViewModel viewModel2 = fragmentNewAnswer.getViewModel();
             Objects.requireNonNull(viewModel2);
-            Intrinsics.e(requestBody, "text");
-            Intrinsics.e(requestBody2, "postId");
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel2), null, null, new NewAnswerCoroutine(viewModel2, requestBody, requestBody2, null), 3, null);
+            Intrinsics.checkNotNullParameter(requestBody, "text");
+            Intrinsics.checkNotNullParameter(requestBody2, "postId");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewAnswerCoroutine(viewModel2, requestBody, requestBody2).invoke(continuation));
             return;
         }
         Answer answer = fragmentNewAnswer.getArgs().answer;
@@ -75,22 +81,22 @@ public final class NewAnswerSendClickListener implements View.OnClickListener {
         int id = answer == null ? 0 : answer.getId();
         if (fragmentNewAnswer.hasAttachment) {
             String imagePath2 = fragmentNewAnswer.imagePath;
-            Intrinsics.c(imagePath2);
+            Intrinsics.checkNotNull(imagePath2);
             File file = new File(imagePath2);
             // The file read here is the one the crop callback stored, usually the compressed temp
             // copy.
-            x.f0 fileBody = x.f0.a_5.b(x.y_2.a.b("multipart/form-data"), file);
-            z_2.c imagePart = z_2.c.b("image", file.getName(), fileBody);
+            RequestBody fileBody = RequestBody.Companion.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), fileBody);
             DiscussionViewModel viewModel3 = fragmentNewAnswer.getViewModel();
             Objects.requireNonNull(viewModel3);
-            Intrinsics.e(imagePart, "image");
-            Intrinsics.e(requestBody, "text");
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel3), null, null, new UpdateAnswerWithImageContinuation(viewModel3, imagePart, requestBody, id, null), 3, null);
+            Intrinsics.checkNotNullParameter(imagePart, "image");
+            Intrinsics.checkNotNullParameter(requestBody, "text");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateAnswerWithImageContinuation(viewModel3, imagePart, requestBody, id).run(continuation));
             return;
         }
         DiscussionViewModel viewModel4 = fragmentNewAnswer.getViewModel();
         Objects.requireNonNull(viewModel4);
-        Intrinsics.e(requestBody, "text");
-        h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel4), null, null, new UpdateAnswerContinuation(viewModel4, requestBody, id, null), 3, null);
+        Intrinsics.checkNotNullParameter(requestBody, "text");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateAnswerContinuation(viewModel4, requestBody, id).run(continuation));
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
  * The post argument is optional, and an absent "post" key yields null.
  */
 data class NewPostFragmentArgs(
-    val post: Post? = null
+    @JvmField val post: Post? = null
 ) : NavArgs {
     companion object {
         @JvmStatic

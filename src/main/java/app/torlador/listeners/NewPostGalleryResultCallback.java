@@ -1,5 +1,6 @@
 package app.torlador.listeners;
 
+import app.utils.AppUtilsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes a picked gallery image on to the crop launcher with the CropJpegOptions settings. A
  * cancelled pick, or a result with no data uri, launches nothing.
  */
-public final class NewPostGalleryResultCallback implements ActivityResultCallback {
+public final class NewPostGalleryResultCallback implements ActivityResultCallback<ActivityResult> {
     public final NewPostFragment fragment;
 
     public NewPostGalleryResultCallback(NewPostFragment newPostFragment) {
@@ -22,17 +23,17 @@ public final class NewPostGalleryResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         NewPostFragment newPostFragment = this.fragment;
         int MAX_INDEX = NewPostFragment.MAX_INDEX;
-        Intrinsics.e(newPostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newPostFragment, "this$0");
         // -1 is RESULT_OK
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             Uri data = intent == null ? null : intent.getData();
             if (data != null) {
-                newPostFragment.cropImageLauncher.a(k.a0.a.H(data, CropJpegOptions.instance), null);
+                newPostFragment.cropImageLauncher.launch(AppUtilsKt.createOptions(data, CropJpegOptions.INSTANCE), null);
             }
         }
     }

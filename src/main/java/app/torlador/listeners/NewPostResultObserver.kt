@@ -48,6 +48,7 @@ class NewPostResultObserver(
                     hasAttachment = true
                     (activity as MainActivity).apply { setHeaderVisible(true) }
                 }
+                else -> {}
             }
         }
     }

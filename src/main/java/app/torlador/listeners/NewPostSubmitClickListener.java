@@ -1,5 +1,9 @@
 package app.torlador.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -47,7 +51,7 @@ public final class NewPostSubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(text, "etPostTitle.text");
         // An empty title is rejected only when there is no attachment. With an attachment the post
         // may have an empty title.
-        if (text.length() == 0 && !this$0.hasAttachment) {
+        if (text.length() == 0 && !this$0.isUploading) {
             Toast.makeText(this$0.p0(),"Title is mandatory for post",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -79,7 +83,7 @@ public final class NewPostSubmitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subjectId, "subjectId");
                 Intrinsics.checkNotNullParameter(classId, "classId");
                 Intrinsics.checkNotNullParameter(boardId, "boardId");
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(koinViewModel), null, null, new NewPostWithImageContinuation(koinViewModel, image, title, text2, subjectId, classId, boardId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(koinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewPostWithImageContinuation(koinViewModel, image, title, text2, subjectId, classId, boardId).run(continuation));
             } else {
                 DiscussionViewModel koinViewModel2 = this$0.getKoinViewModel();
                 Intrinsics.checkNotNullParameter(title, "title");
@@ -87,7 +91,7 @@ public final class NewPostSubmitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subjectId, "subjectId");
                 Intrinsics.checkNotNullParameter(classId, "classId");
                 Intrinsics.checkNotNullParameter(boardId, "boardId");
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(koinViewModel2), null, null, new NewPostCoroutine(koinViewModel2, title, text2, subjectId, classId, boardId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(koinViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewPostCoroutine(koinViewModel2, title, text2, subjectId, classId, boardId).invoke(continuation));
             }
         } else if (this$0.isUploading) {
             File file2 = new File(this$0.draftText);
@@ -100,14 +104,14 @@ public final class NewPostSubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(text2, "text");
             Intrinsics.checkNotNullParameter(valueOf, "postId");
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(koinViewModel3), null, null, new UpdatePostWithImageContinuation(koinViewModel3, image2, title, text2, valueOf, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(koinViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdatePostWithImageContinuation(koinViewModel3, image2, title, text2, valueOf).run(continuation));
         } else {
             DiscussionViewModel koinViewModel4 = this$0.getKoinViewModel();
             String valueOf2 = String.valueOf(this$0.getViewModel().post==null?null:this$0.getViewModel().post.getId());
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(text2, "text");
             Intrinsics.checkNotNullParameter(valueOf2, "postId");
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(koinViewModel4), null, null, new UpdatePostContinuation(koinViewModel4, title, text2, valueOf2, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(koinViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdatePostContinuation(koinViewModel4, title, text2, valueOf2).run(continuation));
         }
     }
 

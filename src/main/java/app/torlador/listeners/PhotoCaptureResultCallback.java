@@ -1,5 +1,6 @@
 package app.torlador.listeners;
 
+import app.utils.AppUtilsKt;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -9,7 +10,7 @@ import com.app.rendalix.ui.torlador.fragments.NewPostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /*** Callback for the photo capture result, crops the captured photo on success ***/
-public final class PhotoCaptureResultCallback implements ActivityResultCallback {
+public final class PhotoCaptureResultCallback implements ActivityResultCallback<Boolean> {
 
     public final NewPostFragment fragment;
 
@@ -23,7 +24,7 @@ public final class PhotoCaptureResultCallback implements ActivityResultCallback 
      * nothing.
      */
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         final NewPostFragment this$0 = fragment;
         final int no_result = NewPostFragment.MAX_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -33,7 +34,7 @@ public final class PhotoCaptureResultCallback implements ActivityResultCallback 
         if (result1.booleanValue()) {
             final Uri it = this$0.photoUri;
             if (it != null) {
-                this$0.cropImageLauncher.a(k.a0.a.H(it, CropOptionsConfigurator.INSTANCE), null);
+                this$0.cropImageLauncher.launch(AppUtilsKt.createOptions(it, CropJpegOptions.INSTANCE), null);
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import app.torlador.AnswerSourceFactory
 import com.app.rendalix.ui.torlador.fragments.PostDetailFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -23,7 +24,7 @@ class PostAnswersFetchCoroutine(
                 maxSize = 1000
             )
         ) {
-            AnswerSourceFactory(repository, postId)
+            AnswerSourceFactory(repository, postId)()
         }.flow
             .cachedIn(viewModel.viewModelScope)
             .collectLatest {

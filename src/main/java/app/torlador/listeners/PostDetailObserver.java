@@ -4,13 +4,13 @@ import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 
 import app.torlador.adapters.AnswerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to the report flag: only true values expand and refresh the answer list; false is
  * ignored.
  */
-public final class PostDetailObserver implements g0 {
+public final class PostDetailObserver implements Observer {
     public final PostDetailFragment fragment;
 
     public PostDetailObserver(PostDetailFragment postDetailFragment) {
@@ -18,18 +18,18 @@ public final class PostDetailObserver implements g0 {
     }
 
     @Override  // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PostDetailFragment postDetailFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int NO_RESULT = PostDetailFragment.NO_RESULT;
-        Intrinsics.e(postDetailFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             AnswerAdapter answerAdapter = postDetailFragment.getAdapter();
             // expanded is set before notifyChanged so the redraw uses the expanded state.
             answerAdapter.expanded = true;
-            answerAdapter.adapterHelper.notifyChanged();
-            postDetailFragment.getViewModel().reported.j(Boolean.FALSE);
+            answerAdapter.notifyDataSetChanged();
+            postDetailFragment.getViewModel().getReported().setValue(Boolean.FALSE);
         }
     }
 }

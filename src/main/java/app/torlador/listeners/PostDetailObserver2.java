@@ -1,5 +1,11 @@
 package app.torlador.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
+import app.utils.AppUtilsKt;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -10,7 +16,15 @@ import com.app.rendalix.ui.torlador.models.answer.Answer;
 import com.app.rendalix.ui.torlador.models.post.Post;
 import com.app.rendalix.ui.torlador.models.post.User;
 
+import androidx.lifecycle.Observer;
+import androidx.paging.PagingData;
+
 import app.data.Preferences;
+import app.ui.helpers.UiHelpers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import app.torlador.adapters.AnswerAdapter;
 import app.ui.binding.PostItemBinding;
 import app.ui.binding.PostItemBinding3;
@@ -20,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes a Resource for the post detail screen. Success fills the post views and starts loading
  * answers, Error shows a toast, and any other state shows the progress bar.
  */
-public final class PostDetailObserver2 implements k.u.g0 {
+public final class PostDetailObserver2 implements Observer {
     public final PostDetailFragment fragment;
 
     public PostDetailObserver2(PostDetailFragment fragment) {
@@ -28,7 +42,7 @@ public final class PostDetailObserver2 implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         PostDetailFragment fragment = this.fragment;
         int number;
         if (result instanceof Resource.Success) {
@@ -46,7 +60,7 @@ public final class PostDetailObserver2 implements k.u.g0 {
             // set before the notify so rows redraw with it.
             adapter.currentUser = user;
             // tell the adapter's observers that its data changed
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
             Post post = fragment.post;
             // Throws if Success carried no post, after the adapter has already been updated.
             Intrinsics.checkNotNull(post);
@@ -78,24 +92,24 @@ public final class PostDetailObserver2 implements k.u.g0 {
                 }
 
                 Long timestamp = post.getTimestamp();
-                videoItem.timeText.setText(Intrinsics.stringPlus(timestamp == null ? null : k.a0.a.b0(timestamp.longValue()), " ago"));
+                videoItem.timeText.setText(Intrinsics.stringPlus(timestamp == null ? null : AppUtilsKt.formatRelativeTime(timestamp.longValue()), " ago"));
                 // The link is known to be non-null here. An empty link falls back to the image, if
                 // there is one.
                 if (post.getVideoLink().length() > 0) {
                     videoItem.videoPlayer.setVisibility(0);
-                    videoItem.videoPlayer.f(new PostVideoPlayerListener(fragment, post));
+                    videoItem.videoPlayer.getYouTubePlayerWhenReady(new PostVideoPlayerListener(fragment, post));
                 } else if (post.getImage() != null && post.getImage().length() > 0) {
                     videoItem.imageHolder.setVisibility(0);
-                    f.f.a.c.f(videoItem.rootLayout).n(post.getImage()).a((new f.f.a.p.g()).i(900, 600)).z(videoItem.postImage);
+                    Glide.with(videoItem.rootLayout).load(post.getImage()).apply((new RequestOptions()).override(900, 600)).into(videoItem.postImage);
                 }
 
-                videoItem.upVoteCountText.setText(f.c.b.a.a.N("Upvotes(").append(post.getUpvotes()).append(')').toString());
+                videoItem.upVoteCountText.setText(new StringBuilder("Upvotes(").append(post.getUpvotes()).append(')').toString());
                 if (post.getUpvoted()) {
-                    videoItem.upVoteCountText.setTextColor(k.l.c.a.b(videoItem.rootLayout.getContext(), R.color.colorPrimaryDark));
-                    videoItem.upVoteIcon.setColorFilter(k.l.c.a.b(videoItem.rootLayout.getContext(), R.color.colorPrimaryDark));
+                    videoItem.upVoteCountText.setTextColor(ContextCompat.getColor(videoItem.rootLayout.getContext(), R.color.colorPrimaryDark));
+                    videoItem.upVoteIcon.setColorFilter(ContextCompat.getColor(videoItem.rootLayout.getContext(), R.color.colorPrimaryDark));
                 } else {
-                    videoItem.upVoteCountText.setTextColor(k.l.c.a.b(videoItem.rootLayout.getContext(), android.R.color.tab_indicator_text));
-                    videoItem.upVoteIcon.setColorFilter(k.l.c.a.b(videoItem.rootLayout.getContext(), android.R.color.tab_indicator_text));
+                    videoItem.upVoteCountText.setTextColor(ContextCompat.getColor(videoItem.rootLayout.getContext(), android.R.color.tab_indicator_text));
+                    videoItem.upVoteIcon.setColorFilter(ContextCompat.getColor(videoItem.rootLayout.getContext(), android.R.color.tab_indicator_text));
                 }
 
                 videoItem.rootLayout.setOnClickListener(new PostDeeplinkClickListener(post, fragment));
@@ -106,7 +120,7 @@ public final class PostDetailObserver2 implements k.u.g0 {
                 // Visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
                 if (post.getImage() != null && post.getImage().length() > 0) {
                     postItem.postImageHolder.setVisibility(0);
-                    f.f.a.c.f(fragment.getBinding().root).n(post.getImage()).z(postItem.imageIcon);
+                    Glide.with(fragment.getBinding().root).load(post.getImage()).into(postItem.imageIcon);
                     postItem.imageIcon.setOnClickListener(new PostImageClickListener(fragment, post, postItem));
                 } else {
                     postItem.postImageHolder.setVisibility(8);
@@ -145,14 +159,14 @@ public final class PostDetailObserver2 implements k.u.g0 {
                     TextView postTime = postItem.postTime;
                     StringBuilder builder = new StringBuilder();
                     Long timestamp = post.getTimestamp();
-                    postTime.setText(builder.append(timestamp == null ? null : k.a0.a.b0(timestamp.longValue())).append(" | Class ").append((Object) post.getStudentclass()).toString());
+                    postTime.setText(builder.append(timestamp == null ? null : AppUtilsKt.formatRelativeTime(timestamp.longValue())).append(" | Class ").append((Object) post.getStudentclass()).toString());
                 } else {
                     postItem.upVoteIcon.setVisibility(0);
                     postItem.reportLabel.setVisibility(0);
                     postItem.reportLabel.setText("Faculty");
                     postItem.postImage.setVisibility(0);
                     Long timestamp = post.getTimestamp();
-                    postItem.postTime.setText(String.valueOf(timestamp == null ? null : k.a0.a.b0(timestamp.longValue())));
+                    postItem.postTime.setText(String.valueOf(timestamp == null ? null : AppUtilsKt.formatRelativeTime(timestamp.longValue())));
                 }
 
                 // Solved posts show "Solved" in green. Otherwise the reward is shown, e.g. 5 coins
@@ -162,13 +176,13 @@ public final class PostDetailObserver2 implements k.u.g0 {
                     postItem.earnCredit.setVisibility(8);
                     postItem.coinsCount.setVisibility(0);
                     postItem.coinsCount.setText("Solved");
-                    f.c.b.a.a.f0(postItem.root, R.color.bestAnswerGreen, postItem.coinsCount);
+                    UiHelpers.setTextColorFromLayout(postItem.root, R.color.bestAnswerGreen, postItem.coinsCount);
                 } else {
                     postItem.coinIcon.setVisibility(0);
                     postItem.coinsCount.setVisibility(8);
                     Integer coins = post.getCoins();
                     postItem.earnCredit.setText(Intrinsics.stringPlus("Answer & Earn ", coins != null ? coins : ""));
-                    f.c.b.a.a.f0(postItem.root, R.color.colorGolden, postItem.coinsCount);
+                    UiHelpers.setTextColorFromLayout(postItem.root, R.color.colorGolden, postItem.coinsCount);
                 }
 
                 text = post.getSubject();
@@ -189,9 +203,9 @@ public final class PostDetailObserver2 implements k.u.g0 {
 
                 // In this layout the upvote count goes into the subject view, which is why the
                 // upvoted colouring below recolours it.
-                postItem.subject.setText(f.c.b.a.a.N("Upvotes(").append(post.getUpvotes()).append(')').toString());
+                postItem.subject.setText(new StringBuilder("Upvotes(").append(post.getUpvotes()).append(')').toString());
                 postItem.answerCount.setText("Answer Now");
-                f.f.a.h_2 requestManager = f.f.a.c.f(fragment.getBinding().root);
+                RequestManager requestManager = Glide.with(fragment.getBinding().root);
                 postUser = post.getUser();
                 if (postUser == null) {
                     text = null;
@@ -202,15 +216,15 @@ public final class PostDetailObserver2 implements k.u.g0 {
                 // Throws NullPointerException when the post has no owner or the owner has no
                 // image.
                 Intrinsics.checkNotNull(text);
-                ((f.f.a.g) requestManager.n(text).j(R.drawable.ic_man)).z(postItem.avatar);
+                ((RequestBuilder) requestManager.load(text).placeholder(R.drawable.ic_man)).into(postItem.avatar);
                 postItem.moreButton.setVisibility(0);
                 postItem.moreButton.setOnClickListener(new PostOptionsClickListener(postItem, post, userId, fragment));
                 if (post.getUpvoted()) {
-                    postItem.subject.setTextColor(k.l.c.a.b(fragment.getBinding().root.getContext(), R.color.colorPrimaryDark));
-                    postItem.reportIcon.setColorFilter(k.l.c.a.b(fragment.getBinding().root.getContext(), R.color.colorPrimaryDark));
+                    postItem.subject.setTextColor(ContextCompat.getColor(fragment.getBinding().root.getContext(), R.color.colorPrimaryDark));
+                    postItem.reportIcon.setColorFilter(ContextCompat.getColor(fragment.getBinding().root.getContext(), R.color.colorPrimaryDark));
                 } else {
-                    postItem.subject.setTextColor(k.l.c.a.b(fragment.getBinding().root.getContext(), android.R.color.tab_indicator_text));
-                    postItem.reportIcon.setColorFilter(k.l.c.a.b(fragment.getBinding().root.getContext(), android.R.color.tab_indicator_text));
+                    postItem.subject.setTextColor(ContextCompat.getColor(fragment.getBinding().root.getContext(), android.R.color.tab_indicator_text));
+                    postItem.reportIcon.setColorFilter(ContextCompat.getColor(fragment.getBinding().root.getContext(), android.R.color.tab_indicator_text));
                 }
 
                 TextView answerCountView = fragment.getBinding().answerCountText;
@@ -253,16 +267,17 @@ public final class PostDetailObserver2 implements k.u.g0 {
 
             // reuse the pending answers if there are any, otherwise load them for this post
             if (fragment.resumed) {
-                k.a.s0<Answer> answerPages = fragment.answerPages;
+                PagingData<Answer> answerPages = fragment.answerPages;
                 if (answerPages != null) {
-                    h.a.a.a.y0.m.o1.c.z0(k.u.m.b(fragment), null, null, new BestAnsweredCollector(fragment, answerPages, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BestAnsweredCollector(fragment, answerPages).collect(continuation));
                 }
             } else {
                 post = fragment.post;
                 Intrinsics.checkNotNull(post);
                 // The id of the post just set above selects which answers to fetch.
                 number = post.getId();
-                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(fragment), null, null, new PostAnswersFetchCoroutine(fragment, number, null), 3, null);
+                final int postId = number;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostAnswersFetchCoroutine(fragment, postId).fetchAnswers(continuation));
             }
 
             // The content is revealed and the progress bar hidden only after all views are filled.

@@ -1,5 +1,9 @@
 package app.torlador.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.torlador.adapters.PostAdapter;
 
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
@@ -7,17 +11,17 @@ import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 import java.util.List;
 
 import h.u.c.j;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Puts each new post list into the adapter. It then either refetches or, while paused, resubmits
  * the existing paging data.
  */
-public final class PostListObserver implements g0 {
+public final class PostListObserver implements Observer {
     public final TorlaDorFragment fragment;
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         TorlaDorFragment fragment = this.fragment;
         List list = (List) it;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
@@ -29,7 +33,7 @@ public final class PostListObserver implements g0 {
         if (!fragment.isPaused)
             fragment.fetchPosts(fragment.subjectId);
         else if (fragment.pagingData != null)
-            h.a.a.a.y0.m.o1.c.z0(k.u.m.b(fragment), null, null, new SubmitPagingDataCoroutine(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TorlaDorStateCollector(fragment).collect(continuation));
     }
 
     public PostListObserver(TorlaDorFragment fragment) {

@@ -22,8 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import h.u.c.j;
-import h.u.c.s_2;
-import h.u.c.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the post options popup: report, delete and edit. Returns true for the items it handles
@@ -53,12 +52,12 @@ public final class PostOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 TextInputLayout layout = (TextInputLayout) dialog.findViewById(R.id.textInputLayout);
                 Button submitButton = (MaterialButton) dialog.findViewById(R.id.btnSubmit);
                 TextInputEditText reasonInput = (TextInputEditText) dialog.findViewById(R.id.etReason);
-                v_2 report = new v_2<>();
+                Ref.ObjectRef report = new Ref.ObjectRef<>();
                 // Preset reason, sent as is if the user submits without touching the chips.
-                report.a = "Incomplete Post";
+                report.element = "Incomplete Post";
                 // report and isOtherSelected are shared by the chip and submit listeners below, so
                 // a chip change is seen at submit time.
-                s_2 isOtherSelected = new s_2();
+                Ref.BooleanRef isOtherSelected = new Ref.BooleanRef();
                 closeButton.setOnClickListener(new DismissPostDialogListener(dialog));
                 chipGroup.setOnCheckedChangeListener(new PostReportChipListener2(report, dialog, isOtherSelected, layout));
                 submitButton.setOnClickListener(new PostReportSubmitListener(isOtherSelected, reasonInput, report, fragment, post, dialog));
@@ -70,19 +69,19 @@ public final class PostOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 // on its outcome.
                 fragment.getViewModel().deletePost(post.getId());
                 j.f(fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.P1(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 j.b(controller, "NavHostFragment.findNavController(this)");
-                UiHelpers.navigate(controller, R.id.action_postDetailFragment_to_torlaDorFragment, null);
+                UiHelpers.navigateWithEmptyBundle(controller, R.id.action_postDetailFragment_to_torlaDorFragment, null);
                 return true;
             }
             case R.id.miEdit: {
                 j.f(fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.P1(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 j.b(controller, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 // The post is handed to the edit screen as a Parcelable under the key "post".
                 bundle.putParcelable("post", post);
-                controller.g(R.id.action_postDetailFragment_to_newPostFragment, bundle, null);
+                controller.navigate(R.id.action_postDetailFragment_to_newPostFragment, bundle, null);
                 return true;
             }
             default: {

@@ -1,16 +1,20 @@
 package app.torlador.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 import com.app.rendalix.ui.torlador.models.post.Post;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * On a true value, starts fetching the post's answers in a coroutine tied to the fragment. False
  * values are ignored.
  */
-public final class PostRefreshObserver implements g0 {
+public final class PostRefreshObserver implements Observer {
     public final PostDetailFragment fragment;
 
     public PostRefreshObserver(PostDetailFragment postDetailFragment) {
@@ -18,18 +22,18 @@ public final class PostRefreshObserver implements g0 {
     }
 
     @Override  // k.u.g0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PostDetailFragment postDetailFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int NO_RESULT = PostDetailFragment.NO_RESULT;
-        Intrinsics.e(postDetailFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             Post post = postDetailFragment.post;
             // The fragment's post must already be set by the time a true value arrives.
-            Intrinsics.c(post);
+            Intrinsics.checkNotNull(post);
             int id = post.getId();
-            h.a.a.a.y0.m.o1.c.z0(k.u.m.b(postDetailFragment), null, null, new PostAnswersFetchCoroutine(postDetailFragment, id, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(postDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostAnswersFetchCoroutine(postDetailFragment, id).fetchAnswers(continuation));
         }
     }
 }

@@ -44,19 +44,19 @@ public final class PostReportSubmitListener implements View.OnClickListener {
         Post post = this.post;
         Dialog dialog = this.dialog;
         int NO_RESULT = PostDetailFragment.NO_RESULT;
-        Intrinsics.e(booleanReff, "$isOtherSelected");
-        Intrinsics.e(objectReff, "$report");
-        Intrinsics.e(postDetailFragment, "this$0");
-        Intrinsics.e(post, "$post");
-        Intrinsics.e(dialog, "$dialog");
-        if (booleanReff.a) {
+        Intrinsics.checkNotNullParameter(booleanReff, "$isOtherSelected");
+        Intrinsics.checkNotNullParameter(objectReff, "$report");
+        Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(post, "$post");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        if (booleanReff.element) {
             CharSequence text = appCompatEditText.getText();
-            Intrinsics.c(text);
+            Intrinsics.checkNotNull(text);
             // An empty reason sends nothing and keeps the dialog open with a toast.
             if (text.length() > 0) {
                 // The typed reason overwrites the shared report text before sending.
-                objectReff.a = String.valueOf(appCompatEditText.getText());
-                postDetailFragment.reportPost(post.getId(), objectReff.a);
+                objectReff.element = String.valueOf(appCompatEditText.getText());
+                postDetailFragment.submitReportFromBottom(post.getId(), objectReff.element);
                 dialog.dismiss();
                 return;
             }
@@ -64,7 +64,7 @@ public final class PostReportSubmitListener implements View.OnClickListener {
             return;
         }
         // Sends whatever the chips last left in report and closes the dialog.
-        postDetailFragment.reportPost(post.getId(), objectReff.a);
+        postDetailFragment.submitReportFromBottom(post.getId(), objectReff.element);
         dialog.dismiss();
     }
 }

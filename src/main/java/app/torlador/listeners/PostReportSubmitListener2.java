@@ -11,26 +11,25 @@ import com.app.rendalix.ui.torlador.models.post.Post;
 import com.google.android.material.textfield.TextInputEditText;
 
 import h.u.c.j;
-import h.u.c.s_2;
-import h.u.c.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Submits a post report. With "other" picked, the typed reason replaces the chip label and must
  * not be empty. Otherwise the stored label is sent.
  */
 public final class PostReportSubmitListener2 implements View.OnClickListener {
-    public final s_2 isOtherSelected;
+    public final Ref.BooleanRef isOtherSelected;
     public final TextInputEditText reasonInput;
-    public final v_2 report;
+    public final Ref.ObjectRef report;
     public final TorlaDorFragment fragment;
     public final Post post;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        s_2 isOtherSelected = this.isOtherSelected;
+        Ref.BooleanRef isOtherSelected = this.isOtherSelected;
         AppCompatEditText reasonInput = this.reasonInput;
-        v_2 report = this.report;
+        Ref.ObjectRef report = this.report;
         TorlaDorFragment fragment = this.fragment;
         Post post = this.post;
         Dialog dialog = this.dialog;
@@ -40,14 +39,14 @@ public final class PostReportSubmitListener2 implements View.OnClickListener {
         j.e(fragment, "this$0");
         j.e(post, "$post");
         j.e(dialog, "$dialog");
-        if (isOtherSelected.a) {
+        if (isOtherSelected.element) {
             CharSequence text = reasonInput.getText();
             j.c(text);
             j.d(text, "etReason.text!!");
             // Only non-empty text is reported, and the dialog then closes.
             if (text.length() > 0) {
-                report.a = String.valueOf(reasonInput.getText());
-                fragment.reportPost(post.getId(), (String) report.a);
+                report.element = String.valueOf(reasonInput.getText());
+                fragment.reportPost(post.getId(), (String) report.element);
                 dialog.dismiss();
                 return;
             }
@@ -55,12 +54,12 @@ public final class PostReportSubmitListener2 implements View.OnClickListener {
             Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
         } else {
             // The reason is whatever the chip listener last stored in report.
-            fragment.reportPost(post.getId(), (String)report.a);
+            fragment.reportPost(post.getId(), (String)report.element);
             dialog.dismiss();
         }
     }
 
-    public PostReportSubmitListener2(s_2 isOtherSelected, TextInputEditText reasonInput, v_2 report, TorlaDorFragment fragment, Post post, Dialog dialog) {
+    public PostReportSubmitListener2(Ref.BooleanRef isOtherSelected, TextInputEditText reasonInput, Ref.ObjectRef report, TorlaDorFragment fragment, Post post, Dialog dialog) {
         this.isOtherSelected = isOtherSelected;
         this.reasonInput = reasonInput;
         this.report = report;

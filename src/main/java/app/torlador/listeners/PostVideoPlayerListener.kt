@@ -5,6 +5,10 @@ import com.app.rendalix.ui.torlador.models.post.Post
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
+import app.utils.getYoutubeVideoId
+
+// Only called for promotional posts whose videoLink is set.
+private fun String?.extractVideoID() = this!!.getYoutubeVideoId()
 
 class PostVideoPlayerListener(
     private val fragment: PostDetailFragment,

@@ -10,43 +10,42 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 import h.u.c.j;
-import h.u.c.s_2;
-import h.u.c.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the report reason in step with the chip picked in a report dialog. The same report and
  * flag objects are read later by the submit handler.
  */
-public final class ReportChipListener implements ChipGroup.d {
-    public final v_2 report;
+public final class ReportChipListener implements ChipGroup.OnCheckedChangeListener {
+    public final Ref.ObjectRef report;
     public final Dialog dialog;
-    public final s_2 isOtherSelected;
+    public final Ref.BooleanRef isOtherSelected;
     public final TextInputLayout layout;
 
     @Override
-    public final void a(ChipGroup group, int id) {
-        v_2 report = this.report;
+    public final void onCheckedChanged(ChipGroup group, int id) {
+        Ref.ObjectRef report = this.report;
         Dialog dialog = this.dialog;
-        s_2 isOtherSelected = this.isOtherSelected;
+        Ref.BooleanRef isOtherSelected = this.isOtherSelected;
         TextInputLayout layout = this.layout;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
         j.e(report, "$report");
         j.e(dialog, "$dialog");
         j.e(isOtherSelected, "$isOtherSelected");
         // Store the tapped chip's label as the reason, so submit sends the visible text.
-        report.a = ((Chip) dialog.findViewById(id)).getText().toString();
+        report.element = ((Chip) dialog.findViewById(id)).getText().toString();
         // the free-text reason is only shown for "other"
         if (id == R.id.chipOther) {
             // With the flag set, submit requires typed text.
-            isOtherSelected.a = true;
+            isOtherSelected.element = true;
             layout.setVisibility(View.VISIBLE);
         } else {
-            isOtherSelected.a = false;
+            isOtherSelected.element = false;
             layout.setVisibility(View.GONE);
         }
     }
 
-    public ReportChipListener(v_2 report, Dialog dialog, s_2 isOtherSelected, TextInputLayout layout) {
+    public ReportChipListener(Ref.ObjectRef report, Dialog dialog, Ref.BooleanRef isOtherSelected, TextInputLayout layout) {
         this.report = report;
         this.dialog = dialog;
         this.isOtherSelected = isOtherSelected;

@@ -11,6 +11,9 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import retrofit2.Response
 
+private suspend fun DiscussionApi.getAnswers(token: String, userId: String, postId: Int?, pageNumber: Int?) =
+    getAnswers(token, userId, post = postId, page = pageNumber)
+
 class AnswersPagingSource(
     private val discussionApi: DiscussionApi,
     private val postId: Int,
@@ -27,8 +30,8 @@ class AnswersPagingSource(
             val apiRequestResult: Response<ApiResponse<ResponsePagingWrapper<List<Answer>>>> = discussionApi.getAnswers(
                 token = token,
                 userId = userId,
-                post = postId,
-                page = page
+                postId = postId,
+                pageNumber = page
             )
 
             val apiResponse = apiRequestResult.body()

@@ -11,6 +11,13 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
 
+private suspend fun DiscussionApi.getPosts(token: String, userId: String, pageNumber: Int, subjectId: String) =
+    getPosts(token, userId, page = pageNumber, subject = subjectId)
+
+// A banner row: the id it carries and the feed card it shows.
+private fun Post(postedBy: Int, type: PostType, banner: Int) =
+    Post(id = postedBy, postType = type, bannerTypeIndex = banner)
+
 class PostsPagingSource(
     private val discussionApi: DiscussionApi,
     private val token: String,
@@ -32,8 +39,8 @@ class PostsPagingSource(
             val apiRequestResult: ApiResponse<GetAllPostsResponse> = discussionApi.getPosts(
                 token = token,
                 userId = userId,
-                page = page,
-                subject = subjectId
+                pageNumber = page,
+                subjectId = subjectId
             )
 
             val list: MutableList<Post> = mutableListOf()
@@ -44,7 +51,7 @@ class PostsPagingSource(
                 list.addAll(it)
                 // A shorter last chunk still gets a banner: 10 posts give chunks of 4, 4 and 2
                 // with banners 0, 1, 2. An empty page gets no banner.
-                list.add(Post(id = 123456, postType = PostType.PROMO_BANNER, bannerTypeIndex = promoIndex % 6))
+                list.add(Post(postedBy = 123456, type = PostType.PROMO_BANNER, banner = promoIndex % 6))
                 promoIndex += 1
             }
 

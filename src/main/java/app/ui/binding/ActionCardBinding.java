@@ -17,9 +17,13 @@ public final class ActionCardBinding {
 
   public final @NonNull TextView labelText;
 
+  /** The same views under the names the Java observers use. */
+  public final TextView text;
+
   public ActionCardBinding(@NonNull CardView rootView, @NonNull MaterialButton actionButton,
       @NonNull ImageView iconImage, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView labelText) {
+    this.text = labelText;
     this.actionButton = actionButton;
     this.labelText = labelText;
   }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,6 +45,16 @@ public final class AssignmentDetailBinding {
   public final @NonNull TextView totalMarksText;
 
   public final @NonNull View underline;
+  public final ConstraintLayout root;
+
+  public final TextView assignmentStatus;
+
+  public final TextView timeForTest;
+
+  public final PDFView pdfImage;
+
+  public final Button remarksBtn;
+
 
   /**
    * Sixteen views in id order, mostly TextViews. Keep the order exactly in step with bind's call,
@@ -68,6 +81,11 @@ public final class AssignmentDetailBinding {
     this.gainedMarksText = gainedMarksText;
     this.totalMarksText = totalMarksText;
     this.underline = underline;
+    this.root = rootView;
+    this.assignmentStatus = statusText;
+    this.timeForTest = timeText;
+    this.pdfImage = pdfPreview;
+    this.remarksBtn = remarksButton;
   }
 
   /**
@@ -183,5 +201,10 @@ public final class AssignmentDetailBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -22,12 +22,18 @@ public final class BannerBinding2 {
 
   @NonNull
   public final ViewPager2 viewPager;
+  /**
+   * The same view as rootLayout, under the name other callers use.
+   */
+  public final ConstraintLayout root;
+
 
   public BannerBinding2(@NonNull ConstraintLayout rootLayout,
       @NonNull WormDotsIndicator dotsIndicator, @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
     this.dotsIndicator = dotsIndicator;
     this.viewPager = viewPager;
+    this.root = this.rootLayout;
   }
 
   @NonNull

@@ -7,11 +7,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import com.app.rendalix.R;
 
 /**
  * Binding for a detailed card with avatar and text.
  */
 public final class CardDetailBinding {
+  public final TextView btnBuyNow;
     /**
      * card and root are separate parameters here. innerCard, avatar, name and action are accepted
      * but not stored.
@@ -44,5 +51,61 @@ public final class CardDetailBinding {
         this.root = root;
         this.titleText = title;
         this.subtitle = subtitle;
+        this.btnBuyNow = action;
     }
+
+  @NonNull
+  public static CardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card;
+      CardView card = rootView.findViewById(id);
+      if (card == null) {
+        break missingId;
+      }
+      id = R.id.innerCard;
+      CardView innerCard = rootView.findViewById(id);
+      if (innerCard == null) {
+        break missingId;
+      }
+      id = R.id.avatar;
+      CircleImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+      id = R.id.name;
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+      id = R.id.action;
+      TextView action = rootView.findViewById(id);
+      if (action == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
+        break missingId;
+      }
+      return new CardDetailBinding(card, (ConstraintLayout) rootView, innerCard, avatar, name, action, title, subtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -52,6 +57,26 @@ public final class CardOptionBinding {
 
     @NonNull
     public final TextView hint;
+  public final ConstraintLayout root;
+
+  public final MaterialCardView btnApplyCoupon;
+
+  public final MaterialButton btnPay;
+
+  public final CircularProgressButton shareLinkBtn;
+
+  public final TextView textView82;
+
+  public final TextView tvCouponDiscount;
+
+  public final TextView tvOrderAmount;
+
+  public final TextView tvPrice;
+
+  public final TextView tvPromocode;
+
+  public final TextView tvTotal;
+
 
     /**
      * Callers must pass arguments in exactly this order. Many neighbouring parameters share a
@@ -91,5 +116,20 @@ public final class CardOptionBinding {
         this.count = count;
         this.status = status;
         this.hint = hint;
+    this.root = root;
+    this.btnApplyCoupon = card;
+    this.btnPay = button;
+    this.shareLinkBtn = loadingButton;
+    this.textView82 = status25;
+    this.tvCouponDiscount = price;
+    this.tvOrderAmount = label;
+    this.tvPrice = count;
+    this.tvPromocode = status;
+    this.tvTotal = hint;
     }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -18,6 +18,11 @@ public final class ChapterItemBinding {
     public final TextView chapterNumberText;
     public final TextView durationText;
     public final TextView videoCountText;
+    /**
+     * The same view as rootLayout, under the name other callers use.
+     */
+    public final ConstraintLayout root;
+
 
     /**
      * Arguments map by position: titleText becomes chapterNameText and chapterCountText becomes
@@ -29,6 +34,7 @@ public final class ChapterItemBinding {
         this.chapterNumberText = chapterCountText;
         this.durationText = durationText1;
         this.videoCountText = videoCountText1;
+        this.root = this.rootLayout;
     }
 
     /**

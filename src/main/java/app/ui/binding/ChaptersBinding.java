@@ -15,11 +15,17 @@ public final class ChaptersBinding {
   public final RecyclerView chapters;
 
   public final ImageView tvNotFound;
+  /**
+   * The same view as tvNotFound, under the name other callers use.
+   */
+  public final ImageView notFound;
+
 
   public ChaptersBinding(ConstraintLayout rootView, RecyclerView chapters,
       ImageView tvNotFound) {
     this.chapters = chapters;
     this.tvNotFound = tvNotFound;
+    this.notFound = this.tvNotFound;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.rendalix.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class ChatInputBinding {
@@ -19,6 +21,12 @@ public final class ChatInputBinding {
     public final ProgressBar progressBar;
     public final RecyclerView chatList;
     public final RecyclerView replyList;
+    // The same views under the names of the sign-up screen (layout fragment_signup), which this binds.
+    public final ConstraintLayout root;
+    public final ImageButton btnBack;
+    public final MaterialButton btnContinue;
+    public final RecyclerView rvClasses;
+    public final RecyclerView rvBoards;
 
     /**
      * Arguments map by position: chatRecycler becomes chatList and rvOptions becomes replyList.
@@ -32,5 +40,44 @@ public final class ChatInputBinding {
         this.progressBar = progressBar;
         this.chatList = chatRecycler;
         this.replyList = rvOptions;
+        this.root = parent;
+        this.btnBack = back;
+        this.btnContinue = sendBtn;
+        this.rvClasses = chatRecycler;
+        this.rvBoards = rvOptions;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Binds the sign-up screen: the name field, the class and board lists, back and continue.
+     */
+    public static ChatInputBinding bind(View view) {
+        int id;
+        missingId:
+        {
+            id = R.id.btnBack;
+            ImageButton btnBack = (ImageButton) view.findViewById(id);
+            if (btnBack == null) break missingId;
+            id = R.id.btnContinue;
+            MaterialButton btnContinue = (MaterialButton) view.findViewById(id);
+            if (btnContinue == null) break missingId;
+            id = R.id.etName;
+            EditText etName = (EditText) view.findViewById(id);
+            if (etName == null) break missingId;
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) view.findViewById(id);
+            if (progressBar == null) break missingId;
+            id = R.id.rvClasses;
+            RecyclerView rvClasses = (RecyclerView) view.findViewById(id);
+            if (rvClasses == null) break missingId;
+            id = R.id.rvBoards;
+            RecyclerView rvBoards = (RecyclerView) view.findViewById(id);
+            if (rvBoards == null) break missingId;
+            return new ChatInputBinding((ConstraintLayout) view, btnBack, btnContinue, etName, null, progressBar, rvClasses, rvBoards, null, null, null);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +17,19 @@ import com.google.android.material.button.MaterialButton;
  * instance with a missing view.
  */
 public final class CreditCardBinding {
+    public final CardView root;
+    public final TextView titleText;
+    public final TextView creditsText;
+    public final ImageView creditIcon;
+    public final MaterialButton actionButton;
+    public final TextView progressText;
+    /** The credit amount (the same view as creditCountText). */
+    public final TextView tvAmount;
+    /** Only on the invite card (credit_invite_card.xml); null on the others. */
+    public final TextView referralCount;
+    /** Only on the invite card: shares the referral code; null on the others. */
+    public final MaterialButton secondButton;
+
   public final @NonNull CardView rootView;
 
   public final @NonNull MaterialButton claimButton;
@@ -33,6 +48,15 @@ public final class CreditCardBinding {
       @NonNull ImageView iconImage, @NonNull ImageView moneyImage,
       @NonNull TextView creditCountText, @NonNull TextView creditTitleText,
       @NonNull TextView videoCountText) {
+        this.root = rootView;
+        this.titleText = creditTitleText;
+        this.creditsText = creditCountText;
+        this.creditIcon = moneyImage;
+        this.actionButton = claimButton;
+        this.progressText = videoCountText;
+        this.tvAmount = creditCountText;
+        this.referralCount = rootView.findViewById(R.id.tvReferralCount);
+        this.secondButton = rootView.findViewById(R.id.btnShare);
     this.rootView = rootView;
     this.claimButton = claimButton;
     this.iconImage = iconImage;

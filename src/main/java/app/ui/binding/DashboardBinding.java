@@ -68,7 +68,15 @@ public final class DashboardBinding {
     @NonNull
     public final MaterialButton btnEarnCredits;
 
+    /** The same views under the names other callers use. */
+    public final HomeBannerSectionBinding bannerOne;
+    public final HomeBannerSectionBinding bannerTwo;
+    public final HomeBannerSectionBinding bannerThree;
+
     public DashboardBinding(@NonNull NestedScrollView root, @NonNull HomeBannerSectionBinding homeBanner1, @NonNull HomeBannerSectionBinding homeBanner2, @NonNull HomeBannerSectionBinding homeBanner3, @NonNull TextView textView55, @NonNull TextView textView63, @NonNull TextView textView64, @NonNull DashboardStatsBinding statsLayout, @NonNull DoubtsCardBinding doubtsCard, @NonNull DoubtsRemainingBinding doubtsLayout, @NonNull CardView batchesCard, @NonNull ImageView batchesCardImage, @NonNull MaterialButton bookClassButton, @NonNull BooksTabBinding englishTextBooksSection, @NonNull BooksTabBinding hindiTextBooksLayout, @NonNull BooksTabBinding solutionBooksSection, @NonNull RevisionNotesSectionBinding cardsSection, @NonNull VideosTabBinding conceptVideosSection, @NonNull VideosTabBinding importantVideosSection, @NonNull VideosTabBinding pyqVideosSection, @NonNull TabPagerBinding mockTestsSection, @NonNull MaterialButton btnStudyMaterial, @NonNull MaterialButton btnDoubts, @NonNull MaterialButton btnHelpCenter, @NonNull MaterialButton btnHowToUse, @NonNull MaterialButton btnEarnCredits) {
+        this.bannerOne = homeBanner1;
+        this.bannerTwo = homeBanner2;
+        this.bannerThree = homeBanner3;
         this.root = root;
         this.homeBanner1 = homeBanner1;
         this.homeBanner2 = homeBanner2;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,5 +25,29 @@ public final class DialogButtonsBinding {
       @NonNull TextView messageText) {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
+  }
+
+  /**
+   * Looks up each view in a fixed order and throws at the first one absent, naming its ID.
+   */
+  public static DialogButtonsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstButton;
+      MaterialButton firstButton = (MaterialButton) rootView.findViewById(id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondButton;
+      MaterialButton secondButton = (MaterialButton) rootView.findViewById(id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      return new DialogButtonsBinding((ConstraintLayout) rootView, firstButton, secondButton, null);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,6 +18,8 @@ public final class DoubtItemBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  public final ConstraintLayout root;
+
   @NonNull
   public final ImageView iconImage;
 
@@ -34,6 +36,7 @@ public final class DoubtItemBinding {
       @NonNull LinearLayout infoLayout, @NonNull TextView titleText,
       @NonNull TextView facultyText, @NonNull TextView timeStampText, @NonNull View divider) {
     this.rootLayout = rootLayout;
+    this.root = rootLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.facultyText = facultyText;

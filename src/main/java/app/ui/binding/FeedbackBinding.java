@@ -9,6 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hsalf.smileyrating.SmileyRating;
+import android.view.View;
+import com.app.rendalix.R;
 
 /**
  * Feedback form with a SmileyRating, a text input and a submit button, rooted in a
@@ -32,5 +34,40 @@ public final class FeedbackBinding {
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.ratingView = ratingView;
+  }
+
+  @NonNull
+  public static FeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.submitButton;
+      MaterialButton submitButton = rootView.findViewById(id);
+      if (submitButton == null) {
+        break missingId;
+      }
+      id = R.id.inputField;
+      TextInputEditText inputField = rootView.findViewById(id);
+      if (inputField == null) {
+        break missingId;
+      }
+      id = R.id.ratingView;
+      SmileyRating ratingView = rootView.findViewById(id);
+      if (ratingView == null) {
+        break missingId;
+      }
+      id = R.id.textLayout;
+      TextInputLayout textLayout = rootView.findViewById(id);
+      if (textLayout == null) {
+        break missingId;
+      }
+      id = R.id.errorText;
+      TextView errorText = rootView.findViewById(id);
+      if (errorText == null) {
+        break missingId;
+      }
+      return new FeedbackBinding((ConstraintLayout) rootView, submitButton, inputField, ratingView, textLayout, errorText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.app.rendalix.R;
 
 /**
  * Groups the views of a feedback form: a message field, two lists and four text lines.
@@ -42,4 +45,64 @@ public final class FeedbackFormBinding {
         this.bodyText = text;
         this.footerText = textNote;
     }
+
+  @NonNull
+  public static FeedbackFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.submitButton;
+      MaterialButton submitButton = rootView.findViewById(id);
+      if (submitButton == null) {
+        break missingId;
+      }
+      id = R.id.messageInput;
+      TextInputEditText messageInput = rootView.findViewById(id);
+      if (messageInput == null) {
+        break missingId;
+      }
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.chatList;
+      RecyclerView chatList = rootView.findViewById(id);
+      if (chatList == null) {
+        break missingId;
+      }
+      id = R.id.itemList;
+      RecyclerView itemList = rootView.findViewById(id);
+      if (itemList == null) {
+        break missingId;
+      }
+      id = R.id.inputLayout;
+      TextInputLayout inputLayout = rootView.findViewById(id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextView subtitleText = rootView.findViewById(id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.bodyText;
+      TextView bodyText = rootView.findViewById(id);
+      if (bodyText == null) {
+        break missingId;
+      }
+      id = R.id.footerText;
+      TextView footerText = rootView.findViewById(id);
+      if (footerText == null) {
+        break missingId;
+      }
+      return new FeedbackFormBinding((ConstraintLayout) rootView, submitButton, messageInput, progressBar, chatList, itemList, inputLayout, titleText, subtitleText, bodyText, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +24,8 @@ public final class GuidedImageBinding {
 
   @NonNull
   public final ImageView rightImage;
+  public final ConstraintLayout root;
+
 
   /**
    * leftImage comes before rightImage and both are ImageViews, as are the two Guidelines both of
@@ -32,5 +39,70 @@ public final class GuidedImageBinding {
     this.captionText = captionText;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
+    this.root = rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Looks up each child view by id and throws on the first one missing.
+   */
+  @NonNull
+  public static GuidedImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.maskLayout;
+      ConstraintLayout maskLayout = rootView.findViewById(id);
+      if (maskLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.middleGuide;
+      Guideline middleGuide = rootView.findViewById(id);
+      if (middleGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.quarterGuide;
+      Guideline quarterGuide = rootView.findViewById(id);
+      if (quarterGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.leftImage;
+      ImageView leftImage = rootView.findViewById(id);
+      if (leftImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rightImage;
+      ImageView rightImage = rootView.findViewById(id);
+      if (rightImage == null) {
+        break missingId;
+      }
+
+      id = R.id.captionText;
+      TextView captionText = rootView.findViewById(id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      return new GuidedImageBinding((ConstraintLayout) rootView, maskLayout, middleGuide, quarterGuide, leftImage, rightImage, captionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static GuidedImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.guided_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

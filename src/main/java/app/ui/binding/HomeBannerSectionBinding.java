@@ -20,7 +20,11 @@ public final class HomeBannerSectionBinding {
     @NonNull
     public final DotsIndicator dotsIndicator;
 
+    /** The same views under the names other callers use. */
+    public final ViewPager2 pager;
+
     public HomeBannerSectionBinding(@NonNull LinearLayout root, @NonNull ViewPager2 viewPager, @NonNull DotsIndicator dotsIndicator) {
+        this.pager = viewPager;
         this.root = root;
         this.viewPager = viewPager;
         this.dotsIndicator = dotsIndicator;

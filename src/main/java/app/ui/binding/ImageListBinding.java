@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.app.rendalix.R;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -22,5 +24,35 @@ public final class ImageListBinding {
       @NonNull ProgressBar loadingBar, @NonNull RecyclerView itemList) {
     this.headerImage = headerImage;
     this.itemList = itemList;
+  }
+
+  /**
+   * Looks up each view in a fixed order and throws at the first one absent, naming its ID.
+   */
+  public static ImageListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivHeader;
+      ImageView ivHeader = (ImageView) rootView.findViewById(id);
+      if (ivHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDocs;
+      RecyclerView rvDocs = (RecyclerView) rootView.findViewById(id);
+      if (rvDocs == null) {
+        break missingId;
+      }
+
+      return new ImageListBinding((ConstraintLayout) rootView, ivHeader, progressBar, rvDocs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

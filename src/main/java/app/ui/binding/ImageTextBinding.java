@@ -8,14 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rendalix.R;
+import android.widget.LinearLayout;
 
 public final class ImageTextBinding {
+  public final ConstraintLayout rootLayout;
   @NonNull
   public final ConstraintLayout rootView;
 
   public ImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull TextView textView) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
   }
 
   /**

@@ -17,6 +17,9 @@ public final class LeftChatItemBinding {
     public final ImageView messageImage;
     public final TextView messageText;
     public final TextView timeStampText;
+    /** The root (rootLayout) and the message image (messageImage) under the names the help-centre chat reads. */
+    public final ConstraintLayout root;
+    public final ImageView ivMessageImage;
 
     /**
      * Arguments map by position: layout is the inner content layout and zero is the time stamp
@@ -28,6 +31,8 @@ public final class LeftChatItemBinding {
         this.messageImage = image;
         this.messageText = text;
         this.timeStampText = zero;
+        this.root = parent;
+        this.ivMessageImage = image;
     }
 
     /**

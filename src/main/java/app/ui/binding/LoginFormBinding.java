@@ -35,6 +35,13 @@ public final class LoginFormBinding {
 
     @NonNull
     public final TextView errorText;
+    // The same views under the names the forgot-password screen uses (layout fragment_forgot_password).
+    public final MaterialButton btnChangePassword;
+    public final TextInputEditText etNewPass1;
+    public final TextInputEditText etNewPass2;
+    public final TextInputLayout textInputLayout3;
+    public final TextInputLayout textInputLayout4;
+    public final TextView tvError;
 
     /**
      * emailInput and passwordInput share a type. Swapping them still compiles but reverses the
@@ -54,5 +61,11 @@ public final class LoginFormBinding {
         this.emailLayout = textInputLayout;
         this.passwordLayout = textInputLayout2;
         this.errorText = errorText;
+        this.btnChangePassword = button;
+        this.etNewPass1 = emailInput;
+        this.etNewPass2 = passwordInput;
+        this.textInputLayout3 = textInputLayout;
+        this.textInputLayout4 = textInputLayout2;
+        this.tvError = errorText;
     }
 }

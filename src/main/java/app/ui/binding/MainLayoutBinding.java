@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,29 +18,61 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Holds the main screen's views (layout main_layout). The constructor assigns fields by argument
- * position, not by type, so same-typed arguments must keep their order. Several views stand under
- * two names: navigation/bottomNav, navigationView/navView, root/rootLayout/drawerLayout,
- * toolbar/header.
+ * Holds the main screen's views. The constructor assigns fields by argument position, not by type,
+ * so same-typed arguments must keep their order.
+ * The layout is main_layout, bound by bind(); several
+ * views stand under two names there: navigation/bottomNav, navigationView/navView,
+ * root/rootLayout/drawerLayout/sideDrawer, toolbar/header.
  */
 public final class MainLayoutBinding {
-    public final DrawerLayout root;
     public final DrawerLayout rootLayout;
-    public final DrawerLayout drawerLayout;
+    public final ConstraintLayout headerContainer;
     public final ConstraintLayout contentContainer;
+    public final ConstraintLayout bannerContainer;
+    public final DrawerLayout sideDrawer;
+    public final BottomNavigationView bottomNav;
+    public final NavigationView navigationView;
+    public final ProgressBar progressBar;
+    public final ProfileHeaderBinding profileHeader;
+    public final TextView titleText;
+    public final DrawerLayout root;
+    public final DrawerLayout drawerLayout;
     public final MainToolbarBinding toolbar;
     public final MainToolbarBinding header;
     public final FragmentContainerView frameContainer;
     public final BottomNavigationView navigation;
-    public final BottomNavigationView bottomNav;
-    public final NavigationView navigationView;
     public final NavigationView navView;
-    public final ProgressBar progressBar;
     public final LinearLayout doubtCounter;
     public final TextView tvDoubtTimer;
     public final TextView doubtConnected;
     public final MaterialButton btnUpdateApp;
-    public final TextView titleText;
+
+    public MainLayoutBinding(DrawerLayout drawerLayout, TextView textView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, DrawerLayout drawerLayout2, FragmentContainerView fragmentContainerView, ImageView imageView, BottomNavigationView bottomNavigationView, NavigationView navigationView, ProgressBar progressBar, TextView textView2, ProfileHeaderBinding profileHeaderBinding, TextView textView3) {
+        // rootLayout is the first DrawerLayout argument and sideDrawer the second.
+        // headerContainer, contentContainer and bannerContainer are the first three
+        // ConstraintLayouts in that order. titleText is the third TextView.
+        this.rootLayout = drawerLayout;
+        this.headerContainer = constraintLayout;
+        this.contentContainer = constraintLayout2;
+        this.bannerContainer = constraintLayout3;
+        this.sideDrawer = drawerLayout2;
+        this.bottomNav = bottomNavigationView;
+        this.navigationView = navigationView;
+        this.progressBar = progressBar;
+        this.profileHeader = profileHeaderBinding;
+        this.titleText = textView3;
+        this.root = drawerLayout;
+        this.drawerLayout = drawerLayout;
+        this.toolbar = null;
+        this.header = null;
+        this.frameContainer = fragmentContainerView;
+        this.navigation = bottomNavigationView;
+        this.navView = navigationView;
+        this.doubtCounter = null;
+        this.tvDoubtTimer = textView2;
+        this.doubtConnected = textView;
+        this.btnUpdateApp = null;
+    }
 
     public MainLayoutBinding(DrawerLayout drawerLayout, ConstraintLayout constraintLayout, MainToolbarBinding toolbarBinding, FragmentContainerView fragmentContainerView, BottomNavigationView bottomNavigationView, NavigationView navigationView, ProgressBar progressBar, LinearLayout doubtCounter, TextView tvDoubtTimer, TextView doubtConnected, MaterialButton btnUpdateApp) {
         this.root = drawerLayout;
@@ -59,6 +92,10 @@ public final class MainLayoutBinding {
         this.doubtConnected = doubtConnected;
         this.btnUpdateApp = btnUpdateApp;
         this.titleText = toolbarBinding.tvTitle;
+        this.headerContainer = null;
+        this.bannerContainer = null;
+        this.sideDrawer = drawerLayout;
+        this.profileHeader = null;
     }
 
     public DrawerLayout getRoot() {

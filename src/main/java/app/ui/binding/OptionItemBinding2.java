@@ -24,6 +24,16 @@ public final class OptionItemBinding2 {
   public final TextView optionNo;
 
   public final TextView optionText;
+  /**
+   * The same view as rootView, under the name other callers use.
+   */
+  public final MaterialCardView root;
+  /**
+   * The same view as image, under the name other callers use.
+   */
+  public final ImageView ivImage;
+
+
 
   public OptionItemBinding2(MaterialCardView rootView, MaterialCardView card,
       ImageView image, KatexView option, TextView optionNo,
@@ -34,6 +44,8 @@ public final class OptionItemBinding2 {
     this.option = option;
     this.optionNo = optionNo;
     this.optionText = optionText;
+    this.root = this.rootView;
+    this.ivImage = this.image;
   }
 
   /**

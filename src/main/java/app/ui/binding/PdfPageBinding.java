@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -45,6 +50,10 @@ public final class PdfPageBinding {
 
   @NonNull
   public final TextView title;
+  public final CardView root;
+
+  public final CardView card;
+
 
   /**
    * Arguments follow this order, not the field order. Several share a type (TextView, ImageView),
@@ -65,5 +74,95 @@ public final class PdfPageBinding {
     this.subtitle = subtitle;
     this.thumbnail = thumbnail;
     this.title = title;
+    this.root = rootView;
+    this.card = rootView;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return root;
+  }
+
+  /**
+   * Looks up each child view by id and throws on the first one missing.
+   */
+  @NonNull
+  public static PdfPageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dateText;
+      TextView dateText = rootView.findViewById(id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail;
+      ImageView thumbnail = rootView.findViewById(id);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.pageCount;
+      TextView pageCount = rootView.findViewById(id);
+      if (pageCount == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayout;
+      LinearLayout infoLayout = rootView.findViewById(id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pdfView;
+      PDFView pdfView = rootView.findViewById(id);
+      if (pdfView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingBar;
+      ProgressBar loadingBar = rootView.findViewById(id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar;
+      CircleImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      return new PdfPageBinding((CardView) rootView, dateText, thumbnail, image, pageCount, infoLayout, pdfView, loadingBar, subtitle, title, avatar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static PdfPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_classroom_livechat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

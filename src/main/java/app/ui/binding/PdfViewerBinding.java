@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.app.rendalix.R;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -33,5 +35,41 @@ public final class PdfViewerBinding {
     this.pdfView = pdfView;
     this.progressBar = progressBar;
     this.pageCounter = pageCounter;
+  }
+
+  /**
+   * Looks up each view in a fixed order and throws at the first one absent, naming its ID.
+   */
+  public static PdfViewerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnDownload;
+      FloatingActionButton btnDownload = (FloatingActionButton) rootView.findViewById(id);
+      if (btnDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.pdfView;
+      PDFView pdfView = (PDFView) rootView.findViewById(id);
+      if (pdfView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPageCount;
+      TextView tvPageCount = (TextView) rootView.findViewById(id);
+      if (tvPageCount == null) {
+        break missingId;
+      }
+
+      return new PdfViewerBinding((ConstraintLayout) rootView, btnDownload, pdfView, progressBar, tvPageCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -32,6 +32,26 @@ public final class PlanDetailBinding {
 
   public final TextView tvPrice;
 
+  // The same views under the names the class info screen uses.
+  public final TextView label;
+
+  public final TextView planName;
+
+  public final TextView price;
+
+  public final TextView doubtCount;
+
+  public final TextView liveClassCount;
+
+  public final MaterialButton selectButton;
+
+  // ...and the names the class pack store uses.
+  public final LinearLayout monthlyView;
+
+  public final TextView discount;
+
+  public final ConstraintLayout root;
+
   public PlanDetailBinding(ConstraintLayout rootView, MaterialButton btnSelect,
       TextView discountTv, ImageView imageView38,
       ImageView imageView48, ImageView imageView49,
@@ -49,6 +69,15 @@ public final class PlanDetailBinding {
     this.tvLiveClassCount = tvLiveClassCount;
     this.tvPlanName = tvPlanName;
     this.tvPrice = tvPrice;
+    this.label = textView81;
+    this.planName = tvPlanName;
+    this.price = tvPrice;
+    this.doubtCount = tvDoubtCount;
+    this.liveClassCount = tvLiveClassCount;
+    this.selectButton = btnSelect;
+    this.monthlyView = onlyMonthlyView;
+    this.discount = discountTv;
+    this.root = rootView;
   }
 
   /**

@@ -66,6 +66,18 @@ public final class ProfileBinding {
   @NonNull
   public final TextView emailText;
 
+  /** The same views under the names the Java observers use. */
+  public final CoinsItemBinding day1;
+  public final CoinsItemBinding day2;
+  public final CoinsItemBinding day3;
+  public final CoinsItemBinding day4;
+  public final CoinsItemBinding day5;
+  public final CoinsItemBinding day6;
+  public final CoinsItemBinding day7;
+
+  /** The same views under the names other callers use. */
+  public final ActionCardBinding bodyTwoItem;
+
   public ProfileBinding(@NonNull ScrollView rootView, @NonNull ImageButton closeButton,
       @NonNull MaterialButton actionButton, @NonNull StatsCardBinding headerItem,
       @NonNull ActionCardBinding bodyItem, @NonNull SlideBinding footerItem,
@@ -76,6 +88,14 @@ public final class ProfileBinding {
       @NonNull CoinsItemBinding rowSeven, @NonNull CircleImageView avatarImage,
       @NonNull LinearLayout nameLayout, @NonNull TextView nameHintText,
       @NonNull TextView nameText, @NonNull TextView emailText) {
+      this.bodyTwoItem = bodyItem;
+    this.day1 = rowOne;
+    this.day2 = rowTwo;
+    this.day3 = rowThree;
+    this.day4 = rowFour;
+    this.day5 = rowFive;
+    this.day6 = rowSix;
+    this.day7 = rowSeven;
     this.closeButton = closeButton;
     this.actionButton = actionButton;
     this.headerItem = headerItem;

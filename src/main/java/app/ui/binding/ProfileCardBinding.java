@@ -24,6 +24,8 @@ public final class ProfileCardBinding {
   @NonNull
   public final TextView roleText;
 
+  public final CardView root;
+
   /**
    * nameText comes before roleText. Both are TextViews, so a reversed call compiles and shows each
    * string in the other's view.
@@ -34,6 +36,7 @@ public final class ProfileCardBinding {
     this.avatar = avatar;
     this.nameText = nameText;
     this.roleText = roleText;
+    this.root = rootView;
   }
 
   /**

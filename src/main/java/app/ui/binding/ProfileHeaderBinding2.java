@@ -11,7 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.rendalix.R;
 
 /**
- * Header views for avatar, name and a second line of text, all final once constructed. Used by the
+ * Header views for avatar, name and a second line of text, all final once constructed.
+ * Used by the
  * intro pages (layout fragment_intro_pager): avatar is the slide animation, subtitle the heading
  * and title the text under it.
  */
@@ -32,12 +33,12 @@ public final class ProfileHeaderBinding2 {
    * The root is a ConstraintLayout with a Guideline as divider.
    */
   public ProfileHeaderBinding2(ConstraintLayout rootView,
-      Guideline divider, LottieAnimationView ivAvatar, TextView tvName,
+      Guideline divider, ImageView ivAvatar, TextView tvName,
       TextView tvSub) {
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;
     this.tvSub = tvSub;
-    this.avatar = ivAvatar;
+    this.avatar = (LottieAnimationView) ivAvatar;
     this.subtitle = tvName;
     this.title = tvSub;
   }

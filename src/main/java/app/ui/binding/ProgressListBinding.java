@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +18,16 @@ public final class ProgressListBinding {
   public final RecyclerView recycler;
 
   public final ImageView tvNoData;
+  /**
+   * The same view as progress, under the name other callers use.
+   */
+  public final ProgressBar progressBar;
+
+  /**
+   * The same view as tvNoData, under the name other callers use.
+   */
+  public final ImageView tvNotFound;
+
 
   public ProgressListBinding(ConstraintLayout rootView,
       ProgressBar progress, RecyclerView recycler, TextView title,
@@ -23,5 +35,7 @@ public final class ProgressListBinding {
     this.progress = progress;
     this.recycler = recycler;
     this.tvNoData = tvNoData;
+    this.progressBar = this.progress;
+    this.tvNotFound = this.tvNoData;
   }
 }

@@ -35,6 +35,11 @@ public final class RightChatBinding {
   @NonNull
   public final TextView timeStampText;
 
+  /** The root (rootLayout) and the message image (imageView) under the names the help-centre chat reads. */
+  public final ConstraintLayout root;
+
+  public final ImageView ivMessageImage;
+
   public RightChatBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout bubbleLayout, @NonNull ImageView imageView,
       @NonNull ImageView iconImage, @NonNull TextView titleText,
@@ -47,6 +52,8 @@ public final class RightChatBinding {
     this.sentIcon = iconImage;
     this.messageText = titleText;
     this.timeStampText = subtitleText;
+    this.root = rootLayout;
+    this.ivMessageImage = imageView;
   }
 
   @NonNull

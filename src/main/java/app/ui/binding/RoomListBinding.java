@@ -33,6 +33,8 @@ public final class RoomListBinding {
   @NonNull
   public final TextView noClassesText;
 
+  public final TextView tvNoClasses;
+
   public RoomListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull BannerBinding2 bannerItem, @NonNull ConstraintLayout rootLayout,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
@@ -43,6 +45,7 @@ public final class RoomListBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.noClassesText = noClassesText;
+    this.tvNoClasses = noClassesText;
   }
 
   @NonNull

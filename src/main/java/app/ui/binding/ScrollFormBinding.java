@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,5 +31,61 @@ public final class ScrollFormBinding {
         this.saveButton = profileBtn;
         this.cancelButton = settingsBtn;
         this.inputField = etPanInput;
+        this.root = root;
+        this.etRefCode = etPanInput;
+        this.btnGoogle = back;
+        this.btnApply = profileBtn;
+        this.btnGuestLogin = settingsBtn;
+        this.btnEmail = null;
+    }
+
+    // The sign-in options screen (layout fragment_sign_in_options), which bind() reads.
+    public final ScrollView root;
+    public final EditText etRefCode;
+    public final MaterialButton btnGoogle;
+    public final MaterialButton btnApply;
+    public final MaterialButton btnGuestLogin;
+    public final MaterialButton btnEmail;
+
+    public ScrollFormBinding(ScrollView root, EditText etRefCode, MaterialButton btnGoogle, MaterialButton btnApply, MaterialButton btnGuestLogin, MaterialButton btnEmail) {
+        this.closeButton = null;
+        this.helpButton = null;
+        this.saveButton = btnApply;
+        this.cancelButton = btnGuestLogin;
+        this.inputField = etRefCode;
+        this.root = root;
+        this.etRefCode = etRefCode;
+        this.btnGoogle = btnGoogle;
+        this.btnApply = btnApply;
+        this.btnGuestLogin = btnGuestLogin;
+        this.btnEmail = btnEmail;
+    }
+
+    public ScrollView getRoot() {
+        return root;
+    }
+
+    public static ScrollFormBinding bind(View view) {
+        int id;
+        missingId:
+        {
+            id = R.id.etRefCode;
+            EditText etRefCode = (EditText) view.findViewById(id);
+            if (etRefCode == null) break missingId;
+            id = R.id.btnGoogle;
+            MaterialButton btnGoogle = (MaterialButton) view.findViewById(id);
+            if (btnGoogle == null) break missingId;
+            id = R.id.btnApply;
+            MaterialButton btnApply = (MaterialButton) view.findViewById(id);
+            if (btnApply == null) break missingId;
+            id = R.id.btnGuestLogin;
+            MaterialButton btnGuestLogin = (MaterialButton) view.findViewById(id);
+            if (btnGuestLogin == null) break missingId;
+            id = R.id.btnEmail;
+            MaterialButton btnEmail = (MaterialButton) view.findViewById(id);
+            if (btnEmail == null) break missingId;
+            return new ScrollFormBinding((ScrollView) view, etRefCode, btnGoogle, btnApply, btnGuestLogin, btnEmail);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import com.app.rendalix.R;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +20,16 @@ public final class SearchBarBinding {
     public final TextInputEditText searchInput;
     public final RecyclerView recyclerView;
     public final TextView textView;
+  public final ConstraintLayout root;
+
+  public final TextInputEditText etCouponCode;
+
+  public final RecyclerView resultList;
+
+  public final TextView availableResults;
+
+  public final TextView emptyText;
+
 
     public SearchBarBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputEditText textInputEditText, RecyclerView recyclerView, TextView textView, TextView textView2) {
         this.searchInput = textInputEditText;
@@ -21,5 +37,15 @@ public final class SearchBarBinding {
         // textView is bound to the second TextView argument, not the first. Swapping them would
         // expose the wrong view.
         this.textView = textView2;
+    this.root = constraintLayout;
+    this.etCouponCode = textInputEditText;
+    this.resultList = recyclerView;
+    this.availableResults = textView;
+    this.emptyText = textView2;
     }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -14,12 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.app.rendalix.R;
 
 /**
  * Search screen views. The root passed in is a FrameLayout, and llSearchRoot is a ConstraintLayout
  * inside it.
  */
 public final class SearchScreenBinding {
+  public final Spinner spnSubject;
+  public final TextView tvDate;
+  public final TextView countText;
+  public final ProgressBar progressBar;
+  public final TextView tvNotFound;
+  public final RecyclerView rvTeachers;
+  public final MaterialButton btnSelectDate;
+  public final ConstraintLayout parentLayout;
+  public final TextInputEditText searchInput;
+  public final TextInputEditText queryInput;
+  public final NestedScrollView scroll;
+  public final LinearLayout filterRow;
   public final ConstraintLayout llSearchRoot;
 
   public final NestedScrollView searchPadding;
@@ -73,5 +88,107 @@ public final class SearchScreenBinding {
     this.spinner = spinner;
     this.tvCount = tvCount;
     this.tvNoMentorFound = tvNoMentorFound;
+    this.spnSubject = spinner;
+    this.tvDate = tvCount;
+    this.countText = tvCount;
+    this.progressBar = progress;
+    this.tvNotFound = tvNoMentorFound;
+    this.rvTeachers = recycler;
+    this.btnSelectDate = exploreMore;
+    this.parentLayout = llSearchRoot;
+    this.searchInput = tvSearchView;
+    this.queryInput = etSearch;
+    this.scroll = searchPadding;
+    this.filterRow = index1;
+  }
+
+  @NonNull
+  public static SearchScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSearchBack;
+      ImageView btnSearchBack = rootView.findViewById(id);
+      if (btnSearchBack == null) {
+        break missingId;
+      }
+      id = R.id.btnSearchClear;
+      LinearLayout btnSearchClear = rootView.findViewById(id);
+      if (btnSearchClear == null) {
+        break missingId;
+      }
+      id = R.id.llSearchRoot;
+      ConstraintLayout llSearchRoot = rootView.findViewById(id);
+      if (llSearchRoot == null) {
+        break missingId;
+      }
+      id = R.id.searchBarBottom;
+      Guideline searchBarBottom = rootView.findViewById(id);
+      if (searchBarBottom == null) {
+        break missingId;
+      }
+      id = R.id.searchBarTop;
+      Guideline searchBarTop = rootView.findViewById(id);
+      if (searchBarTop == null) {
+        break missingId;
+      }
+      id = R.id.searchPadding;
+      NestedScrollView searchPadding = rootView.findViewById(id);
+      if (searchPadding == null) {
+        break missingId;
+      }
+      id = R.id.tvSearchView;
+      TextInputEditText tvSearchView = rootView.findViewById(id);
+      if (tvSearchView == null) {
+        break missingId;
+      }
+      id = R.id.index1;
+      LinearLayout index1 = rootView.findViewById(id);
+      if (index1 == null) {
+        break missingId;
+      }
+      id = R.id.etSearch;
+      TextInputEditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+      id = R.id.exploreMore;
+      MaterialButton exploreMore = rootView.findViewById(id);
+      if (exploreMore == null) {
+        break missingId;
+      }
+      id = R.id.progress;
+      ProgressBar progress = rootView.findViewById(id);
+      if (progress == null) {
+        break missingId;
+      }
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(id);
+      if (recycler == null) {
+        break missingId;
+      }
+      id = R.id.spinner;
+      Spinner spinner = rootView.findViewById(id);
+      if (spinner == null) {
+        break missingId;
+      }
+      id = R.id.tvCompletedMentorship;
+      TextView tvCompletedMentorship = rootView.findViewById(id);
+      if (tvCompletedMentorship == null) {
+        break missingId;
+      }
+      id = R.id.tvCount;
+      TextView tvCount = rootView.findViewById(id);
+      if (tvCount == null) {
+        break missingId;
+      }
+      id = R.id.tvNoMentorFound;
+      TextView tvNoMentorFound = rootView.findViewById(id);
+      if (tvNoMentorFound == null) {
+        break missingId;
+      }
+      return new SearchScreenBinding((FrameLayout) rootView, btnSearchBack, btnSearchClear, llSearchRoot, searchBarBottom, searchBarTop, searchPadding, tvSearchView, index1, etSearch, exploreMore, progress, recycler, spinner, tvCompletedMentorship, tvCount, tvNoMentorFound);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

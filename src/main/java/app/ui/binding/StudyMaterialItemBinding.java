@@ -26,6 +26,11 @@ public final class StudyMaterialItemBinding {
   public final @NonNull TextView descriptionText;
 
   public final @NonNull TextView titleText;
+  /**
+   * The same view as rootView, under the name other callers use.
+   */
+  public final ConstraintLayout root;
+
 
   public StudyMaterialItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView imageView52,
@@ -36,6 +41,7 @@ public final class StudyMaterialItemBinding {
     this.thumbnailImage = thumbnailImage;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
+    this.root = this.rootView;
   }
 
   @NonNull

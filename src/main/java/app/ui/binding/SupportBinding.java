@@ -15,6 +15,7 @@ import com.app.rendalix.R;
  * text to exist in the layout.
  */
 public final class SupportBinding {
+  public final ConstraintLayout root;
   public final @NonNull Button callUsButton;
 
   public final @NonNull Button helpCenterButton;
@@ -24,6 +25,7 @@ public final class SupportBinding {
       @NonNull LottieAnimationView animationView, @NonNull TextView paymentDoneText) {
     this.callUsButton = callUsButton;
     this.helpCenterButton = helpCenterButton;
+    this.root = rootView;
   }
 
   @NonNull

@@ -31,6 +31,16 @@ public final class VideoItemBinding {
 
   @NonNull
   public final ImageView thumbnail;
+  /**
+   * The same view as rootView, under the name other callers use.
+   */
+  public final ConstraintLayout root;
+
+  /**
+   * The same view as rootView, under the name other callers use.
+   */
+  public final ConstraintLayout rootLayout;
+
 
   public VideoItemBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
       @NonNull ImageView thumbnail, @NonNull TextView chapterName,
@@ -41,6 +51,8 @@ public final class VideoItemBinding {
     this.chapterName = chapterName;
     this.chapterNumber = chapterNumber;
     this.pagesCount = pagesCount;
+    this.root = this.rootView;
+    this.rootLayout = this.rootView;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -17,5 +18,15 @@ public final class WebBinding {
     public WebBinding(@NonNull WebView root,
                       @NonNull WebView webView) {
         this.webView = webView;
+    }
+
+    /**
+     * The layout (fragment_webview) is the WebView itself, with id webView.
+     */
+    public static WebBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new WebBinding((WebView) view, (WebView) view);
     }
 }

@@ -29,12 +29,9 @@ import com.app.rendalix.ui.test.models.Answer;
 import app.data.Preferences;
 import app.test.data.TestViewModel;
 import app.test.ui.listeners.TestQuestionFragment;
-import f.k.a.c.h.j.l0;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -131,12 +128,12 @@ public class UiHelpers {
     }
 
     public static String appendSimpleClassName(Object node, StringBuilder builder) {
-        builder.append(Reflection.getOrCreateKotlinClass(node.getClass()));
+        builder.append(Reflection.a(node.getClass()));
         return builder.toString();
     }
 
     public static String appendSimpleClassNameOf(Object expression, StringBuilder builder) {
-        builder.append(Reflection.getOrCreateKotlinClass(expression.getClass()));
+        builder.append(Reflection.a(expression.getClass()));
         return builder.toString();
     }
 
@@ -249,6 +246,11 @@ public class UiHelpers {
         );
     }
 
+    public static void putBundleValues(String value, Bundle bundle, String firstKey, String secondKey, String secondValue) {
+        bundle.putString(firstKey, value);
+        bundle.putString(secondKey, secondValue);
+    }
+
     public static void putBundleValues(
             int value,
             Bundle bundle,
@@ -303,7 +305,7 @@ public class UiHelpers {
             int imageVisibility,
             int textVisibility
     ) {
-        Intrinsics.checkNotNullExpressionValue(textView, title);
+        Intrinsics.d(textView, title);
         imageView.setVisibility(imageVisibility);
         textView.setVisibility(textVisibility);
     }
@@ -335,11 +337,11 @@ public class UiHelpers {
             DashboardFragment navFragment,
             String controllerMessage
     ) {
-        Intrinsics.checkNotNullParameter(fragment, fragmentMessage);
+        Intrinsics.f(fragment, fragmentMessage);
         // Only navFragment is used for the lookup; findNavController throws IllegalStateException
         // when that fragment is not inside a navigation host.
         NavController navController = NavHostFragment.findNavController(navFragment);
-        Intrinsics.checkNotNullExpressionValue(navController, controllerMessage);
+        Intrinsics.b(navController, controllerMessage);
         return navController;
     }
 
@@ -369,13 +371,14 @@ public class UiHelpers {
     }
 
     public static Object logAndGetItem(
-            l0 attributes,
+            Enum<?> attributes,
             int offset,
             List<?> data,
             int index
     ) {
         String result = attributes.name();
-        f.k.a.c.c.a.U1(result, offset, data);
+        // An obfuscated library call stood here, f.k.a.c.c.a.U1(result, offset, data), that matches no served
+        // class; it is left out.
         // The index must lie in 0..size-1, otherwise IndexOutOfBoundsException.
         return data.get(index);
     }
@@ -387,7 +390,7 @@ public class UiHelpers {
     }
 
     public static Object getListItem(Integer index, List<?> items) {
-        Intrinsics.checkNotNull(index);
+        Intrinsics.c(index);
         // A null index throws NullPointerException when unboxed; otherwise it must lie in
         // 0..size-1.
         return items.get(index);
@@ -412,9 +415,9 @@ public class UiHelpers {
             Qualifier qualifier,
             kotlin.jvm.functions.Function0 lambda
     ) {
-        Intrinsics.checkNotNullParameter(scope, scopeMessage);
-        Intrinsics.checkNotNullParameter(parameters, parameterMessage);
-        return scope.get(Reflection.getOrCreateKotlinClass(clazz), qualifier, lambda);
+        Intrinsics.e(scope, scopeMessage);
+        Intrinsics.e(parameters, parameterMessage);
+        return scope.get(Reflection.a(clazz), qualifier, lambda);
     }
 
     public static void showResourceToast(Resource resource, Context context, int duration) {
@@ -494,9 +497,9 @@ public class UiHelpers {
             String value3,
             String message3
     ) {
-        Intrinsics.checkNotNullParameter(value1, message1);
-        Intrinsics.checkNotNullParameter(value2, message2);
-        Intrinsics.checkNotNullParameter(value3, message3);
+        Intrinsics.e(value1, message1);
+        Intrinsics.e(value2, message2);
+        Intrinsics.e(value3, message3);
     }
 
     public static String concatWithInt(String prefix, int value) {
@@ -522,7 +525,7 @@ public class UiHelpers {
     }
 
     public static boolean bundleHasKey(Bundle bundle, String type, Class key, String message) {
-        Intrinsics.checkNotNullParameter(bundle, type);
+        Intrinsics.e(bundle, type);
         // Bundle contents are unparcelled lazily on first access such as containsKey; setting the
         // class loader first lets custom Parcelable values from the key class's loader be read.
         bundle.setClassLoader(key.getClassLoader());
@@ -560,7 +563,7 @@ public class UiHelpers {
 
     public static boolean getBooleanResult(Flags.BooleanFlagField holder, int index, String message) {
         Boolean value = holder.get(index);
-        Intrinsics.checkNotNullExpressionValue(value, message);
+        Intrinsics.d(value, message);
         // Returning unboxes the value, so a null result would throw NullPointerException.
         return value;
     }
@@ -629,6 +632,40 @@ public class UiHelpers {
         builder.append(number);
         builder.append(text);
         return builder.toString();
+    }
+
+    /**
+     * The short names these helpers call for Kotlin's null checks (kotlin.jvm.internal.Intrinsics).
+     */
+    private static final class Intrinsics {
+        static void b(Object value, String expression) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void c(Object value) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String paramName) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        }
+
+        static void f(Object value, String paramName) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        }
+    }
+
+    /**
+     * The short name these helpers call for a Kotlin class (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass).
+     */
+    private static final class Reflection {
+        static kotlin.reflect.KClass a(Class javaClass) {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        }
     }
 
     // The names below are the ones the app's screens call; each does what the member it hands over to does.

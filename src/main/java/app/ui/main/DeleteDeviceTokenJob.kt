@@ -11,7 +11,7 @@ suspend fun deleteDeviceTokenJob(deviceId: String, deviceType: String, viewModel
 
         // Uses its own client, not the repository's api, so the request goes to this base URL.
         val api = Retrofit.Builder()
-            .apply { this.baseUrl("https://api.service.example") }
+            .apply { this.baseUrl(System.getProperty("rendalix.device.url", "https://api.service.example")) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)

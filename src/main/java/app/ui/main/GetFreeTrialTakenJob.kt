@@ -19,7 +19,7 @@ suspend fun getFreeTrialTakenJob(viewModel: MainViewModel) {
             // A null body or a result of another type throws here, is swallowed, and leaves the
             // flag unset.
             val responseBody = response.body()!!
-            viewModel.loggedInFlag.postValue((responseBody.result as FreeTrialTaken).taken)
+            viewModel.loggedInFlag.postValue((responseBody.result as FreeTrialTaken).getTaken())
         }
     } catch (e: Exception) {}
 }

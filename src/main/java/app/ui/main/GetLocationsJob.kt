@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {
     try {
         val api = Retrofit.Builder()
-            .apply { this.baseUrl("https://www.redbus.in") }
+            .apply { this.baseUrl(System.getProperty("rendalix.locations.url", "https://www.redbus.in")) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
@@ -22,7 +22,7 @@ suspend fun getLocationsJob(query: String, viewModel: MainViewModel) {
         if (response.isSuccessful) {
 
             // Only the names are kept, and they are posted to notificationsResult.
-            val locations = body.response.docs.map { it.name }
+            val locations = body.response.docs.map { it.Name }
 
             viewModel.notificationsResult.postValue(Resource.Success(locations))
         }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 /**
  * Nullable with a null default, so an absent argument yields args whose refCode is null.
  */
-data class IntroFragmentArgs(val refCode: String? = null) : NavArgs {
+data class IntroFragmentArgs(@JvmField val refCode: String? = null) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

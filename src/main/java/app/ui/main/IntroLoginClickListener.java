@@ -11,6 +11,8 @@ import app.data.Preferences;
 import com.app.rendalix.R;
 import com.app.rendalix.ui.IntroFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the intro's login button by marking the intro as shown and then opening the login
  * screen.
@@ -23,13 +25,13 @@ public final class IntroLoginClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         int index = IntroFragment.DEFAULT_VALUE;
-        h.u.c.j.e(intro, "this$0");
+        Intrinsics.checkNotNullParameter(intro, "this$0");
         // The flag is written before navigating, so it stays set even if navigation throws.
         new Preferences()
                 .writeBoolean("is_intro_show", true);
-        h.u.c.j.f(intro, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(intro, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(intro);
-        h.u.c.j.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // The refCode from the intro's arguments is passed on unchanged to the login screen.
         bundle.putString("refCode", ((IntroFragmentArgs) intro.args.getValue()).refCode);

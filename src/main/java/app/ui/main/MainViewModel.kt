@@ -22,23 +22,32 @@ class MainViewModel(
     val rendalixDatabase: RendalixDatabase,
     val context: Context
 ) : ViewModel() {
+    @JvmField
     val profile = MutableLiveData<StudentProfile>()
     val isLoading = MutableLiveData(true)
+    @JvmField
     val profileResult = MutableLiveData<Resource<StudentProfile>?>()
     val profileUpdateResult = MutableLiveData<Resource<StudentProfile>>()
-    val passwordResetStatus = MutableLiveData<Resource<String>>()
+    val passwordResetStatus = MutableLiveData<Resource<Any>>()
     val phoneVerifiedFlag = MutableLiveData(false)
+    @JvmField
     val passwordResetCheckResult = MutableLiveData<Resource<String>>()
     val passwordResetResult = MutableLiveData<Resource<String>>()
     val unseenNotificationCount = MutableLiveData<Int>()
     val loggedInFlag = MutableLiveData<Boolean>()
     val phoneVerifyStatus = MutableLiveData<Resource<String>>()
+    /** phoneVerifyStatus under the name the OTP sheet uses. */
+    val state get() = phoneVerifyStatus
     val phoneVerifyResult = MutableLiveData<Resource<String>>()
+    /** The batch screen reads the phone check result under this name. */
+    val _phoneVerifyResult get() = phoneVerifyResult
     val notificationsResult = MutableLiveData<Resource<List<String>>>()
     val phoneVerifyEnabled = MutableLiveData(false)
     val remoteConfigResult = MutableLiveData<Resource<ApiResponse<RemoteConfigResponse>>>()
     val remoteConfigLoading = MutableLiveData(false)
     val networkAvailable = MutableLiveData<Boolean>()
+    // The unseen notification count under the name MainActivity observes.
+    val unseenNotifications get() = unseenNotificationCount
 
     // Cleared at sign-out.
     @JvmField

@@ -9,11 +9,14 @@ import app.ui.binding.ChapterItemBinding
 
 class ChaptersAdapter(
     private val chapters: List<VideoChapter>,
-    private val listener: OnChapterClickListener
+    @JvmField val listener: OnChapterClickListener
 ) :
     RecyclerView.Adapter<ChaptersAdapter.ChapterViewHolder>() {
 
     interface OnChapterClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onChapterClick(position: Int) = onChapterClicked(position)
+
         fun onChapterClicked(position: Int)
     }
 

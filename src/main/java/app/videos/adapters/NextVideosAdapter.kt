@@ -8,7 +8,7 @@ import com.app.rendalix.ui.videos.models.Video
 import app.ui.binding.AvatarRowBinding
 import com.bumptech.glide.Glide
 
-class NextVideosAdapter(private val videos: List<Video>, private val listener: OnVideoClickListener) : RecyclerView.Adapter<NextVideosAdapter.NextVideoViewHolder>() {
+class NextVideosAdapter(private val videos: List<Video>, @JvmField val listener: OnVideoClickListener) : RecyclerView.Adapter<NextVideosAdapter.NextVideoViewHolder>() {
 
     /**
      * -1 means no row is highlighted. Any negative value disables the highlight, because the bind
@@ -17,6 +17,9 @@ class NextVideosAdapter(private val videos: List<Video>, private val listener: O
     var selectedPosition = -1
 
     interface OnVideoClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onVideoClick(position: Int, video: Video) = onVideoClicked(position, video)
+
         fun onVideoClicked(position: Int, video: Video)
     }
 

@@ -9,10 +9,14 @@ import com.bumptech.glide.Glide
 
 class RecommendedVideosAdapter(
     private val videos: List<Video>,
-    private val listener: RecommendedVideoListener
+    @JvmField val listener: RecommendedVideoListener
 ) : RecyclerView.Adapter<RecommendedVideosAdapter.RecommendedVideoViewHolder>() {
 
     interface RecommendedVideoListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onVideoClick(position: Int, video: Video) = onVideoClicked(position, video)
+        fun onVideoSelected(video: Video) = onVideoInfoClicked(video)
+
         fun onVideoInfoClicked(chapter: Video)
         fun onVideoClicked(position: Int, chapter: Video)
     }

@@ -12,10 +12,13 @@ import app.ui.binding.VideoItemBinding
 class VideoListAdapter(
     private val context: Context,
     private val videos: List<Video>,
-    private val listener: VideoClickListener
+    @JvmField val listener: VideoClickListener
 ) :
     RecyclerView.Adapter<VideoListAdapter.VideoViewHolder>() {
     interface VideoClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onItemClick(position: Int) = onVideoClicked(position)
+
         fun onVideoClicked(position: Int)
     }
 
@@ -23,6 +26,7 @@ class VideoListAdapter(
      * -1 means no card is highlighted. Assigning this field does not redraw anything, so the
      * caller must notify the adapter afterwards.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {

@@ -9,11 +9,16 @@ import app.ui.binding.StudyMaterialItemBinding
 
 class VideoSectionsAdapter(
     private val sections: List<VideoSection>,
-    private val listener: SectionClickListener
+    @JvmField val listener: SectionClickListener
 ) :
     RecyclerView.Adapter<VideoSectionsAdapter.SectionViewHolder>() {
 
     interface SectionClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onFirstSectionClick() = onConceptsClicked()
+        fun onSecondSectionClick() = onPypClicked()
+        fun onOtherSectionClick() = onImportantQuestionsClicked()
+
         fun onConceptsClicked()
         fun onPypClicked()
         fun onImportantQuestionsClicked()

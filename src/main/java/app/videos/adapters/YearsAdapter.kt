@@ -7,10 +7,13 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.videos.models.PypYear
 import app.ui.binding.ChapterItemBinding
 
-class YearsAdapter(private val years: List<PypYear>, private val listener: OnYearClickListener) :
+class YearsAdapter(private val years: List<PypYear>, @JvmField val listener: OnYearClickListener) :
     RecyclerView.Adapter<YearsAdapter.YearViewHolder>() {
 
     interface OnYearClickListener {
+        // The same callbacks under the names the click listener classes call.
+        fun onYearClick(playlistId: Int, title: String) = onYearSelected(playlistId, title)
+
         fun onYearSelected(position: Int, year: String)
     }
 
@@ -35,9 +38,8 @@ class YearsAdapter(private val years: List<PypYear>, private val listener: OnYea
             chapterNameText.text = year.title
             videoCountText.text = "Videos: ${year.videos}"
             durationText.text = "Duration: ${year.duration} min"
-            // The listener gets the title string, not the PypYear object, along with the row
-            // index.
-            rootLayout.setOnClickListener { listener.onYearSelected(position, year.title) }
+            // The listener gets the playlist id and the title string, not the PypYear object.
+            rootLayout.setOnClickListener { listener.onYearSelected(year.playlist_id, year.title) }
         }
     }
 

@@ -1,21 +1,21 @@
 package app.videos.viewmodel
 
-import app.common.Utils
+import app.common.ErrorResponseParser
 import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.videos.models.VideoResponse
 
 suspend fun VideosViewModel.getImpVideos(pageNumber: Int, categoryId: String) {
     try {
-        videosLiveData.setValue(Resource.Loading())
+        videosLiveData.j(Resource.Loading())
         val apiCallResult = repository.getImportantVideosByChapter(pageNumber, categoryId)
         // Only the first VideoResponse's videos are sent. An empty result goes to the error
         // branch, and a null b or a non-list result throws into the catch.
-        if (apiCallResult.isSuccessful && !(apiCallResult.body()!!.result as Collection<*>).isEmpty())
-            videosLiveData.setValue(Resource.Success(((apiCallResult.body()!!.result as List<*>)[0] as VideoResponse).videos))
+        if (apiCallResult.a() && !(apiCallResult.b!!.result as Collection<*>).isEmpty())
+            videosLiveData.j(Resource.Success(((apiCallResult.b!!.result as List<*>)[0] as VideoResponse).videos))
         else {
             // Parsed server comments replace the generic text.
-            val errorResponse = apiCallResult.errorBody()?.let { Utils.parseError(it) }
-            videosLiveData.setValue(
+            val errorResponse = apiCallResult.c?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.j(
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
@@ -23,6 +23,6 @@ suspend fun VideosViewModel.getImpVideos(pageNumber: Int, categoryId: String) {
             )
         }
     } catch (exception: Exception) {
-        videosLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

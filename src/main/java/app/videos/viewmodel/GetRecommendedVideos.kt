@@ -1,6 +1,6 @@
 package app.videos.viewmodel
 
-import app.common.Utils
+import app.common.ErrorResponseParser
 import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getRecommendedVideos() {
@@ -9,11 +9,11 @@ suspend fun VideosViewModel.getRecommendedVideos() {
         // request.
         val apiCallResult = repository.getRecommendedVideos()
         // a() alone is not enough; b must also be non-null.
-        if (apiCallResult.isSuccessful && apiCallResult.body() != null)
-            videosLiveData.setValue(Resource.Success(apiCallResult.body()!!.result))
+        if (apiCallResult.a() && apiCallResult.b != null)
+            videosLiveData.j(Resource.Success(apiCallResult.b!!.result))
         else {
-            val errorResponse = apiCallResult.errorBody()?.let { Utils.parseError(it) }
-            videosLiveData.setValue(
+            val errorResponse = apiCallResult.c?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.j(
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
@@ -21,6 +21,6 @@ suspend fun VideosViewModel.getRecommendedVideos() {
             )
         }
     } catch (exception: Exception) {
-        videosLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

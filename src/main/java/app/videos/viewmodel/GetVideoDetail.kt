@@ -1,25 +1,25 @@
 package app.videos.viewmodel
 
-import app.common.Utils
+import app.common.ErrorResponseParser
 import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
     try {
-        videoLiveData.setValue(Resource.Loading())
+        videoLiveData.j(Resource.Loading())
         // Argument order differs from the other api calls: the id comes before the token and
         // userId.
         val responseFlow =
             repository.api.getVideoById(
-                subjectId, "Bearer ${repository.preference.readString("accessToken", "")}",
-                repository.preference.readInt("userId", 0)
+                subjectId, "Bearer ${repository.preference.getString("accessToken", "")}",
+                repository.preference.getInt("userId", 0)
             )
 
-        if (responseFlow.isSuccessful && responseFlow.body() != null)
-            videoLiveData.setValue(Resource.Success(responseFlow.body()!!.result))
+        if (responseFlow.a() && responseFlow.b != null)
+            videoLiveData.j(Resource.Success(responseFlow.b!!.result))
         else {
             // When c or its parsed comments are null, the generic message is used instead.
-            val errorResponse = responseFlow.errorBody()?.let { Utils.parseError(it) }
-            videoLiveData.setValue(
+            val errorResponse = responseFlow.c?.let { ErrorResponseParser.parseError(it) }
+            videoLiveData.j(
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
@@ -27,6 +27,6 @@ suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
             )
         }
     } catch (exception: Exception) {
-        videoLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        videoLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

@@ -4,17 +4,17 @@ import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideosData() {
     try {
-        videosDataLiveData.setValue(Resource.Loading())
+        videosDataLiveData.j(Resource.Loading())
         // Only repository.getMathematicsVideos is called; no subject or page is passed.
         val responseFlow =
             repository.getMathematicsVideos()
 
         // A null b after a() throws into the catch.
-        if (responseFlow.isSuccessful)
-            videosDataLiveData.setValue(Resource.Success(responseFlow.body()!!.result))
+        if (responseFlow.a())
+            videosDataLiveData.j(Resource.Success(responseFlow.b!!.result))
         else
-            videosDataLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+            videosDataLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     } catch (exception: Exception) {
-        videosDataLiveData.setValue(Resource.Error("An error occurred. Plz try again.", null))
+        videosDataLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
     }
 }

@@ -6,13 +6,19 @@ import androidx.lifecycle.LiveData;
 
 import com.app.rendalix.ui.videos.models.Video;
 
-import k.b0.j;
-import k.b0.k_2;
-import k.b0.q_2;
-import k.b0.s_2;
-import k.b0.t_2;
-import k.b0.v_2;
-import k.d0.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.utils.AppUtilsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,17 +31,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class SavedVideoDaoImpl implements VideoDao {
-    public final q_2 __db;
+    public final RoomDatabase __db;
 
-    public final k_2<Video> __insertionAdapterOfVideo;
+    public final EntityInsertionAdapter<Video> __insertionAdapterOfVideo;
 
-    public final j<Video> __deletionAdapterOfVideo;
+    public final EntityDeletionOrUpdateAdapter<Video> __deletionAdapterOfVideo;
 
-    public SavedVideoDaoImpl(q_2 __db) {
+    public SavedVideoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Binds one Video per execution; the thirteen placeholder positions must stay in the same
         // order as the column list in createQuery, or values land in the wrong columns.
-        this.__insertionAdapterOfVideo = new k_2<Video>(__db) {
+        this.__insertionAdapterOfVideo = new EntityInsertionAdapter<Video>(__db) {
             @Override
             public String createQuery() {
                 // If a row conflicts with an existing row's unique key, OR REPLACE overwrites that
@@ -44,80 +50,85 @@ public final class SavedVideoDaoImpl implements VideoDao {
             }
 
             @Override
-            public void bind(f_2 statement, Video value) {
+            public void bind(SupportSQLiteStatement statement, Video value) {
                 // Nullable string fields take a separate branch when null, so each of positions
                 // 1-4, 9, 12 and 13 can hold NULL.
                 if (value.getChapter_name() == null) {
-                    statement.J0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, value.getChapter_name());
+                    statement.bindString(1, value.getChapter_name());
                 }
                 if (value.getChapter_number() == null) {
-                    statement.J0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, value.getChapter_number());
+                    statement.bindString(2, value.getChapter_number());
                 }
                 if (value.getDescription() == null) {
-                    statement.J0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, value.getDescription());
+                    statement.bindString(3, value.getDescription());
                 }
                 if (value.getDuration() == null) {
-                    statement.J0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, value.getDuration());
+                    statement.bindString(4, value.getDuration());
                 }
                 // isLiked is stored as 1 or 0, and the reader below treats any nonzero value as
                 // true.
                 final int _tmp = value.isLiked() ? 1 : 0;
-                statement.h0(5, _tmp);
+                statement.bindLong(5, _tmp);
                 // Numeric fields have no null branch, so every row always gets a value for them.
-                statement.h0(6, value.getLikes());
-                statement.h0(7, value.getStudentclass());
-                statement.h0(8, value.getSubject());
+                statement.bindLong(6, value.getLikes());
+                statement.bindLong(7, value.getStudentclass());
+                statement.bindLong(8, value.getSubject());
                 if (value.getTitle() == null) {
-                    statement.J0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.E(9, value.getTitle());
+                    statement.bindString(9, value.getTitle());
                 }
-                statement.h0(10, value.getVideo_id());
-                statement.h0(11, value.getViews());
+                statement.bindLong(10, value.getVideo_id());
+                statement.bindLong(11, value.getViews());
                 if (value.getYt_id() == null) {
-                    statement.J0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.E(12, value.getYt_id());
+                    statement.bindString(12, value.getYt_id());
                 }
                 if (value.getYt_url() == null) {
-                    statement.J0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.E(13, value.getYt_url());
+                    statement.bindString(13, value.getYt_url());
                 }
             }
         };
         // Deletion matches on video_id alone; every other field of the passed Video is ignored.
-        this.__deletionAdapterOfVideo = new j<Video>(__db) {
+        this.__deletionAdapterOfVideo = new EntityDeletionOrUpdateAdapter<Video>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `saved_videos` WHERE `video_id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, Video value) {
+                statement.bindLong(1, value.getVideo_id());
             }
         };
     }
 
     @Override
-    public Object insertVideo(final Video video, h.s.d<? super h.o> continuation) {
-        return k.b0.g.c(__db, true, new Callable<h.o>() {
+    public Object insertVideo(final Video video, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public h.o call() throws Exception {
-                __db.a();
+            public Unit call() throws Exception {
+                __db.assertNotMainThread();
                 // k() sits in finally, so it runs whether the insert succeeds or throws; n() is
                 // reached only after insert returns normally.
-                __db.j();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfVideo.insert(video);
-                    __db.n();
-                    return h.o.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -129,29 +140,28 @@ public final class SavedVideoDaoImpl implements VideoDao {
      */
     @Override
     public LiveData<List<Video>> getAllVideos() {
-        final s_2 _statement = s_2.c("SELECT * FROM saved_videos", 0);
-        k.b0.p_2 _tracker = __db.e;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM saved_videos", 0);
         String[] _tableNames = {"saved_videos"};
         Callable<List<Video>> _computeFunction = new Callable<List<Video>>() {
             @Override
             public List<Video> call() throws Exception {
-                final Cursor _cursor = k.b0.z.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the order in which SELECT * returns them does
                     // not matter, but each name must match the table exactly.
-                    final int _cursorIndexOfChapterName = k.a0.a.o(_cursor, "chapter_name");
-                    final int _cursorIndexOfChapterNumber = k.a0.a.o(_cursor, "chapter_number");
-                    final int _cursorIndexOfDescription = k.a0.a.o(_cursor, "description");
-                    final int _cursorIndexOfDuration = k.a0.a.o(_cursor, "duration");
-                    final int _cursorIndexOfIsLiked = k.a0.a.o(_cursor, "isLiked");
-                    final int _cursorIndexOfLikes = k.a0.a.o(_cursor, "likes");
-                    final int _cursorIndexOfStudentclass = k.a0.a.o(_cursor, "studentclass");
-                    final int _cursorIndexOfSubject = k.a0.a.o(_cursor, "subject");
-                    final int _cursorIndexOfTitle = k.a0.a.o(_cursor, "title");
-                    final int _cursorIndexOfVideoId = k.a0.a.o(_cursor, "video_id");
-                    final int _cursorIndexOfViews = k.a0.a.o(_cursor, "views");
-                    final int _cursorIndexOfYtId = k.a0.a.o(_cursor, "yt_id");
-                    final int _cursorIndexOfYtUrl = k.a0.a.o(_cursor, "yt_url");
+                    final int _cursorIndexOfChapterName = AppUtilsKt.getColumnIndexOrThrow(_cursor, "chapter_name");
+                    final int _cursorIndexOfChapterNumber = AppUtilsKt.getColumnIndexOrThrow(_cursor, "chapter_number");
+                    final int _cursorIndexOfDescription = AppUtilsKt.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfDuration = AppUtilsKt.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfIsLiked = AppUtilsKt.getColumnIndexOrThrow(_cursor, "isLiked");
+                    final int _cursorIndexOfLikes = AppUtilsKt.getColumnIndexOrThrow(_cursor, "likes");
+                    final int _cursorIndexOfStudentclass = AppUtilsKt.getColumnIndexOrThrow(_cursor, "studentclass");
+                    final int _cursorIndexOfSubject = AppUtilsKt.getColumnIndexOrThrow(_cursor, "subject");
+                    final int _cursorIndexOfTitle = AppUtilsKt.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfVideoId = AppUtilsKt.getColumnIndexOrThrow(_cursor, "video_id");
+                    final int _cursorIndexOfViews = AppUtilsKt.getColumnIndexOrThrow(_cursor, "views");
+                    final int _cursorIndexOfYtId = AppUtilsKt.getColumnIndexOrThrow(_cursor, "yt_id");
+                    final int _cursorIndexOfYtUrl = AppUtilsKt.getColumnIndexOrThrow(_cursor, "yt_url");
                     // getCount() only presizes the list; rows are added one by one as moveToNext()
                     // advances.
                     final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
@@ -228,21 +238,12 @@ public final class SavedVideoDaoImpl implements VideoDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         };
-        k.b0.o _container = _tracker.i;
-        String[] _resolvedNames = _tracker.d(_tableNames);
-        // Every observed table has to be known to the invalidation tracker
-        for (String _tableName : _resolvedNames) {
-            // Lowercasing with Locale.US keeps the lookup independent of the device language; a
-            // Turkish locale, for example, would turn "I" into a dotless "ı".
-            if (!_tracker.a_5.containsKey(_tableName.toLowerCase(Locale.US))) {
-                // This is thrown when getAllVideos is called, before any query runs.
-                throw new IllegalArgumentException("There is no table with name " + _tableName);
-            }
-        }
-        return new t_2<>(_container.b, _container, false, _computeFunction, _resolvedNames);
+        // The tracker checks that every observed table exists, then re-runs the query whenever
+        // saved_videos changes while the LiveData is observed.
+        return __db.getInvalidationTracker().createLiveData(_tableNames, false, _computeFunction);
     }
 
     /**
@@ -250,28 +251,28 @@ public final class SavedVideoDaoImpl implements VideoDao {
      * still completes normally.
      */
     @Override
-    public Object deleteVideo(final Video video, h.s.d<? super h.o> continuation) {
-        return k.b0.g.c(__db, true, new Callable<h.o>() {
+    public Object deleteVideo(final Video video, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public h.o call() throws Exception {
-                __db.a();
-                __db.j();
+            public Unit call() throws Exception {
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    v_2 _statementHolder = __deletionAdapterOfVideo;
-                    f_2 _stmt = _statementHolder.acquire();
+                    SharedSQLiteStatement _statementHolder = __deletionAdapterOfVideo;
+                    SupportSQLiteStatement _stmt = _statementHolder.acquire();
                     try {
                         // Position 1 is the only placeholder in the DELETE query.
-                        _stmt.h0(1, video.getVideo_id());
-                        _stmt.K();
+                        _stmt.bindLong(1, video.getVideo_id());
+                        _stmt.executeUpdateDelete();
                     } finally {
                         // Released in finally, so the statement goes back to its holder even if
                         // execution throws.
                         _statementHolder.release(_stmt);
                     }
-                    __db.n();
-                    return h.o.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);

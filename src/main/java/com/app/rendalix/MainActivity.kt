@@ -44,6 +44,7 @@ import app.batches.data.BatchViewModel
 import app.dashboard.DashBoardViewModel
 import app.doubts.coroutines.DoubtsViewModel
 import app.rendalix.ui.payment.data.PaymentViewModel
+import app.rendalix.ui.payment.data.verifyPayment
 import app.test.data.TestViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -79,7 +80,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
     @JvmField
     var isSigningOut = false
     private val testViewModel: TestViewModel by viewModel()
-    private val paymentViewModel: PaymentViewModel by viewModel()
+    val paymentViewModel: PaymentViewModel by viewModel()
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var otpBottomSheet : OtpBottomSheet? = null
 
@@ -135,7 +136,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 androidParameters(packageName, DynamicLinkParamsInitializer)
             }
                 .addOnSuccessListener(ShareAppSuccessListener(this@MainActivity, time))
-                .addOnFailureListener(NoOpFailureListener)
+                .addOnFailureListener(NoOpFailureListener.INSTANCE)
         } catch(_: Exception) { }
     }
 
@@ -160,6 +161,10 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
     fun setDoubtCounterVisible(isVisible: Boolean) {
         binding.doubtCounter.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun setBottomNavVisible(isVisible: Boolean) {
+        binding.navigation.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun configureToolbar(showToolbar: Boolean, showBottomNav: Boolean, showDrawer: Boolean) {
@@ -353,7 +358,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
         updateViewModel.updateStatus.observe(this, UpdateStatusObserver(this))
         mainViewModel.profile.observe(this, ProfileObserver(this))
-        mainViewModel.unseenNotificationCount.observe(this, NotificationCountObserver(this))
+        mainViewModel.unseenNotifications.observe(this, NotificationCountObserver(this))
         paymentViewModel.coins.observe(this, CoinCountObserver(this))
         chatViewModel.doubtBadge.observe(this, DoubtsBadgeObserver(this))
         chatViewModel.bufferTime.observe(this, BufferTimeObserver(this))

@@ -22,7 +22,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class Backend extends Dispatcher {
     /** The system properties the app reads for its server addresses. */
-    public static final String[] ADDRESS_SETTINGS = {"rendalix.api.url", "rendalix.chat.url"};
+    public static final String[] HTTP_SETTINGS = {"rendalix.api.url", "rendalix.refresh.url", "rendalix.device.url", "rendalix.locations.url"};
+    public static final String[] WS_SETTINGS = {"rendalix.chat.url", "rendalix.socket.url"};
 
     public interface Handler {
         Object handle(Call call) throws HttpError;
@@ -120,8 +121,8 @@ public class Backend extends Dispatcher {
         server.start(InetAddress.getLoopbackAddress(), 0);
         String base = server.url("/").toString().replaceAll("/$", "");
         store = Store.seeded(base);
-        System.setProperty(ADDRESS_SETTINGS[0], base);
-        System.setProperty(ADDRESS_SETTINGS[1], base.replaceFirst("^http", "ws"));
+        for (String setting : HTTP_SETTINGS) System.setProperty(setting, base);
+        for (String setting : WS_SETTINGS) System.setProperty(setting, base.replaceFirst("^http", "ws"));
         return base;
     }
 

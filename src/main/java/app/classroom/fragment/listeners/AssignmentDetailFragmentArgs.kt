@@ -8,6 +8,10 @@ data class AssignmentDetailFragmentArgs(
     val assignmentId: Int,
     val assignmentName: String
 ) : NavArgs {
+    /** The assignment's name, read by the detail screen as its title. */
+    @JvmField
+    val title = assignmentName
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AssignmentDetailFragmentArgs {

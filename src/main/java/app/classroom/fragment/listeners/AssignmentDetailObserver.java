@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.utils.AppUtilsKt;
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -23,11 +22,11 @@ import com.app.rendalix.ui.classroom.models.assignment.details.Classwork;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import app.classroom.adapter.CommentAdapter;
-import app.classroom.pdf.PdfPreviewCoroutine;
+import app.classroom.pdf.PdfUtilsKt;
 import app.ui.binding.AssignmentDetailBinding;
 import app.ui.binding.ChatScreenBinding;
-import h.q.CollectionsKt;
-import h.z.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.net.URL;
 import java.util.Collection;
@@ -49,37 +48,37 @@ public final class AssignmentDetailObserver implements Observer {
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
+        Intrinsics.e(assignmentDetailFragment, "this$0");
         if (resource instanceof Resource.Success) {
             AssignmentDetailItems detailItems = (AssignmentDetailItems) resource.getData();
             if (detailItems != null) {
                 ChatScreenBinding binding = assignmentDetailFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                Intrinsics.c(binding);
                 AssignmentDetailBinding detailBinding = binding.innerBinding;
                 // Only the first classwork entry is shown; an empty classwork list throws here.
                 Classwork classwork = (Classwork) detailItems.getClasswork().get(0);
                 ConstraintLayout constraintLayout = detailBinding.detailLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "assignmentDetailLayout");
+                Intrinsics.d(constraintLayout, "assignmentDetailLayout");
                 AppUtilsKt.show(constraintLayout);
                 TextView textView = detailBinding.statusText;
-                Intrinsics.checkNotNullExpressionValue(textView, "assignmentStatus");
+                Intrinsics.d(textView, "assignmentStatus");
                 AppUtilsKt.hide(textView);
                 // The title comes from the detail view model, not from the response.
                 detailBinding.titleText.setText(assignmentDetailFragment.getDetailViewModel().title.toString());
                 Button button = detailBinding.submitButton;
-                Intrinsics.checkNotNullExpressionValue(button, "submitButton");
+                Intrinsics.d(button, "submitButton");
                 AppUtilsKt.hide(button);
                 View view = detailBinding.underline;
-                Intrinsics.checkNotNullExpressionValue(view, "underLine");
+                Intrinsics.d(view, "underLine");
                 AppUtilsKt.hide(view);
-                detailBinding.gainedMarksText.setText(Intrinsics.stringPlus(classwork.getGrade(), " / 100"));
+                detailBinding.gainedMarksText.setText(Intrinsics.i(classwork.getGrade(), " / 100"));
                 // A malformed or null file URL lands in the catch. A toast is shown, the name text
                 // keeps its old value, and the steps after the catch still run.
                 try {
                     URL url = new URL(classwork.getFile());
                     String path = url.getPath();
-                    Intrinsics.checkNotNullExpressionValue(path, "url.path");
-                    List<String> segments = CollectionsKt.e0(StringsKt.A(path, new String[]{"/"}, false, 0, 6));
+                    Intrinsics.d(path, "url.path");
+                    List<String> segments = CollectionsKt.toMutableList((java.util.Collection<String>) StringsKt.split(path, new String[]{"/"}, false, 0));
                     // The shown name is the last entry of the list built from the URL path.
                     detailBinding.pdfNameText.setText(segments.get(segments.size() - 1));
                 } catch (Exception e) {
@@ -88,26 +87,25 @@ public final class AssignmentDetailObserver implements Observer {
                 // Tapping the preview opens the full PDF screen.
                 detailBinding.pdfPreview.setOnClickListener(new OpenPdfClickListener(classwork, assignmentDetailFragment));
                 PDFView pDFView = detailBinding.pdfPreview;
-                Intrinsics.checkNotNullExpressionValue(pDFView, "pdfImage");
+                Intrinsics.d(pDFView, "pdfImage");
                 String file = classwork.getFile();
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment);
                 ProgressBar progressBar = detailBinding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                Intrinsics.checkNotNullParameter(pDFView, "pdfImage");
-                Intrinsics.checkNotNullParameter(file, "url");
-                Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
-                Intrinsics.checkNotNullParameter(progressBar, "progressBar");
+                Intrinsics.d(progressBar, "progressBar");
+                Intrinsics.e(pDFView, "pdfImage");
+                Intrinsics.e(file, "url");
+                Intrinsics.e(lifecycleScope, "lifecycleScope");
+                Intrinsics.e(progressBar, "progressBar");
                 // The preview loads in a coroutine, so this method returns before the PDF is
                 // ready. The progress bar is passed in for that load.
-                h.a.a.a.y0.m.o1.c.z0(lifecycleScope, Dispatchers.getIO(), null, new PdfPreviewCoroutine(pDFView, file, progressBar, null), 2, null);
+                PdfUtilsKt.loadPdfPreview(pDFView, file, lifecycleScope, progressBar);
                 Collection classworkComments = detailItems.getClassworkComments();
                 // The comment list and its adapter are set only when comments exist. Otherwise the
                 // list keeps whatever it showed before.
                 if (!(classworkComments == null || classworkComments.isEmpty())) {
                     RecyclerView recyclerView = binding.messageList;
-                    assignmentDetailFragment.requireContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                    binding.messageList.setAdapter(new CommentAdapter(detailItems.getClassworkComments(), null, LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment), null, 10));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(assignmentDetailFragment.requireContext(), 1, false));
+                    binding.messageList.setAdapter(new CommentAdapter(detailItems.getClassworkComments(), null, LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment), null));
                 }
                 // The send button is rebound on every successful update, replacing the previous
                 // listener.

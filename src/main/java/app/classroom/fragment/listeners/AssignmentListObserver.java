@@ -2,7 +2,6 @@ package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.rendalix.common.Resource;
@@ -28,14 +27,13 @@ public final class AssignmentListObserver implements Observer {
         AssignmentFragment assignmentFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentFragment.NO_VALUE;
-        Intrinsics.checkNotNullParameter(assignmentFragment, "this$0");
+        Intrinsics.e(assignmentFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerListBinding binding = assignmentFragment.binding;
-            Intrinsics.checkNotNull(binding);
-            assignmentFragment.requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            linearLayoutManager.F1(true);
-            linearLayoutManager.G1(true);
+            Intrinsics.c(binding);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(assignmentFragment.requireContext(), 1, false);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setStackFromEnd(true);
             // The layout manager is replaced on every Success, even when the list turns out empty
             // or null.
             binding.recyclerView.setLayoutManager(linearLayoutManager);

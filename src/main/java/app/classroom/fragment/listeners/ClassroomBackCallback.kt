@@ -2,6 +2,7 @@ package app.classroom.fragment.listeners
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.classroom.adapter.ResourcesAdapter
 import com.app.rendalix.R
@@ -13,16 +14,16 @@ class ClassroomBackCallback(private val chatFragment: ResourceTabFragment) : OnB
         if (chatFragment.dataLoaded) {
             val binding = chatFragment.binding!!
             val vModel = chatFragment.viewModel
-            val resources = vModel.resources.d()
+            val resources = vModel.resources.value
             // With no resources value, the list is left unchanged, though the flag is still
             // cleared.
             if (resources != null) {
-                binding.recyclerView.layoutManager = LinearLayoutManager(chatFragment.A1())
+                binding.recyclerView.layoutManager = LinearLayoutManager(chatFragment.requireContext())
                 binding.recyclerView.adapter = ResourcesAdapter(chatFragment,resources.data)
             }
             chatFragment.dataLoaded = false
         } else {
-            k.r.a.d(chatFragment).g(R.id.action_classroomHomeFragment_to_classInfoFragment, Bundle(), null)
+            chatFragment.findNavController().navigate(R.id.action_classroomHomeFragment_to_classInfoFragment, Bundle(), null)
         }
     }
 }

@@ -15,6 +15,8 @@ import app.classroom.ClassroomViewModel
 import app.classroom.adapter.CommentAdapter
 import app.ui.binding.FragmentClassroomLivechatBinding
 import app.ui.helpers.UiHelpers
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
 import com.app.rendalix.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -22,35 +24,37 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.util.ArrayList
 
 class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), EasyPermissions.PermissionCallbacks,
-    CommentAdapter.CommentListener, f.l.a.e {
+    CommentAdapter.CommentListener, PickiTCallbacks {
 
-    private var binding: FragmentClassroomLivechatBinding? = null
-    private val chatViewModel: ClassroomViewModel by sharedViewModel()
+    @JvmField
+    var binding: FragmentClassroomLivechatBinding? = null
+    val chatViewModel: ClassroomViewModel by sharedViewModel()
     /**
      * Set in onViewCreated and read by both pick result callbacks.
      */
-    lateinit var pickiT: f.l.a.d
+    lateinit var pickiT: PickiT
     /**
      * The Activity Result API requires launchers to be registered while the fragment is being
      * created, hence field initializers.
      */
     private val imagePickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultCallback(this))
-    private val pdfPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PdfPickResultCallback(this))
+    @JvmField
+    val pdfPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PdfPickResultCallback(this))
 
     companion object {
-        val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
         fun onPdfClick(fragment: ClassroomChatFragment, view: View) {
             // Code 10000 here must match the code in onPermissionsGranted and
             // @AfterPermissionGranted, so a grant leads back to selectPdf.
-            if (h.a.a.a.y0.m.o1.c.n0(fragment.z1(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (EasyPermissions.hasPermissions(fragment.requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 fragment.selectPdf()
             } else {
-                h.a.a.a.y0.m.o1.c.O0(fragment.z1(), "Need Storage Permission for uploading PDF", 10000, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(fragment.requireActivity(), "Need Storage Permission for uploading PDF", 10000, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
     }
 
-    override fun O(
+    override fun PickiTonMultipleCompleteListener(
         list: ArrayList<String>?,
         flag: Boolean,
         msg: String?
@@ -58,7 +62,7 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
         // Do Nothing
     }
 
-    override fun z(
+    override fun PickiTonCompleteListener(
         data: String?,
         firstFlag: Boolean,
         flag: Boolean,
@@ -102,14 +106,14 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
         imagePickLauncher.launch(intent, null)
     }
 
-    override fun r(pos: Int) {
+    override fun PickiTonProgressUpdate(pos: Int) {
     }
 
     override fun onPermissionsDenied(requestCode: Int, list: List<String>) {
-        Toast.makeText(A1(), "Please Give Permission to upload Image", Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), "Please Give Permission to upload Image", Toast.LENGTH_LONG).show()
     }
 
-    override fun y() {
+    override fun PickiTonUriReturned() {
     }
     override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
         when(requestCode) {
@@ -119,10 +123,10 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentClassroomLivechatBinding.bind(view)
-        pickiT = f.l.a.d(A1(), this, activity)
-        chatViewModel.liveChats.f(L0(), CommentsObserver(this))
+        pickiT = PickiT(requireContext(), this, activity)
+        chatViewModel.liveChats.observe(viewLifecycleOwner, CommentsObserver(this))
         binding!!.apply {
-            chatRv.layoutManager = LinearLayoutManager(A1())
+            chatRv.layoutManager = LinearLayoutManager(requireContext())
             btnSend.setOnClickListener(SendClickListener(this,fragment = this@ClassroomChatFragment))
             btnPdf.setOnClickListener { onPdfClick(fragment = this@ClassroomChatFragment, it) }
             btnCamera.setOnClickListener(PickPdfClickListener(this@ClassroomChatFragment))
@@ -136,7 +140,7 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
         binding = null
     }
 
-    override fun onLinkOpen(link: String, name: String?) {
+    override fun onLinkOpen(link: String, name: String) {
         // The viewer receives the link as url and the name as chapterName; the name may be null.
         findNavController().navigate(
             R.id.action_home_to_pdf_viewer_fragment, UiHelpers.createBundleWithStrings(
@@ -149,7 +153,7 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
         )
     }
 
-    override fun c0() {}
+    override fun PickiTonStartListener() {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -2,11 +2,10 @@ package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.common.Resource;
 
 import app.classroom.adapter.CommentAdapter;
-import app.ui.binding.ClassroomChatBinding;
+import app.ui.binding.FragmentClassroomLivechatBinding;
 
 import java.util.List;
 
@@ -25,20 +24,20 @@ public final class CommentsObserver implements Observer {
         ClassroomChatFragment classroomChatFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.checkNotNullParameter(classroomChatFragment, "this$0");
+        Intrinsics.e(classroomChatFragment, "this$0");
         if (resource instanceof Resource.Success) {
-            ClassroomChatBinding binding = classroomChatFragment.binding;
-            Intrinsics.checkNotNull(binding);
+            FragmentClassroomLivechatBinding binding = classroomChatFragment.binding;
+            Intrinsics.c(binding);
             // The adapter is set even when the data is null.
             binding.recyclerView.setAdapter(new CommentAdapter(null, (List) resource.getData(), LifecycleOwnerKt.getLifecycleScope(classroomChatFragment), classroomChatFragment));
             List list = (List) resource.getData();
             if (list != null) {
                 int size = list.size();
-                ClassroomChatBinding listBinding = classroomChatFragment.binding;
-                Intrinsics.checkNotNull(listBinding);
+                FragmentClassroomLivechatBinding listBinding = classroomChatFragment.binding;
+                Intrinsics.c(listBinding);
                 // The index passed is size minus one: 12 comments give 11, and an empty list gives
                 // -1.
-                listBinding.recyclerView.s0(size - 1);
+                listBinding.recyclerView.smoothScrollToPosition(size - 1);
             }
         }
     }

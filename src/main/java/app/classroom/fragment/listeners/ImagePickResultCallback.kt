@@ -14,7 +14,7 @@ class ImagePickResultCallback(private val fragment: ClassroomChatFragment) : Act
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             if (data != null) {
-                fragment.pickiT.c(data.data as Uri, Build.VERSION.SDK_INT)
+                fragment.pickiT.getPath(data.data as Uri, Build.VERSION.SDK_INT)
             }
         }
     }

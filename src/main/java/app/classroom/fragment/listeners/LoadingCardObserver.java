@@ -1,7 +1,6 @@
 package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
@@ -23,12 +22,12 @@ public final class LoadingCardObserver implements Observer {
         QuizBinding quizBinding = this.binding;
         Boolean flag = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(quizBinding, "$this_apply");
-        Intrinsics.checkNotNullExpressionValue(flag, "flag");
+        Intrinsics.e(quizBinding, "$this_apply");
+        Intrinsics.d(flag, "flag");
         // flag.booleanValue() throws on a null value.
         if (flag.booleanValue()) {
             View view = quizBinding.buttonRow;
-            Intrinsics.checkNotNullExpressionValue(view, "loadingCard");
+            Intrinsics.d(view, "loadingCard");
             view.setVisibility(0);
         }
     }

@@ -2,7 +2,6 @@ package app.classroom.fragment.listeners;
 
 import app.utils.AppUtilsKt;
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import com.app.rendalix.ui.classroom.fragment.ClassroomHomeFragment;
@@ -25,21 +24,21 @@ public final class LoadingVisibilityObserver implements Observer {
         ClassroomHomeFragment classroomHomeFragment = this.fragment;
         Boolean loading = (Boolean) obj;
         int noValue = ClassroomHomeFragment.NO_VALUE;
-        Intrinsics.checkNotNullParameter(classroomHomeFragment, "this$0");
+        Intrinsics.e(classroomHomeFragment, "this$0");
         // A null value changes nothing.
         if (loading != null) {
             if (loading.booleanValue()) {
                 TabPagerBinding2 binding = classroomHomeFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                Intrinsics.c(binding);
                 LinearLayout linearLayout = binding.headerLayout;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.loadingCard");
+                Intrinsics.d(linearLayout, "binding.loadingCard");
                 AppUtilsKt.show(linearLayout);
                 return;
             }
             TabPagerBinding2 binding2 = classroomHomeFragment.binding;
-            Intrinsics.checkNotNull(binding2);
+            Intrinsics.c(binding2);
             LinearLayout linearLayout2 = binding2.headerLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.loadingCard");
+            Intrinsics.d(linearLayout2, "binding.loadingCard");
             AppUtilsKt.hide(linearLayout2);
         }
     }

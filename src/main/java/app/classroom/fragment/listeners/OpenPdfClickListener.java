@@ -1,6 +1,5 @@
 package app.classroom.fragment.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -11,7 +10,7 @@ import com.app.rendalix.ui.classroom.fragment.AssignmentDetailFragment;
 import com.app.rendalix.ui.classroom.models.assignment.details.Classwork;
 
 import app.ui.helpers.UiHelpers;
-import h.z.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Goes from the detail screen to the PDF screen, passing the classwork file as "url" and
@@ -31,14 +30,14 @@ public final class OpenPdfClickListener implements View.OnClickListener {
         Classwork classwork = this.classwork;
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.checkNotNullParameter(classwork, "$this_apply");
-        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
-        StringsKt.b(classwork.getFile(), ',', false, 2);
-        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "$this$findNavController");
+        Intrinsics.e(classwork, "$this_apply");
+        Intrinsics.e(assignmentDetailFragment, "this$0");
+        StringsKt.contains(classwork.getFile(), ',', false);
+        Intrinsics.f(assignmentDetailFragment, "$this$findNavController");
         // findNavController throws if the fragment is not inside a navigation host. The action
         // must start from the current destination.
         NavController navController = NavHostFragment.findNavController(assignmentDetailFragment);
-        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.action_detail_to_pdf, UiHelpers.createBundleWithStrings("url", classwork.getFile(), "chapterName", "Question"), null);
     }
 }

@@ -1,6 +1,7 @@
 package app.classroom.fragment.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
@@ -10,7 +11,7 @@ import app.ui.binding.QuizBinding;
 /**
  * Makes the page counter text visible whenever this callback fires; it never hides it.
  */
-public final class PageCountVisibilityListener implements f.j.a.a.i.d {
+public final class PageCountVisibilityListener implements OnLoadCompleteListener {
     public final UploadConfirmationFragment fragment;
 
     public PageCountVisibilityListener(UploadConfirmationFragment uploadConfirmationFragment) {
@@ -18,11 +19,11 @@ public final class PageCountVisibilityListener implements f.j.a.a.i.d {
     }
 
     @Override
-    public final void a(int i) {
+    public final void loadComplete(int i) {
         QuizBinding quizBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(quizBinding);
+        Intrinsics.c(quizBinding);
         View view = quizBinding.titleText;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.tvPageCount");
+        Intrinsics.d(view, "binding.tvPageCount");
         view.setVisibility(0);
     }
 }

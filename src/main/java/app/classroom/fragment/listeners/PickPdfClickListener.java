@@ -1,8 +1,9 @@
 package app.classroom.fragment.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 
 /**
@@ -20,14 +21,14 @@ public final class PickPdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassroomChatFragment classroomChatFragment = this.fragment;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.checkNotNullParameter(classroomChatFragment, "this$0");
-        if (h.a.a.a.y0.m.o1.c.n0(classroomChatFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        Intrinsics.e(classroomChatFragment, "this$0");
+        if (EasyPermissions.hasPermissions(classroomChatFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");
             // The picked result arrives through the fragment's launcher, not here.
-            classroomChatFragment.pdfPickLauncher.a(intent, null);
+            classroomChatFragment.pdfPickLauncher.launch(intent, null);
             return;
         }
-        h.a.a.a.y0.m.o1.c.O0(classroomChatFragment.requireActivity(), "Need Storage Permission for uploading PDF", 10000, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(classroomChatFragment.requireActivity(), "Need Storage Permission for uploading PDF", 10000, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -9,21 +9,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.classroom.ClassroomViewModel
 import app.classroom.adapter.ResourcesAdapter
 import com.app.rendalix.R
-import com.app.rendalix.databinding.FragmentResourceTabBinding
+import app.ui.binding.ListWithToolbarBinding
 import com.app.rendalix.ui.classroom.models.resources.ResourcesResponseItems
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ResourceTabFragment : Fragment(R.layout.fragment_resource_tab),
     ResourcesAdapter.ResourceListener {
 
-    private val viewModel: ClassroomViewModel by sharedViewModel()
+    val viewModel: ClassroomViewModel by sharedViewModel()
     /**
      * Nullable because the view can be destroyed while the fragment lives on; set in onViewCreated
      * and cleared in onDestroyView.
      */
-    private var binding: FragmentResourceTabBinding? = null
+    @JvmField
+    var binding: ListWithToolbarBinding? = null
 
-    private var dataLoaded = false
+    var dataLoaded = false
 
 
     companion object {
@@ -67,7 +68,7 @@ class ResourceTabFragment : Fragment(R.layout.fragment_resource_tab),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val bindings = FragmentResourceTabBinding.bind(view)
+        val bindings = ListWithToolbarBinding.bind(view)
         binding = bindings
 
         // The view model is shared with the activity, so its resources stay across view recreation

@@ -1,7 +1,6 @@
 package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,14 +27,13 @@ public final class ResourcesObserver implements Observer {
         ResourceTabFragment resourceTabFragment = this.fragment;
         Resource resource = (Resource) obj;
         int initialIndex = ResourceTabFragment.initialIndex;
-        Intrinsics.checkNotNullParameter(resourceTabFragment, "this$0");
+        Intrinsics.e(resourceTabFragment, "this$0");
         if (resource instanceof Resource.Success) {
             ListWithToolbarBinding listWithToolbarBinding = resourceTabFragment.binding;
-            Intrinsics.checkNotNull(listWithToolbarBinding);
-            resourceTabFragment.requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            linearLayoutManager.F1(true);
-            linearLayoutManager.G1(true);
+            Intrinsics.c(listWithToolbarBinding);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(resourceTabFragment.requireContext(), 1, false);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setStackFromEnd(true);
             // The layout manager is replaced before the data is checked, so every Success resets
             // it.
             listWithToolbarBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -51,7 +49,7 @@ public final class ResourcesObserver implements Observer {
                 listWithToolbarBinding.toolbarInclude.root.setVisibility(8);
                 listWithToolbarBinding.recyclerView.setVisibility(0);
                 // A new adapter is built on each update.
-                listWithToolbarBinding.recyclerView.setAdapter(new ResourcesAdapter(resourceTabFragment, list, null, 4));
+                listWithToolbarBinding.recyclerView.setAdapter(new ResourcesAdapter(resourceTabFragment, list, null));
             }
         } else if (resource instanceof Resource.Loading) {
             // Every Loading emission shows another long toast.

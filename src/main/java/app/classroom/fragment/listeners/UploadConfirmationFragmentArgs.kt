@@ -13,6 +13,15 @@ data class UploadConfirmationFragmentArgs(
     val pdf: String?,
     val imagepaths: Array<String>?
 ) : NavArgs {
+    /** The names the confirmation screen and its listeners read: confirmed is isChat, imagePath the pdf. */
+    @JvmField
+    val confirmed = isChat
+    @JvmField
+    val imagePath = pdf
+    @JvmField
+    val images = imagepaths
+    val imagePaths get() = imagepaths
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): UploadConfirmationFragmentArgs {

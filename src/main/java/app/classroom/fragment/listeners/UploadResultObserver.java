@@ -4,13 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import app.classroom.ClassroomViewModel;
-import app.classroom.SubmitAssignmentCoroutine;
+import app.classroom.SubmitAssignmentCoroutineKt;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 import com.app.rendalix.ui.classroom.models.assignment.uploads.MultipleImageUploadResponse;
 import com.app.rendalix.ui.classroom.models.assignment.uploads.Result;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Objects;
 
 
@@ -54,11 +58,11 @@ public final class UploadResultObserver implements Observer {
                 Intrinsics.checkNotNull(data);
                 Objects.requireNonNull(uploadViewModel2);
                 Intrinsics.checkNotNullParameter((MultipleImageUploadResponse) data, "listFile");
-                h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(uploadViewModel2), null, null, new SubmitAssignmentCoroutine((MultipleImageUploadResponse) data, uploadViewModel2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(uploadViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitAssignmentCoroutineKt.submitAssignment(uploadViewModel2, (MultipleImageUploadResponse) data, continuation));
             }
             // uploadResult is set to null after either branch. A null value is ignored by the
             // check above, so it does nothing when it comes back here.
-            uploadConfirmationFragment.getUploadViewModel().uploadResult.l(null);
+            uploadConfirmationFragment.getUploadViewModel().uploadResult.setValue(null);
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 import app.classroom.ClassroomViewModel;
-import app.classroom.UploadImagesCoroutine;
+import app.classroom.UploadImagesCoroutineKt;
 
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts uploading the confirmed images and image path in a coroutine, so the click returns at
@@ -26,12 +29,12 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
+        Intrinsics.e(uploadConfirmationFragment, "this$0");
         ClassroomViewModel viewModel = uploadConfirmationFragment.getUploadViewModel();
         String imagePath = uploadConfirmationFragment.getConfirmationState().imagePath;
         String[] images = uploadConfirmationFragment.getConfirmationState().images;
         // Throws NullPointerException if the view model is null, before any upload starts.
         Objects.requireNonNull(viewModel);
-        h.a.a.a.y0.m.o1.c.z0(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadImagesCoroutine(viewModel, images, imagePath, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UploadImagesCoroutineKt.uploadImagesCoroutine(viewModel, images, imagePath, continuation));
     }
 }

@@ -1,7 +1,6 @@
 package app.classroom.fragment.listeners;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
 
 
@@ -20,11 +19,11 @@ public final class UploadSuccessObserver implements Observer {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         Boolean it = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.e(uploadConfirmationFragment, "this$0");
+        Intrinsics.d(it, "it");
         // A null value throws on booleanValue().
         if (it.booleanValue()) {
-            uploadConfirmationFragment.getUploadViewModel().messageSent.j(Boolean.FALSE);
+            uploadConfirmationFragment.getUploadViewModel().messageSent.setValue(Boolean.FALSE);
             uploadConfirmationFragment.finishWithMessage("Message Send ");
         }
     }

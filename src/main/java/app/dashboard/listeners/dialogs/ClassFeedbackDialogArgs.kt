@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class ClassFeedbackDialogArgs(
-    val id: Int = 0
+    @JvmField val id: Int = 0
 ) : NavArgs {
 
     companion object {

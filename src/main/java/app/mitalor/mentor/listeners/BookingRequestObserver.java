@@ -12,7 +12,7 @@ import app.ui.binding.FeedbackFormBinding;
 
 import java.util.ArrayList;
 
-public final class BookingRequestObserver implements Observer<Resource<? extends Integer>> {
+public final class BookingRequestObserver implements Observer<Resource<String>> {
 
     public final SelectSlotsFragment fragment;
 
@@ -21,11 +21,11 @@ public final class BookingRequestObserver implements Observer<Resource<? extends
     }
 
     @Override
-    public final void onChanged(Resource<? extends Integer> resource) {
+    public final void onChanged(Resource<String> resource) {
         if (resource instanceof Resource.Success) {
             // Reset to Idle first so a re-delivered Success, such as after re-observing, does not
             // book a second time.
-            this.fragment.getRequestViewModel().requestStatus.setValue(new Resource.Idle<>());
+            this.fragment.getCheckoutViewModel().message.setValue(new Resource.Idle<>());
             MitaLorViewModel viewModel = this.fragment.getBookingViewModel();
             // Slot ids keep the selection order, and are sent with the chosen language and the
             // typed description.

@@ -29,7 +29,7 @@ public final class BookingStatusObserver implements Observer<Resource<? extends 
             // Reset before navigating away, so a returning observer does not replay the toast and
             // navigation.
             this.fragment.getBookingViewModel().bookingStatus.setValue(new Resource.Idle<>());
-            this.fragment.getRequestViewModel().reload();
+            this.fragment.getCheckoutViewModel().loadCredit();
             NavController controller = NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             // tabId 0 picks the first tab on the destination screen.

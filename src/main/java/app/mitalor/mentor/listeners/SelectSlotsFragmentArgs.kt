@@ -18,6 +18,11 @@ data class SelectSlotsFragmentArgs(
     val name: String? = null,
     val qualification: String? = null
 ) : NavArgs {
+    // The same arguments under the names the slot screen's Java listeners read.
+    @JvmField val hasCredits: Boolean = isUpdate
+    @JvmField val checkout: CheckoutModel? = pack
+    @JvmField val mentorName: String? = name
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectSlotsFragmentArgs {

@@ -24,7 +24,7 @@ public final class SlotCountObserver implements Observer<Integer> {
         // The adapter keeps its own copy of the cap, so set it and redraw before the selection
         // views recompute.
         SlotDatesAdapter adapter = this.fragment.getAdapter();
-        adapter.maxSlots = this.fragment.maxSlots;
+        adapter.setMaxSelectable(this.fragment.maxSlots);
         adapter.notifyDataSetChanged();
         this.fragment.updateSelectionViews();
     }

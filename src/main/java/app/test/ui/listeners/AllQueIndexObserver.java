@@ -7,7 +7,7 @@ import com.app.rendalix.ui.test.fragments.AllQueDialogFragment;
 /**
  * Observer that marks the chosen question index in the fragment's question adapter.
  */
-public final class AllQueIndexObserver implements androidx.lifecycle.Observer<Object> {
+public final class AllQueIndexObserver implements k.u.g0 {
     public final AllQueDialogFragment dialogFragment;
 
     public AllQueIndexObserver(AllQueDialogFragment dialogFragment) {
@@ -15,15 +15,15 @@ public final class AllQueIndexObserver implements androidx.lifecycle.Observer<Ob
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         AllQueDialogFragment fragment = this.dialogFragment;
         Integer index = (Integer) o;
-        QuestionAdapter questionAdapter = fragment.questionAdapter;
+        QuestionAdapter questionAdapter = fragment.getAdapter();
         // Nothing happens while the adapter is null; selectedPosition is set before i() is called
         // on it.
         if (questionAdapter != null) {
             questionAdapter.selectedPosition = index;
-            questionAdapter.i();
+            questionAdapter.notifyDataSetChanged();
         }
     }
 }

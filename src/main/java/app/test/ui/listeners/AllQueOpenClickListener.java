@@ -21,6 +21,6 @@ public final class AllQueOpenClickListener implements View.OnClickListener {
         NavController navController = NavHostFragment.findNavController(this$0);
         // Opens the all-questions dialog through the navigation action with no arguments or
         // options.
-        navController.g(R.id.action_testFragment_to_allQueDialogFragment, null, null);
+        navController.navigate(R.id.action_testFragment_to_allQueDialogFragment, null, null);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.test.adapter.QuestionAdapter;
 
-public final class AnswerCountObserver implements androidx.lifecycle.Observer<Object> {
+public final class AnswerCountObserver implements k.u.g0 {
     public final TestFragment fragment;
 
     public AnswerCountObserver(TestFragment fragment) {
@@ -18,7 +18,7 @@ public final class AnswerCountObserver implements androidx.lifecycle.Observer<Ob
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         TestFragment fragment = this.fragment;
         List<? extends Answer> it = (List<? extends Answer>) o;
         // Counts attempted answers against the list size; for example, 3 of 10 attempted shows
@@ -39,7 +39,7 @@ public final class AnswerCountObserver implements androidx.lifecycle.Observer<Ob
         // update.
         if (questionAdapter != null) {
             List<Answer> answers = (List<Answer>) it;
-            questionAdapter.differ.b(answers);
+            questionAdapter.getDiffer().submitList(answers);
         }
     }
 }

@@ -8,6 +8,6 @@ class AnswerListObserver (private val owner: AllQueDialogFragment) : Observer<An
     override fun onChanged(it: Any?) {
         // Does nothing while the adapter or its differ is null; otherwise a null or non-list value
         // makes the cast throw.
-        owner.questionAdapter?.differ?.submitList(it as MutableList<Answer>)
+        owner.adapter?.differ?.submitList(it as MutableList<Answer>)
     }
 }

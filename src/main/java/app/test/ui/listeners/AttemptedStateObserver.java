@@ -2,12 +2,12 @@ package app.test.ui.listeners;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Receives a Boolean. True clears the fragment's paused flag; false leaves the flag as it is.
  */
-public final class AttemptedStateObserver implements androidx.lifecycle.Observer<Object> {
+public final class AttemptedStateObserver implements k.u.g0 {
     public final TestFragment fragment;
 
     public AttemptedStateObserver(TestFragment fragment) {
@@ -15,7 +15,7 @@ public final class AttemptedStateObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         TestFragment this$0 = this.fragment;
         Boolean attemptedStatus = (Boolean) obj;
         int i = TestFragment.INITIAL_POSITION;

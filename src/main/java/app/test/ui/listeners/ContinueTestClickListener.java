@@ -16,9 +16,9 @@ public final class ContinueTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ContinueTestBottomSheet this$0 = this.bottomSheet;
-        // P1() runs before the start flag is set on the view model, which viewModelLazy resolves
+        // dismiss() runs before the flag is set on the view model, which getViewModel resolves
         // at click time.
-        this$0.P1();
-        ((TestViewModel) this$0.viewModelLazy.getValue()).startTestLiveData.j(Boolean.TRUE);
+        this$0.dismiss();
+        this$0.getViewModel().finishedLiveData.setValue(Boolean.TRUE);
     }
 }

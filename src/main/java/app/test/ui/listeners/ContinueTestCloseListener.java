@@ -2,6 +2,8 @@ package app.test.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.app.rendalix.ui.test.fragments.ContinueTestBottomSheet;
 
 public final class ContinueTestCloseListener implements View.OnClickListener {
@@ -13,8 +15,8 @@ public final class ContinueTestCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Close only calls P1(); unlike the continue button, it sets no flag on the view model.
-        f.k.a.d.i.e this$0 = this.bottomSheet;
-        this$0.P1();
+        // Close only calls dismiss(); unlike the continue button, it sets no flag on the view model.
+        BottomSheetDialogFragment this$0 = this.bottomSheet;
+        this$0.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Closes the dialog it was built with. The report dialog uses it for its close icon.

@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 import java.util.List;
 
@@ -63,6 +63,6 @@ public final class FirstOptionClickListener implements View.OnClickListener {
         Object listItem3 = UiHelpers.getListItem(this$0.position, this$0.answers);
         // Throws on an empty options list. A null option stores a null id as the choice.
         Option option = (Option) q.getOptions().get(0);
-        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), (Answer) listItem3, this$0).answersLiveData.j(this$0.answers);
+        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), (Answer) listItem3, this$0).answersLiveData.setValue(this$0.answers);
     }
 }

@@ -2,7 +2,9 @@ package app.test.ui.listeners;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-public final class FlagObserver implements androidx.lifecycle.Observer<Object> {
+import app.timer.IntervalTimer;
+
+public final class FlagObserver implements k.u.g0 {
     public final TestFragment fragment;
 
     public FlagObserver(TestFragment fragment) {
@@ -10,15 +12,15 @@ public final class FlagObserver implements androidx.lifecycle.Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         TestFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
         // Only true pauses; false does not resume. The timer may be null, and then only isPaused
         // changes.
         if (it.booleanValue()) {
             fragment.isPaused = true;
-            f.d.a.b timer = fragment.timer;
-            if (timer != null) timer.d();
+            IntervalTimer timer = fragment.timer;
+            if (timer != null) timer.start();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class InstructionsReadyClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         InstructionsDialog this$0 = this.instructionsDialog;
-        ((TestViewModel) this$0.viewModelLazy.getValue()).readyLiveData.j(Boolean.TRUE);
-        this$0.Q1(false, false);
+        this$0.getKoinViewModel().errorLiveData.setValue(Boolean.TRUE);
+        this$0.dismiss();
     }
 }

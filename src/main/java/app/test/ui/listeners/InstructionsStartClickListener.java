@@ -16,9 +16,9 @@ public final class InstructionsStartClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         InstructionsDialog this$0 = this.instructionsDialog;
-        // Here Q1 runs before the start flag is set; InstructionsReadyClickListener sets its flag
-        // first and then calls Q1.
-        this$0.Q1(false, false);
-        ((TestViewModel) this$0.viewModelLazy.getValue()).startTestLiveData.j(Boolean.TRUE);
+        // Here dismiss() runs before the flag is set; InstructionsReadyClickListener sets its flag
+        // first and then calls dismiss().
+        this$0.dismiss();
+        this$0.getKoinViewModel().finishedLiveData.setValue(Boolean.TRUE);
     }
 }

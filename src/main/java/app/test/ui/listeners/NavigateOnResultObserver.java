@@ -6,13 +6,13 @@ import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import app.test.data.TestViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * On true, resets finishedLiveData to false before navigating, so the stored value no longer reads
  * true when delivered again. False does nothing.
  */
-public final class NavigateOnResultObserver implements androidx.lifecycle.Observer<Object> {
+public final class NavigateOnResultObserver implements k.u.g0 {
     public final TestViewModel viewModel;
     public final TestFragment fragment;
 
@@ -22,7 +22,7 @@ public final class NavigateOnResultObserver implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         TestViewModel this_apply = this.viewModel;
         TestFragment this$0 = this.fragment;
         Boolean result = (Boolean) obj;
@@ -31,8 +31,8 @@ public final class NavigateOnResultObserver implements androidx.lifecycle.Observ
         Intrinsics.e(this$0, "this$0");
         Intrinsics.d(result, "it");
         if (result.booleanValue()) {
-            this_apply.finishedLiveData.j(Boolean.FALSE);
-            NavHostFragment.findNavController(this$0).k();
+            this_apply.finishedLiveData.setValue(Boolean.FALSE);
+            NavHostFragment.findNavController(this$0).popBackStack();
         }
     }
 }

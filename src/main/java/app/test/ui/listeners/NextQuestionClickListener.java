@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.rendalix.ui.test.fragments.TestFragment;
 import com.app.rendalix.ui.test.models.TestDetail;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * On the last question this submits the test; on any other question it moves the pager one page
@@ -30,13 +30,13 @@ public final class NextQuestionClickListener implements View.OnClickListener {
         Intrinsics.e(this$0, "this$0");
         Intrinsics.e(test, "$test");
         try {
-            Integer position = (Integer) this$0.getViewModel().scoreLiveData.d();
+            Integer position = (Integer) this$0.getViewModel().scoreLiveData.getValue();
             // With 10 questions the last index is 9, so submitting happens only when the position
             // is 9. A null position just advances.
             int i2 = this$0.remainingSeconds - 1;
             if (position != null && position.intValue() == i2) {
                 // The loading flag is raised before the submit request.
-                this$0.getViewModel().loadingLiveData.j(Boolean.TRUE);
+                this$0.getViewModel().loadingLiveData.setValue(Boolean.TRUE);
                 this$0.getViewModel().submitTest(test.getId());
             } else {
                 ViewPager2 viewPager2 = this$0.getBinding().viewPager;

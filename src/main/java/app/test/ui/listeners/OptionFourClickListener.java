@@ -58,7 +58,7 @@ public final class OptionFourClickListener implements View.OnClickListener {
         // choice.
         Option option = (Option) q.getOptions().get(3);
         UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()),
-                current, this$0).answersData.j(this$0.answers);
+                current, this$0).answersLiveData.setValue(this$0.answers);
     }
 
     public OptionFourClickListener(TestQuestionFragment fragment, List optionList, OptionsBinding optionBinding,

@@ -7,7 +7,7 @@ import com.app.rendalix.ui.test.models.Answer;
 import com.app.rendalix.ui.test.models.Option;
 import com.app.rendalix.ui.test.models.QuestionsDetail;
 
-import app.ui.binding.OptionItemBinding;
+import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 import app.ui.helpers.UiHelpers;
 
@@ -15,11 +15,11 @@ import java.util.List;
 
 public final class OptionOneTouchListener implements View.OnTouchListener {
     public final TestQuestionFragment fragment;
-    public final List<OptionItemBinding> optionList;
+    public final List<OptionItemBinding2> optionList;
     public final OptionsBinding binding;
     public final QuestionsDetail question;
 
-    public OptionOneTouchListener(TestQuestionFragment fragment, List<OptionItemBinding> optionList, OptionsBinding binding, QuestionsDetail question) {
+    public OptionOneTouchListener(TestQuestionFragment fragment, List<OptionItemBinding2> optionList, OptionsBinding binding, QuestionsDetail question) {
         this.fragment = fragment;
         this.optionList = optionList;
         this.binding = binding;
@@ -38,9 +38,9 @@ public final class OptionOneTouchListener implements View.OnTouchListener {
             // Any negative value counts as no highlighted option here, not just -1.
             if (selected >= 0) {
                 Object obj = options.get(selected);
-                this$0.highlightOption(false, (OptionItemBinding) obj);
+                this$0.highlightOption(false, (OptionItemBinding2) obj);
             }
-            OptionItemBinding optionItemBinding = $this_apply.option1;
+            OptionItemBinding2 optionItemBinding = $this_apply.option1;
             this$0.highlightOption(true, optionItemBinding);
             // Index 0 is the first option in both optionList and getOptions().
             this$0.selectedOption = 0;
@@ -49,7 +49,7 @@ public final class OptionOneTouchListener implements View.OnTouchListener {
             Answer answer = (Answer) UiHelpers.getListItem(this$0.position, this$0.answers);
             Option option = (Option) $q.getOptions().get(0);
             // A null option sends a null id; the whole answers list is then published.
-            UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.j(this$0.answers);
+            UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.setValue(this$0.answers);
         }
         // Returning false leaves the touch unconsumed, so other handlers on the view still get it.
         return false;

@@ -6,7 +6,7 @@ import com.app.rendalix.ui.test.models.Answer;
 import com.app.rendalix.ui.test.models.Option;
 import com.app.rendalix.ui.test.models.QuestionsDetail;
 
-import app.ui.binding.OptionItemBinding;
+import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 import app.ui.helpers.UiHelpers;
 
@@ -14,11 +14,11 @@ import java.util.List;
 
 public final class OptionThreeClickListener implements View.OnClickListener {
     public final TestQuestionFragment fragment;
-    public final List<OptionItemBinding> optionList;
+    public final List<OptionItemBinding2> optionList;
     public final OptionsBinding binding;
     public final QuestionsDetail question;
 
-    public OptionThreeClickListener(TestQuestionFragment fragment, List<OptionItemBinding> optionList, OptionsBinding binding, QuestionsDetail question) {
+    public OptionThreeClickListener(TestQuestionFragment fragment, List<OptionItemBinding2> optionList, OptionsBinding binding, QuestionsDetail question) {
         this.fragment = fragment;
         this.optionList = optionList;
         this.binding = binding;
@@ -36,9 +36,9 @@ public final class OptionThreeClickListener implements View.OnClickListener {
         int selected = this$0.selectedOption;
         if (selected != -1) {
             Object obj = options.get(selected);
-            this$0.highlightOption(false, (OptionItemBinding) obj);
+            this$0.highlightOption(false, (OptionItemBinding2) obj);
         }
-        OptionItemBinding optionItemBinding = $this_apply.option3;
+        OptionItemBinding2 optionItemBinding = $this_apply.option3;
         this$0.highlightOption(true, optionItemBinding);
         // Index 2 must point at the third entry in both optionList and getOptions().
         this$0.selectedOption = 2;
@@ -48,6 +48,6 @@ public final class OptionThreeClickListener implements View.OnClickListener {
         Option option = (Option) $q.getOptions().get(2);
         // The answer is marked attempted and visited before its choice is set; a null option gives
         // a null id.
-        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.j(this$0.answers);
+        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.setValue(this$0.answers);
     }
 }

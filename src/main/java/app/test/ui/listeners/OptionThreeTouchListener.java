@@ -7,7 +7,7 @@ import com.app.rendalix.ui.test.models.Answer;
 import com.app.rendalix.ui.test.models.Option;
 import com.app.rendalix.ui.test.models.QuestionsDetail;
 
-import app.ui.binding.OptionItemBinding;
+import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 import app.ui.helpers.UiHelpers;
 
@@ -15,11 +15,11 @@ import java.util.List;
 
 public final class OptionThreeTouchListener implements View.OnTouchListener {
     public final TestQuestionFragment fragment;
-    public final List<OptionItemBinding> optionList;
+    public final List<OptionItemBinding2> optionList;
     public final OptionsBinding binding;
     public final QuestionsDetail question;
 
-    public OptionThreeTouchListener(TestQuestionFragment fragment, List<OptionItemBinding> optionList, OptionsBinding binding, QuestionsDetail question) {
+    public OptionThreeTouchListener(TestQuestionFragment fragment, List<OptionItemBinding2> optionList, OptionsBinding binding, QuestionsDetail question) {
         this.fragment = fragment;
         this.optionList = optionList;
         this.binding = binding;
@@ -39,9 +39,9 @@ public final class OptionThreeTouchListener implements View.OnTouchListener {
             // unhighlighted first.
             if (selected != -1) {
                 Object obj = options.get(selected);
-                this$0.highlightOption(false, (OptionItemBinding) obj);
+                this$0.highlightOption(false, (OptionItemBinding2) obj);
             }
-            OptionItemBinding optionItemBinding = $this_apply.option3;
+            OptionItemBinding2 optionItemBinding = $this_apply.option3;
             this$0.highlightOption(true, optionItemBinding);
             // Index 2 is the third option; optionList and getOptions() must use the same order.
             this$0.selectedOption = 2;
@@ -51,7 +51,7 @@ public final class OptionThreeTouchListener implements View.OnTouchListener {
             Option option = (Option) $q.getOptions().get(2);
             // A null option sends a null id. The whole answers list is then published, not just
             // this answer.
-            UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.j(this$0.answers);
+            UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), answer, this$0).answersLiveData.setValue(this$0.answers);
         }
         // Returning false leaves the touch unconsumed, so other handlers on the view still receive
         // it.

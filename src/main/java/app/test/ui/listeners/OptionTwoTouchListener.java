@@ -62,7 +62,7 @@ public final class OptionTwoTouchListener implements View.OnTouchListener {
             // null choice.
             Option option = (Option) q.getOptions().get(1);
             UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()),
-                    current, this$0).answersData.j(this$0.answers);
+                    current, this$0).answersLiveData.setValue(this$0.answers);
         }
         // Returning false leaves the event unconsumed, so the view still handles it.
         return false;

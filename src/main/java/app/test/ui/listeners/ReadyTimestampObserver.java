@@ -2,7 +2,7 @@ package app.test.ui.listeners;
 
 import java.util.Objects;
 
-public final class ReadyTimestampObserver implements androidx.lifecycle.Observer<Object> {
+public final class ReadyTimestampObserver implements k.u.g0 {
 
     public final TestQuestionFragment fragment;
 
@@ -11,12 +11,12 @@ public final class ReadyTimestampObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         TestQuestionFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
         // Objects.equals compares the boxed values, so positions above the Integer cache still
         // match where == would not.
-        if (it.booleanValue() && Objects.equals(fragment.getViewModel().scoreLiveData.d(), fragment.position)) {
+        if (it.booleanValue() && Objects.equals(fragment.getViewModel().scoreLiveData.getValue(), fragment.position)) {
             fragment.startTime = System.currentTimeMillis();
         }
 

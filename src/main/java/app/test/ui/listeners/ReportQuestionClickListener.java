@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Opens a report dialog for the question at the current position, as held in scoreLiveData.
@@ -34,7 +34,7 @@ public final class ReportQuestionClickListener implements View.OnClickListener {
         int i = TestFragment.INITIAL_POSITION;
         Intrinsics.e(this$0, "this$0");
         Intrinsics.e(test, "$test");
-        Integer currentPos = (Integer) this$0.getViewModel().scoreLiveData.d();
+        Integer currentPos = (Integer) this$0.getViewModel().scoreLiveData.getValue();
         // Without a current position no dialog is shown.
         if (currentPos == null) {
             return;
@@ -42,7 +42,7 @@ public final class ReportQuestionClickListener implements View.OnClickListener {
         // The question id is fixed when the dialog opens, so the submit reports that question even
         // if the pager later moves.
         int id = ((QuestionsDetail) test.getQuestionsDetail().get(currentPos)).getId();
-        Dialog dialog = new Dialog(this$0.A1());
+        Dialog dialog = new Dialog(this$0.requireContext());
         dialog.setContentView(R.layout.dialog_report_question);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -1,6 +1,7 @@
 package app.test.ui.listeners;
 
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
@@ -11,7 +12,6 @@ import com.app.rendalix.ui.test.fragments.TestFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.test.data.ReportQuestionAction;
 import app.test.data.TestViewModel;
 
 public final class ReportSubmitClickListener implements View.OnClickListener {
@@ -66,8 +66,8 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             Toast.makeText(this$0.requireContext(), "Please select the reason", Toast.LENGTH_SHORT).show();
         } else {
             TestViewModel testViewModel = this$0.getViewModel();
-            String report = h.q.i.D(reasons, ",", null, null, 0, null, null, 62);
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(testViewModel), u.a.p0.b_4, null, new ReportQuestionAction(questionId, report, testViewModel, null), 2, null);
+            String report = TextUtils.join(",", reasons);
+            testViewModel.reportQuestion(questionId, report);
             // The thank-you toast appears as soon as the action is launched, not after it
             // completes.
             Toast.makeText(this$0.requireContext(), "Your report is submitted. Thank you.", Toast.LENGTH_SHORT).show();

@@ -6,13 +6,13 @@ import app.ui.helpers.UiHelpers;
 import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Receives an Integer and resets the selection only when it equals this fragment's position. It
  * clears the highlights and this question's answer record, then republishes the answers.
  */
-public final class ResetOptionsObserver implements androidx.lifecycle.Observer<Object> {
+public final class ResetOptionsObserver implements k.u.g0 {
     public final TestQuestionFragment owner;
 
     public ResetOptionsObserver(TestQuestionFragment owner) {
@@ -20,7 +20,7 @@ public final class ResetOptionsObserver implements androidx.lifecycle.Observer<O
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         TestQuestionFragment this$0 = this.owner;
         Integer num = (Integer) obj;
         int i = TestQuestionFragment.UNSET_INDEX;
@@ -32,22 +32,22 @@ public final class ResetOptionsObserver implements androidx.lifecycle.Observer<O
         // -1 means "nothing selected". The option click listeners skip the unhighlight step when
         // they see it.
         this$0.selectedOption = -1;
-        OptionsBinding optionsBinding = this$0.binding;
+        OptionsBinding optionsBinding = this$0.getBinding();
         Intrinsics.c(optionsBinding);
         OptionItemBinding2 optionItemBinding2 = optionsBinding.option1;
         Intrinsics.d(optionItemBinding2, "binding.option1");
         this$0.highlightOption(false, optionItemBinding2);
-        OptionsBinding optionsBinding2 = this$0.binding;
+        OptionsBinding optionsBinding2 = this$0.getBinding();
         Intrinsics.c(optionsBinding2);
         OptionItemBinding2 optionItemBinding22 = optionsBinding2.option2;
         Intrinsics.d(optionItemBinding22, "binding.option2");
         this$0.highlightOption(false, optionItemBinding22);
-        OptionsBinding optionsBinding3 = this$0.binding;
+        OptionsBinding optionsBinding3 = this$0.getBinding();
         Intrinsics.c(optionsBinding3);
         OptionItemBinding2 optionItemBinding23 = optionsBinding3.option3;
         Intrinsics.d(optionItemBinding23, "binding.option3");
         this$0.highlightOption(false, optionItemBinding23);
-        OptionsBinding optionsBinding4 = this$0.binding;
+        OptionsBinding optionsBinding4 = this$0.getBinding();
         Intrinsics.c(optionsBinding4);
         OptionItemBinding2 optionItemBinding24 = optionsBinding4.option4;
         Intrinsics.d(optionItemBinding24, "binding.option4");
@@ -57,6 +57,6 @@ public final class ResetOptionsObserver implements androidx.lifecycle.Observer<O
         ((Answer) listItem).setAttempted(false);
         Object listItem2 = UiHelpers.getListItem(this$0.position, this$0.answers);
         ((Answer) listItem2).setChoice("");
-        this$0.getViewModel().answersLiveData.j(this$0.answers);
+        this$0.getViewModel().answersLiveData.setValue(this$0.answers);
     }
 }

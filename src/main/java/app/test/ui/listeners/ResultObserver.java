@@ -14,6 +14,11 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.test.fragments.TestReportFragment;
 import com.app.rendalix.ui.test.models.result.TestResult;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import app.ui.binding.TestReportBinding;
 import app.data.Preferences;
@@ -21,6 +26,9 @@ import app.result.adapters.AnswerAdapter;
 import app.result.adapters.RemarkAdapter;
 import app.result.adapters.TopPerformerAdapter;
 import app.ui.helpers.UiHelpers;
+import app.utils.AppUtilsKt;
+
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +52,7 @@ public final class ResultObserver implements Observer {
             // A Success must carry data, or checkNotNull throws.
             Intrinsics.checkNotNull(testResult);
             TestResult t = testResult;
-            TestReportBinding binding = this$0.binding;
+            TestReportBinding binding = this$0.getBinding();
             // The fragment's binding must still exist when the result arrives.
             Intrinsics.checkNotNull(binding);
             final TestReportBinding this_apply = binding;
@@ -102,64 +110,63 @@ public final class ResultObserver implements Observer {
             int percentileColorStart = percentileBuilder.length();
             StyleSpan percentileBold = new StyleSpan(1);
             int percentileBoldStart = percentileBuilder.length();
-            percentileBuilder.append(k.a0.a.P(t.getPercentile()) + "%");
+            percentileBuilder.append(AppUtilsKt.roundToTwoDecimals(t.getPercentile()) + "%");
             percentileBuilder.setSpan(percentileBold, percentileBoldStart, percentileBuilder.length(), 17);
             percentileBuilder.setSpan(percentileColor, percentileColorStart, percentileBuilder.length(), 17);
             textView.setText(percentileBuilder.append(" of the\n Test Takers"));
             this_apply.tvScore.setText(String.valueOf(t.getScore()));
             // Attempted count over total questions, so 12 attempted of 20 shows "12/20".
             this_apply.tvAttempted.setText(t.getAttempted() + "/" + t.getAnswers().size());
-            this_apply.tvTimeSpent.setText(k.a0.a.c0(t.getTimeSpent()));
+            this_apply.tvTimeSpent.setText(AppUtilsKt.formatSeconds(t.getTimeSpent()));
             this_apply.tvAccuracy.setText(t.getAccuracy() + " %");
-            this_apply.tvPercentile.setText(String.valueOf(k.a0.a.P(t.getPercentile())));
+            this_apply.tvPercentile.setText(String.valueOf(AppUtilsKt.roundToTwoDecimals(t.getPercentile())));
             this_apply.includeQsWiseReport.rvAnswers.setAdapter(new AnswerAdapter(t.getAnswers()));
             this_apply.includeTopPerformers.rvTopPerformers.setAdapter(new TopPerformerAdapter(t.getTop_performer()));
             this_apply.includePersonalizedRemarks.rvRemarks.setAdapter(new RemarkAdapter(t.getRemarks()));
             this_apply.includeTimeAccuracy.tvTimeTaken.setText(
-                    Intrinsics.stringPlus("Time Taken : ", k.a0.a.c0(t.getTimeSpent())));
+                    Intrinsics.stringPlus("Time Taken : ", AppUtilsKt.formatSeconds(t.getTimeSpent())));
             this_apply.includeTimeAccuracy.tvTimeBreakRemarks.setText(UiHelpers.newBuilderWithText("Out of ")
-                    .append(k.a0.a.c0(t.getTimeSpent())).append(" that you spent, ")
-                    .append(k.a0.a.c0(t.getPie_time().getCorrect_time()))
+                    .append(AppUtilsKt.formatSeconds(t.getTimeSpent())).append(" that you spent, ")
+                    .append(AppUtilsKt.formatSeconds(t.getPie_time().getCorrect_time()))
                     .append(" was spent on Correctly solved questions, ")
-                    .append(k.a0.a.c0(t.getPie_time().getIncorrect_time()))
+                    .append(AppUtilsKt.formatSeconds(t.getPie_time().getIncorrect_time()))
                     .append(" time was spent on incorrectly solved questions and ")
-                    .append(k.a0.a.c0(t.getPie_time().getSkipped_time()))
+                    .append(AppUtilsKt.formatSeconds(t.getPie_time().getSkipped_time()))
                     .append(" was spent on unanswered questions.").toString());
             PieChart pieTime = this_apply.includeTimeAccuracy.pieTime;
             // The slices are in the order correct, incorrect, skipped, and the three colours below
             // follow the same order.
-            f.j.c.a.d.g data = new f.j.c.a.d.g(h.q.i.H(new f.j.c.a.d.h_2[]{
-                    new f.j.c.a.d.h_2(t.getPie_time().getCorrect_time(), "correct"),
-                    new f.j.c.a.d.h_2(t.getPie_time().getIncorrect_time(), "incorrect"),
-                    new f.j.c.a.d.h_2(t.getPie_time().getSkipped_time(), "skipped")
+            PieDataSet data = new PieDataSet(Arrays.asList(new PieEntry[]{
+                    new PieEntry(t.getPie_time().getCorrect_time(), "correct"),
+                    new PieEntry(t.getPie_time().getIncorrect_time(), "incorrect"),
+                    new PieEntry(t.getPie_time().getSkipped_time(), "skipped")
             }), "");
-            data.h0(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
-            data.i0(1.0f);
+            data.setColors(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
+            data.setSliceSpace(1.0f);
             // Entry labels are sized to 0 so they do not show on the slices.
             pieTime.setEntryLabelTextSize(0.0f);
-            data.m = f.j.c.a.j.e.d(10.0f);
-            data.b_4.clear();
-            data.b_4.add(-1);
-            TestReportBinding binding2 = this$0.binding;
+            data.setValueTextSize(10.0f);
+            data.setValueTextColor(Color.WHITE);
+            TestReportBinding binding2 = this$0.getBinding();
             Intrinsics.checkNotNull(binding2);
-            data.J(new f.j.c.a.e.c(binding2.includeTimeAccuracy.pieTime));
-            pieTime.setData(new f.j.c.a.d.f_2(data));
+            data.setValueFormatter(new PercentFormatter(binding2.includeTimeAccuracy.pieTime));
+            pieTime.setData(new PieData(data));
             // A zero hole radius and zero transparent circle radius draw a full pie.
             pieTime.setHoleRadius(0.0f);
             pieTime.setTransparentCircleRadius(0.0f);
             // Slices show as shares of their sum, so 30, 10 and 10 seconds give 60%, 20% and 20%.
             pieTime.setUsePercentValues(true);
-            pieTime.getDescription().a_5 = false;
+            pieTime.getDescription().setEnabled(false);
             // Legend placement is kept in locals and reused for the accuracy chart so both legends
             // match.
-            f.j.c.a.c.e.e_2 legendVertical = f.j.c.a.c.e.e_2.TOP;
-            pieTime.getLegend().h = legendVertical;
-            f.j.c.a.c.e.c legendHorizontal = f.j.c.a.c.e.c.RIGHT;
-            pieTime.getLegend().g = legendHorizontal;
-            f.j.c.a.c.e.d legendOrientation = f.j.c.a.c.e.d.VERTICAL;
-            pieTime.getLegend().i = legendOrientation;
-            pieTime.getLegend().v = true;
-            pieTime.getLegend().j = false;
+            Legend.LegendVerticalAlignment legendVertical = Legend.LegendVerticalAlignment.TOP;
+            pieTime.getLegend().setVerticalAlignment(legendVertical);
+            Legend.LegendHorizontalAlignment legendHorizontal = Legend.LegendHorizontalAlignment.RIGHT;
+            pieTime.getLegend().setHorizontalAlignment(legendHorizontal);
+            Legend.LegendOrientation legendOrientation = Legend.LegendOrientation.VERTICAL;
+            pieTime.getLegend().setOrientation(legendOrientation);
+            pieTime.getLegend().setWordWrapEnabled(true);
+            pieTime.getLegend().setDrawInside(false);
             pieTime.animate();
             this_apply.includeTimeAccuracy.tvAccuracy.setText(UiHelpers.newBuilderWithText("Accuracy : ")
                     .append(t.getAccuracy()).append('%').toString());
@@ -172,30 +179,29 @@ public final class ResultObserver implements Observer {
             PieChart pieAccuracy = this_apply.includeTimeAccuracy.pieAccuracy;
             // Uses the same slice order and colours as the time chart, built from question counts
             // instead of time.
-            f.j.c.a.d.g data2 = new f.j.c.a.d.g(h.q.i.H(new f.j.c.a.d.h_2[]{
-                    new f.j.c.a.d.h_2(t.getPei_accuracy().getCorrect(), "correct"),
-                    new f.j.c.a.d.h_2(t.getPei_accuracy().getIncorrect(), "incorrect"),
-                    new f.j.c.a.d.h_2(t.getPei_accuracy().getSkipped(), "skipped")
+            PieDataSet data2 = new PieDataSet(Arrays.asList(new PieEntry[]{
+                    new PieEntry(t.getPei_accuracy().getCorrect(), "correct"),
+                    new PieEntry(t.getPei_accuracy().getIncorrect(), "incorrect"),
+                    new PieEntry(t.getPei_accuracy().getSkipped(), "skipped")
             }), "");
-            data2.h0(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
-            data2.i0(1.0f);
+            data2.setColors(Color.rgb(51, 102, 204), Color.rgb(221, 56, 18), Color.rgb(255, 152, 1));
+            data2.setSliceSpace(1.0f);
             pieAccuracy.setEntryLabelTextSize(0.0f);
-            data2.m = f.j.c.a.j.e.d(10.0f);
-            data2.b_4.clear();
-            data2.b_4.add(-1);
-            TestReportBinding binding3 = this$0.binding;
+            data2.setValueTextSize(10.0f);
+            data2.setValueTextColor(Color.WHITE);
+            TestReportBinding binding3 = this$0.getBinding();
             Intrinsics.checkNotNull(binding3);
-            data2.J(new f.j.c.a.e.c(binding3.includeTimeAccuracy.pieAccuracy));
+            data2.setValueFormatter(new PercentFormatter(binding3.includeTimeAccuracy.pieAccuracy));
             pieAccuracy.setUsePercentValues(true);
-            pieAccuracy.setData(new f.j.c.a.d.f_2(data2));
+            pieAccuracy.setData(new PieData(data2));
             pieAccuracy.setHoleRadius(0.0f);
             pieAccuracy.setTransparentCircleRadius(0.0f);
-            pieAccuracy.getDescription().a_5 = false;
-            pieAccuracy.getLegend().h = legendVertical;
-            pieAccuracy.getLegend().g = legendHorizontal;
-            pieAccuracy.getLegend().i = legendOrientation;
-            pieAccuracy.getLegend().v = true;
-            pieAccuracy.getLegend().j = false;
+            pieAccuracy.getDescription().setEnabled(false);
+            pieAccuracy.getLegend().setVerticalAlignment(legendVertical);
+            pieAccuracy.getLegend().setHorizontalAlignment(legendHorizontal);
+            pieAccuracy.getLegend().setOrientation(legendOrientation);
+            pieAccuracy.getLegend().setWordWrapEnabled(true);
+            pieAccuracy.getLegend().setDrawInside(false);
             pieAccuracy.animate();
         }
     }

@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 import java.util.List;
 
@@ -66,6 +66,6 @@ public final class SecondOptionClickListener implements View.OnClickListener {
         Option option = (Option) q.getOptions().get(1);
         // The whole answers list is republished after the choice is set, so observers see the
         // updated entry.
-        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), (Answer) listItem3, this$0).answersLiveData.j(this$0.answers);
+        UiHelpers.setAnswerChoice(option == null ? null : Integer.valueOf(option.getId()), (Answer) listItem3, this$0).answersLiveData.setValue(this$0.answers);
     }
 }

@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import app.utils.AppUtilsKt;
+
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,13 +18,13 @@ import app.test.data.TestViewModel;
 import app.test.adapter.QuestionAdapter;
 import app.test.adapter.QuizPagerAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.u.c.Intrinsics;
 
 /**
  * Handles each Resource state of the test load. Success builds the screen, Error shows a toast,
  * and Loading shows the progress bar.
  */
-public final class TestDetailObserver implements androidx.lifecycle.Observer<Object> {
+public final class TestDetailObserver implements k.u.g0 {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class TestDetailObserver implements androidx.lifecycle.Observer<Obj
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         TestFragment this$0 = this.fragment;
         TestViewModel this_apply = this.viewModel;
         Resource resource = (Resource) obj;
@@ -56,7 +58,7 @@ public final class TestDetailObserver implements androidx.lifecycle.Observer<Obj
             if (!this$0.isSubmitted) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("test", detail);
-                NavHostFragment.findNavController(this$0).g(R.id.instructionsDialog, bundle, null);
+                NavHostFragment.findNavController(this$0).navigate(R.id.instructionsDialog, bundle, null);
                 this$0.isSubmitted = true;
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
@@ -72,24 +74,24 @@ public final class TestDetailObserver implements androidx.lifecycle.Observer<Obj
             QuestionAdapter questionAdapter = this$0.questionAdapter;
             if (questionAdapter != null) {
                 questionAdapter.selectedPosition = 0;
-                questionAdapter.i();
+                questionAdapter.notifyDataSetChanged();
             }
             // Registers the page change callback on the pager's callback list
-            this$0.getBinding().viewPager.c.a.add(new TestPageChangeCallback(this$0, detail));
+            this$0.getBinding().viewPager.registerOnPageChangeCallback(new TestPageChangeCallback(this$0, detail));
             // Keeps every question page alive offscreen. An empty list uses -1, because ViewPager2
             // rejects 0.
             this$0.getBinding().viewPager.setOffscreenPageLimit(detail.getQuestionsDetail().isEmpty() ^ true ? detail.getQuestionsDetail().size() : -1);
             // Duration is in minutes, converted to milliseconds. For example, 30 gives 1,800,000.
             this$0.endTime = detail.getDuration() * 60 * 1000;
             TextView textView = this$0.getBinding().timerText;
-            textView.setText(k.a0.a.Z(this$0.endTime));
+            textView.setText(AppUtilsKt.formatElapsedTime(this$0.endTime));
             this$0.timer = new TestCountDownTimer(this$0, detail, this$0.endTime);
             // Both success and error reset the live data after handling.
             UiHelpers.resetLiveData(this_apply.detailLiveData);
             return;
         }
         if (resource instanceof Resource.Error) {
-            Toast.makeText(this$0.A1(), "An Error while loading Test", 0).show();
+            Toast.makeText(this$0.requireContext(), "An Error while loading Test", 0).show();
             UiHelpers.resetLiveData(this_apply.detailLiveData);
         } else if (resource instanceof Resource.Loading) {
             this$0.getBinding().progressBar.setVisibility(0);

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.test.data.TestViewModel
 import app.ui.binding.OptionItemBinding2
 import app.ui.binding.OptionsBinding
+import app.utils.containsMatch
 import com.app.rendalix.R
 import com.app.rendalix.ui.test.models.Answer
 import com.app.rendalix.ui.test.models.Option
@@ -22,24 +23,26 @@ class TestQuestionFragment : Fragment(R.layout.fragment_test_question) {
      * Valid only from onViewCreated until onDestroy clears _binding. Reading it outside that
      * window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val viewModel: TestViewModel by sharedViewModel()
     /**
      * AnswerStoreObserver swaps this for the shared list. onPause then indexes it by position, so
      * it must hold an entry for this page.
      */
+    @JvmField
     var answers : MutableList<Answer> =  mutableListOf()
     /**
      * -1 means nothing is selected. No option index (0..3) matches it, so every option gets the
      * unselected style.
      */
-    private var selectedOption: Int = -1
+    @JvmField
+    var selectedOption: Int = -1
 
     /**
      * Selected options get the green number background and stroke, and the rest get the primary
      * colour. Stroke width is 1 either way, so the layout does not shift.
      */
-    private fun highlightOption(isSelected: Boolean, q: OptionItemBinding2){
+    fun highlightOption(isSelected: Boolean, q: OptionItemBinding2){
         if(isSelected){
             q.optionNo.setBackgroundColor(
                 ContextCompat.getColor(q.root.context, R.color.bestAnswerGreen)
@@ -86,7 +89,7 @@ class TestQuestionFragment : Fragment(R.layout.fragment_test_question) {
                     },
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
                         requireActivity(),
-                        *listOf(
+                        *listOf<Pair<View, String>>(
                             Pair.create(q.optionNo, "optionNo"),
                             Pair.create(q.image, "image")
                         )
@@ -101,7 +104,8 @@ class TestQuestionFragment : Fragment(R.layout.fragment_test_question) {
         }
     }
 
-    private var startTime: Long = 0
+    @JvmField
+    var startTime: Long = 0
 
     override fun onDestroy() {
         super.onDestroy()
@@ -221,5 +225,13 @@ class TestQuestionFragment : Fragment(R.layout.fragment_test_question) {
     }
 
     private var _binding: OptionsBinding? = null
-    private var position : Int? = null
+    @JvmField
+    var position : Int? = null
+
+    companion object {
+        /**
+         * The selectedOption value that means no option is chosen.
+         */
+        const val UNSET_INDEX = -1
+    }
 }

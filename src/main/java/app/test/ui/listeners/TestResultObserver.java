@@ -18,7 +18,7 @@ import app.ui.helpers.UiHelpers;
  * Reacts to the submit result: Success and Error both dismiss the progress dialog and leave the
  * test screen, while Loading shows the dialog.
  */
-public final class TestResultObserver implements androidx.lifecycle.Observer<Object> {
+public final class TestResultObserver implements k.u.g0 {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class TestResultObserver implements androidx.lifecycle.Observer<Obj
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         TestFragment fragment = this.fragment;
         TestViewModel $this_apply = this.viewModel;
         Resource it = (Resource) o;
@@ -63,7 +63,7 @@ public final class TestResultObserver implements androidx.lifecycle.Observer<Obj
             Toast.makeText(fragment.requireContext(), "An error occurred...", 0).show();
 
             NavController nav = NavHostFragment.findNavController(fragment);
-            nav.k();
+            nav.popBackStack();
 
             UiHelpers.postEmptyResource($this_apply.submitLiveData);
         }

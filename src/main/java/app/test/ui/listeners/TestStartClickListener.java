@@ -20,7 +20,7 @@ public final class TestStartClickListener implements View.OnClickListener {
         TestDetail $test = this.testDetail;
         // Loading is raised before submitTest, which uses the id of the TestDetail captured when
         // the listener was built.
-        this$0.getViewModel().loadingLiveData.j(Boolean.TRUE);
+        this$0.getViewModel().loadingLiveData.setValue(Boolean.TRUE);
         this$0.getViewModel().submitTest($test.getId());
     }
 }

@@ -16,9 +16,9 @@ public final class TestSubmitClickListener implements View.OnClickListener {
         TestFragment fragment = this.fragment;
         // The value read from scoreLiveData is forwarded as a position event; a null value sends
         // nothing.
-        Integer position = fragment.getViewModel().scoreLiveData.d();
+        Integer position = fragment.getViewModel().scoreLiveData.getValue();
         if (position != null) {
-            fragment.getViewModel().positionEventLiveData.j(position);
+            fragment.getViewModel().pageLiveData.setValue(position);
         }
     }
 }

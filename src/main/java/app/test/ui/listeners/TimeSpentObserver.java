@@ -25,7 +25,7 @@ public final class TimeSpentObserver implements Observer {
         // Only the question at the view model's current position is charged, so other pages add no
         // time.
         if (it.booleanValue() &&
-                Intrinsics.areEqual(this$0.getViewModel().currentPosition.d(),
+                Intrinsics.areEqual(this$0.getViewModel().scoreLiveData.getValue(),
                         this$0.position)) {
             // A startTime of 0 counts as not started.
             if (this$0.startTime != 0L &&
@@ -37,7 +37,7 @@ public final class TimeSpentObserver implements Observer {
                         .setTime(((Answer) UiHelpers.getListItem(this$0.position,
                                 this$0.answers)).getTime() +
                                 (int) timeSpent);
-                this$0.getViewModel().answersData.j(this$0.answers);
+                this$0.getViewModel().answersLiveData.setValue(this$0.answers);
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-public final class ViewPagerPageObserver implements androidx.lifecycle.Observer<Object> {
+public final class ViewPagerPageObserver implements k.u.g0 {
     public final TestFragment fragment;
 
     public ViewPagerPageObserver(TestFragment fragment) {
@@ -12,14 +12,14 @@ public final class ViewPagerPageObserver implements androidx.lifecycle.Observer<
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         TestFragment fragment = this.fragment;
         Integer it = (Integer) o;
         // Any exception from the binding lookup or the page change is dropped, so this observer
         // never throws.
         try {
             ViewPager2 viewPager2 = fragment.getBinding().viewPager;
-            viewPager2.e(it, true);
+            viewPager2.setCurrentItem(it, true);
         } catch (Exception e) {
         }
     }

@@ -5,6 +5,7 @@ import androidx.navigation.NavArgs
 
 data class LoginFragmentArgs(
 
+    @JvmField
     val refCode: String? = null
 
 ) : NavArgs {

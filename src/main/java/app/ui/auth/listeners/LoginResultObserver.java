@@ -7,19 +7,27 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.auth.fragments.LoginFragment;
 import com.app.rendalix.ui.auth.models.LoginResponse;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
 import app.data.Preferences;
 import app.ui.main.MainViewModel;
 import app.ui.helpers.UiHelpers;
 
 import java.util.HashMap;
 
-import k.u.g0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Accepts only logins whose roleId is 1; any other role, or a null response, gets the
  * student-account toast and no session.
  */
-public final class LoginResultObserver implements g0 {
+public final class LoginResultObserver implements Observer<Object> {
     public final LoginFragment fragment;
 
     public LoginResultObserver(LoginFragment fragment) {
@@ -27,7 +35,7 @@ public final class LoginResultObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             fragment.showProgress(false);
@@ -59,8 +67,8 @@ public final class LoginResultObserver implements g0 {
 
                 ((MainViewModel) fragment.userRepositoryLazy.getValue()).getProfile();
                 // Continue to the next screen in the fragment's lifecycle scope.
-                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(fragment), u.a.j2.m.c_4, null,
-                        new LoginNavigationCoroutine(fragment, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new LoginDashboardCoroutine(fragment).execute(continuation));
             } else {
                 Toast.makeText(fragment.requireContext(),
                         "Please login with student account",
@@ -69,13 +77,13 @@ public final class LoginResultObserver implements g0 {
         } else if (resource instanceof Resource.Error) {
             fragment.showProgress(false);
             // loginResult is reset before the toast shows the error message.
-            UiHelpers.reset(fragment.getViewModel().loginResult);
-            f.k.a.c.b.a.e.a googleSignInClient = fragment.googleSignInClient;
+            UiHelpers.postEmptyResource(fragment.getViewModel().loginResult);
+            GoogleSignInClient googleSignInClient = fragment.googleSignInClient;
             // googleSignInClient may be unset, so it is checked before use.
             if (googleSignInClient != null) {
-                googleSignInClient.e();
+                googleSignInClient.signOut();
             }
-            Toast.makeText(fragment.p0(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
         } else if (resource instanceof Resource.Loading) {
             fragment.showProgress(true);
         }

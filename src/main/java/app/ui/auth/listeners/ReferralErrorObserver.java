@@ -1,5 +1,7 @@
 package app.ui.auth.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.Toast;
 
 import com.app.rendalix.common.Resource;
@@ -8,12 +10,11 @@ import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import k.u.g0;
 
 /**
  * Shows referral hints on success and the error info on failure; loading is ignored.
  */
-public final class ReferralErrorObserver implements g0 {
+public final class ReferralErrorObserver implements Observer<Object> {
     public final RegisterFragment fragment;
 
     public ReferralErrorObserver(RegisterFragment fragment) {
@@ -21,7 +22,7 @@ public final class ReferralErrorObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             ReferralErrorResponse data = (ReferralErrorResponse) resource.getData();

@@ -1,5 +1,7 @@
 package app.ui.auth.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -10,14 +12,13 @@ import com.app.rendalix.R;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
-import k.u.g0;
 
 /**
  * Acts only on a successful referral result. Other Resource states are ignored here, with no
  * message shown.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public final class ReferralResultObserver implements g0 {
+public final class ReferralResultObserver implements Observer<Object> {
     public final RegisterFragment fragment;
 
     public ReferralResultObserver(RegisterFragment fragment) {
@@ -25,7 +26,7 @@ public final class ReferralResultObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource response = (Resource) o;
         if (response instanceof Resource.Success) {
             Toast.makeText(fragment.requireContext(), "Referral code applied", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,7 @@
 package app.ui.auth.listeners;
 
+import androidx.lifecycle.Observer;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -9,13 +11,12 @@ import com.app.rendalix.ui.auth.fragments.ReferralVerificationFragment;
 import app.data.Preferences;
 import app.ui.helpers.UiHelpers;
 
-import k.u.g0;
 
 /**
  * On a positive verification, clears the referral flag and opens the dashboard; a false value does
  * nothing.
  */
-public final class ReferralVerifiedObserver implements g0 {
+public final class ReferralVerifiedObserver implements Observer<Object> {
     public final ReferralVerificationFragment fragment;
 
     public ReferralVerifiedObserver(ReferralVerificationFragment fragment) {
@@ -23,7 +24,7 @@ public final class ReferralVerifiedObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // A null value would throw when it is unboxed in the check below.
         Boolean verified = (Boolean) o;
         if (verified) {

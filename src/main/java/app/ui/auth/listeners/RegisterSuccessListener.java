@@ -1,5 +1,7 @@
 package app.ui.auth.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.app.rendalix.ui.auth.fragments.RegisterFragment;
 
 /**
@@ -7,7 +9,7 @@ import com.app.rendalix.ui.auth.fragments.RegisterFragment;
  */
 
 @SuppressWarnings("SpellCheckingInspection")
-public final class RegisterSuccessListener implements f.k.a.c.n.e {
+public final class RegisterSuccessListener implements OnSuccessListener<String> {
     public final RegisterFragment fragment;
 
     public RegisterSuccessListener(RegisterFragment fragment) {
@@ -18,7 +20,7 @@ public final class RegisterSuccessListener implements f.k.a.c.n.e {
      * The delivered value is ignored, so this success callback does nothing.
      */
     @Override
-    public void b(Object it) {
+    public void onSuccess(String it) {
         //Unused
     }
 }

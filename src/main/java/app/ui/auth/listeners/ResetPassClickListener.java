@@ -6,6 +6,7 @@ import android.view.View;
 import app.ui.binding.InputBinding;
 import app.auth.data.AuthViewModel;
 import app.auth.data.ResetPasswordCoroutine;
+import app.utils.AppUtilsKt;
 
 import com.app.rendalix.ui.auth.fragments.ResetPassFragment;
 
@@ -29,15 +30,14 @@ public final class ResetPassClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The entered text is checked by k.a0.a.y first. When that returns false, the click does
         // nothing and shows no error.
-        if(k.a0.a.y(String.valueOf(binding.input.getText()))) {
+        if(AppUtilsKt.isValidEmail(String.valueOf(binding.input.getText()))) {
 
             AuthViewModel viewModel = (AuthViewModel) fragment.viewModelDelegate.getValue();
             String email = String.valueOf(binding.input.getText());
             Context context = fragment.requireContext();
             // The reset runs as ResetPasswordCoroutine, started through z0 with the context, email
             // and view model captured at click time.
-            h.a.a.a.y0.m.o1.c.z0(k.r.a.f(viewModel), null, null, new ResetPasswordCoroutine(context, email, viewModel, null), 3, null
-            );
+            viewModel.resetPassword(email, context);
         }
     }
 }

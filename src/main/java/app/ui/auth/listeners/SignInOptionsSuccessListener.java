@@ -1,5 +1,7 @@
 package app.ui.auth.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment;
 
 /**
@@ -7,7 +9,7 @@ import com.app.rendalix.ui.auth.fragments.SignInOptionsFragment;
  */
 
 @SuppressWarnings("SpellCheckingInspection")
-public final class SignInOptionsSuccessListener implements f.k.a.c.n.e {
+public final class SignInOptionsSuccessListener implements OnSuccessListener<String> {
     public final SignInOptionsFragment fragment;
 
     public SignInOptionsSuccessListener(SignInOptionsFragment fragment) {
@@ -18,7 +20,7 @@ public final class SignInOptionsSuccessListener implements f.k.a.c.n.e {
      * The delivered value is discarded, so this callback performs no action on success.
      */
     @Override
-    public void b(Object it) {
+    public void onSuccess(String it) {
         //Unused
     }
 }

@@ -10,14 +10,23 @@ import androidx.navigation.NavArgs
 data class SignUpFragmentArgs(
 
     val loginMethod: String = "",
+    @JvmField
     val email: String? = "",
+    @JvmField
     val password: String? = "",
+    @JvmField
     val uid: String? = "",
+    @JvmField
     val accessToken: String? = "",
+    @JvmField
     val phoneNo: String? = "",
     val refCode: String? = null
 
 ) : NavArgs {
+
+    // refCode under the name the Java sign-up listeners read.
+    @JvmField
+    val referralCode: String? = refCode
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,6 +9,7 @@ import com.app.rendalix.R;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.auth.fragments.SignUpFragment;
 import com.app.rendalix.ui.auth.models.LoginResponse;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.data.Preferences;
@@ -16,13 +17,13 @@ import app.ui.helpers.UiHelpers;
 
 import java.util.HashMap;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles sign-up results: on success it stores the session and navigates, on error it reports the
  * message, and while loading it shows progress.
  */
-public final class SignUpResultObserver implements g0 {
+public final class SignUpResultObserver implements Observer<Object> {
     public final SignUpFragment fragment;
 
     public SignUpResultObserver(SignUpFragment fragment) {
@@ -30,7 +31,7 @@ public final class SignUpResultObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             fragment.setProgressVisible(false);
@@ -70,7 +71,7 @@ public final class SignUpResultObserver implements g0 {
             if (fragment.getViewModel().referralCode != null) {
                 if (fragment.getViewModel().referralCode.length() > 0) {
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    UiHelpers.navigate(controller, R.id.action_signupfragment_to_referralverificationfragment, null);
+                    controller.navigate(R.id.action_signupfragment_to_referralverificationfragment, null, null);
                     return;
                 }
             }
@@ -86,9 +87,9 @@ public final class SignUpResultObserver implements g0 {
             // A new client with default sign-in options is built on every error.
             GoogleSignInOptions options =
                     new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-            new f.k.a.c.b.a.e.a(fragment.requireContext(), options).e();
+            GoogleSignIn.getClient(fragment.requireContext(), options).signOut();
 
-            Toast.makeText(fragment.p0(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
         } else if (resource instanceof Resource.Loading) {
             fragment.setProgressVisible(true);
         }

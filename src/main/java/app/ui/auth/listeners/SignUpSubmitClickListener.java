@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ui.binding.ChatInputBinding;
+import app.auth.data.RegisterCoroutine;
 import app.data.Preferences;
 import app.auth.data.AuthViewModel;
-import app.auth.data.RegisterCoroutine;
 
 import com.app.rendalix.ui.auth.fragments.SignUpFragment;
 
 import java.util.HashMap;
 
-import u.a.p0;
 
 /**
  * Validates the sign-up form, then logs in as guest or registers the user
@@ -40,10 +39,10 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
             formBinding.messageInput.requestFocus();
             valid = false;
         } else if (fragment.classId == 0) {
-            Toast.makeText(fragment.p0(), "Please select class", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Please select class", Toast.LENGTH_SHORT).show();
             valid = false;
         } else if (fragment.currentStep == 0) {
-            Toast.makeText(fragment.p0(), "Please select board", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Please select board", Toast.LENGTH_SHORT).show();
             valid = false;
         } else {
             valid = true;
@@ -96,7 +95,7 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Registration runs as RegisterCoroutine with the built body. This listener does
                 // nothing further once it starts.
-                h.a.a.a.y0.m.o1.c.z0(k.r.a.f(repo), p0.b_4, null, new RegisterCoroutine(context, repo, body, null), 2, null);
+                repo.register(body, context);
             }
         }
     }

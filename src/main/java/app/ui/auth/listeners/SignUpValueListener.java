@@ -1,13 +1,14 @@
 package app.ui.auth.listeners;
 
 import com.app.rendalix.ui.auth.fragments.SignUpFragment;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener that stores the delivered string in the fragment
  */
 
 @SuppressWarnings("SpellCheckingInspection")
-public final class SignUpValueListener implements f.k.a.c.n.e {
+public final class SignUpValueListener implements OnSuccessListener<String> {
     public final SignUpFragment fragment;
 
     public SignUpValueListener(SignUpFragment fragment) {
@@ -15,7 +16,7 @@ public final class SignUpValueListener implements f.k.a.c.n.e {
     }
 
     @Override
-    public void b(Object it) {
+    public void onSuccess(String it) {
         // The cast expects the success value to be a String. Any other type throws
         // ClassCastException here.
         fragment.boardName = (String) it;

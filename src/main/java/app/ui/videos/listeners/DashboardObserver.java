@@ -2,6 +2,7 @@ package app.ui.videos.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.rendalix.R;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.dashboard.models.HomeBanner;
 import com.app.rendalix.ui.remoteConfig.models.cards.CardResponse;
@@ -15,13 +16,16 @@ import app.dashboard.adapters2.BannerPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+
+import k.u.g0;
 
 /**
  * Builds the banner pager from card_1 of a successful dashboard response; a null payload changes
  * nothing.
  */
-public final class DashboardObserver implements Observer<Object> {
+public final class DashboardObserver implements g0 {
     public final VideoDashboardFragment fragment;
 
     public DashboardObserver(VideoDashboardFragment fragment) {
@@ -29,7 +33,7 @@ public final class DashboardObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             FragmentDashBoardResponse response = (FragmentDashBoardResponse) resource.getData();
@@ -54,7 +58,8 @@ public final class DashboardObserver implements Observer<Object> {
                         // The banner id is the card's index in the full list, not in the filtered
                         // one: with three cards where the second has no title, the banners get ids
                         // 0 and 2.
-                        HomeBanner banner = new HomeBanner(index, card.getTitle(), 0, card.getImage(), null, null, card.getDeepLink(), 52, null);
+                        // src, subtitle and bannerType take the defaults HomeBanner declares.
+                        HomeBanner banner = new HomeBanner(index, card.getTitle(), R.drawable.ic_promo_doubt_2, card.getImage(), "", "", card.getDeepLink());
                         banners.add(banner);
                     }
 
@@ -65,14 +70,14 @@ public final class DashboardObserver implements Observer<Object> {
                 // number of cards.
                 dashboard.bannerCount = banners.size();
                 BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(dashboard, banners);
-                ViewPager2 bannerPager = bannerItem.vpBanner;
+                ViewPager2 bannerPager = bannerItem.viewPager;
                 bannerPager.setAdapter(bannerAdapter);
-                f.r.a.a dotsIndicator = bannerItem.dotsIndicator;
-                ViewPager2 indicatorPager = bannerItem.vpBanner;
+                WormDotsIndicator dotsIndicator = bannerItem.dotsIndicator;
+                ViewPager2 indicatorPager = bannerItem.viewPager;
                 // The dots indicator is bound to the same pager, after its adapter has been set.
                 dotsIndicator.setViewPager2(indicatorPager);
                 h.u.c.j.c(dashboard.binding);
-                h.a.a.a.y0.m.o1.c.z0(k.u.m.b(dashboard), null, null, new VideoDashboardFragment$setupBannerAndCards$2(dashboard, null), 3, null);
+                dashboard.startBannerAutoScroll();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.videos.listeners;
 
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +15,12 @@ import app.videos.adapters.YearsAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
 
 /**
  * Fills the year list on Success only; Loading and Error emissions leave the view as it was.
  */
-public final class PypYearsObserver implements Observer<Object> {
+public final class PypYearsObserver implements g0 {
     public final PypYearsFragment fragment;
 
     public PypYearsObserver(PypYearsFragment fragment) {
@@ -27,17 +28,17 @@ public final class PypYearsObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         LinearLayoutManager layoutManager;
         RecyclerView chapterList;
         if (resource instanceof Resource.Success) {
-            ChapterListBinding binding = this.fragment.binding;
+            ChapterListBinding binding = this.fragment.getBinding();
             h.u.c.j.c(binding);
             chapterList = binding.chapterList;
             // A new vertical layout manager and a new adapter are created on every Success
             // emission and replace the previous ones.
-            layoutManager = new LinearLayoutManager(this.fragment.A1(), 1, false);
+            layoutManager = new LinearLayoutManager(this.fragment.requireContext(), 1, false);
             chapterList.setLayoutManager(layoutManager);
             Object data = resource.getData();
             h.u.c.j.c(data);

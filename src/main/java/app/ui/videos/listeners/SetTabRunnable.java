@@ -22,6 +22,6 @@ public final class SetTabRunnable implements Runnable {
         // contentType is read when the runnable runs, not when it is posted, so a change made
         // during the delay is used.
         int position = this.fragment.contentType;
-        viewPager.e(position, true);
+        viewPager.setCurrentItem(position, true);
     }
 }

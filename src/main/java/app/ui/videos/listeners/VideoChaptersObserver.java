@@ -1,5 +1,6 @@
 package app.ui.videos.listeners;
 
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rendalix.common.Resource;
@@ -13,13 +14,13 @@ import app.videos.adapters.ChaptersAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
 
 /**
  * Handles only Success; other Resource states are ignored, and the list keeps its previous
  * adapter.
  */
-public final class VideoChaptersObserver implements Observer<Object> {
+public final class VideoChaptersObserver implements g0 {
     public final VideoChaptersFragment fragment;
 
     public VideoChaptersObserver(VideoChaptersFragment fragment) {
@@ -27,7 +28,7 @@ public final class VideoChaptersObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         ChaptersAdapter adapter;
         RecyclerView chapterList;

@@ -2,7 +2,6 @@ package app.ui.videos.listeners
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -12,6 +11,7 @@ import app.ui.binding.ScrollListBinding
 import app.videos.adapters.VideoSectionsAdapter
 import app.videos.viewmodel.VideosViewModel
 import com.app.rendalix.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -21,7 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class VideoDashboardFragment :
     Fragment(R.layout.fragment_video_dashboard), VideoSectionsAdapter.SectionClickListener {
+    @JvmField
     var binding: ScrollListBinding? = null
+    @JvmField
     var bannerCount: Int = 0
     /**
      * Both view models are shared with the host activity, so their LiveData can hand the last
@@ -57,111 +59,36 @@ class VideoDashboardFragment :
     }
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?){
-        val actualView = view
-        val bindingView = ScrollListBinding.bind(actualView).also { binding = it }
-        var bannerBinding = bindingView.banner
-        var rvBinding = bindingView.rvVideos
-        val progressLayout = bindingView.progressBar
+        val bindingView = ScrollListBinding.bind(view).also { binding = it }
 
-        // Both loads start on every view creation, and the observers below toggle the progress
-        // bar, list and banner.
-        viewModel.loadData()
-        sharedViewModel.fetchDashBoardData()
-        sharedViewModel.dashBoardData.observe(viewLifecycleOwner,{state->
-            when(state){
-                is DashBoardViewModel.DashBoardItem.Init -> {
-
-
-
-                }
-                is DashBoardViewModel.DashBoardItem.Loading -> {
-                    rvBinding.hide()
-                    bannerBinding.root.hide()
-                    progressLayout.show()
-                }
-
-
-                is DashBoardViewModel.DashBoardItem.Error -> {
-                    progressLayout.hide()
-                    rvBinding.show()
-                    bannerBinding.root.show()
-
-                    showSnackbar(
-                        state.message,
-                        bindingView.root,
-                        this
-                    )
-                }
-                is DashBoardViewModel.DashBoardItem.Result -> {
-                    rvBinding.show()
-                    bannerBinding.root.show()
-                    progressLayout.hide()
-                    // bannerAutoScroll wraps at bannerCount - 1, so this must equal the adapter's
-                    // item count; first!! requires banner data in the result.
-                    bannerCount = state.dashboardData.first!!.banner.size
-                    state.dashboardData.let {
-                        bannerBinding.viewPager.adapter = BannersAdapter(
-
-                            it.first!!.banner.mapIndexed { index , banner ->
-                                Banner(index+1,banner,"www.google.com")
-                            },this@VideoDashboardFragment,true)
-                        // Every Result emission launches another scroll loop, and each runs until
-                        // lifecycleScope is cancelled.
-                        lifecycleScope.launch() {
-                            bannerAutoScroll(this@VideoDashboardFragment)
-                        }
-                    }
-                }
-            }
-        })
-        viewModel.videosDataLiveData.observe(viewLifecycleOwner){
-            when(it){
-                is VideosViewModel.VideosDataItem.Error -> {
-
-                    progressLayout.hide()
-                    rvBinding.show()
-
-                    showSnackbar(
-                        it.message,
-                        actualView,
-                        this
-                    )
-
-
-                }
-                is VideosViewModel.VideosDataItem.Loading -> {
-                    rvBinding.hide()
-                    progressLayout.show()
-
-
-                }
-                is VideosViewModel.VideosDataItem.Result -> {
-                    rvBinding.show()
-                    progressLayout.hide()
-                    // Requires at least three sections, in the order concepts, PYP, important
-                    // questions, and pairs each with a local icon and a click type.
-                    val list = listOf(VideoSection(ResourcesCompat.getDrawable(resources,R.drawable.ic_concepts,null),it.value.section[0].drawable_type,it.value.section[0].drawable,
-                        it.value.section[0].text,it.value.section[0].description,false,Concepts),
-                        VideoSection(ResourcesCompat.getDrawable(resources,R.drawable.ic_pyp,null),it.value.section[1].drawable_type,it.value.section[1].drawable,
-                            it.value.section[1].text,it.value.section[1].description,false,Pyq),
-                        VideoSection(ResourcesCompat.getDrawable(resources,R.drawable.ic_important_questions,null),it.value.section[2].drawable_type,it.value.section[2].drawable,
-                            it.value.section[2].text,it.value.section[2].description,false,ImportantQuestions))
-                    val videosAdapter = VideoSectionsAdapter(list)
-                    videosAdapter.onSectionClickListener = this@VideoDashboardFragment
-                    rvBinding.adapter = videosAdapter
-                    // The grid never scrolls by itself; three sections fill one row of three
-                    // columns.
-                    rvBinding.layoutManager = object : GridLayoutManager(requireContext(), 3){
-                        override fun canScrollVertically(): Boolean {
-                            return false
-                        }
-                    }
-                }
-
+        // The grid never scrolls by itself; three sections fill one row of three columns.
+        bindingView.recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 3){
+            override fun canScrollVertically(): Boolean {
+                return false
             }
         }
 
+        // Both loads start on every view creation. DashboardObserver fills the banner from the
+        // dashboard's cards and VideoSectionsObserver toggles the progress bar and the sections.
+        viewModel.loadData()
+        sharedViewModel.getDashBoardData()
+        sharedViewModel.dashBoardData.observe(viewLifecycleOwner, DashboardObserver(this))
+        viewModel.videosDataLiveData.observe(viewLifecycleOwner, VideoSectionsObserver(this))
     }
+
+    /**
+     * Starts the banner scroll loop; a loop started earlier is cancelled first, so a new banner
+     * list never leaves two loops running.
+     */
+    fun startBannerAutoScroll() {
+        bannerScrollJob?.cancel()
+        bannerScrollJob = viewLifecycleOwner.lifecycleScope.launch {
+            bannerAutoScroll(this@VideoDashboardFragment)
+        }
+    }
+
+    private var bannerScrollJob: Job? = null
+
     companion object{
         /**
          * Sent as contentType to the chapters screen.

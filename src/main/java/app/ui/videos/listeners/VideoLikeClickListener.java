@@ -8,7 +8,7 @@ import com.app.rendalix.R;
 import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
 import com.app.rendalix.ui.videos.models.Video;
 
-import app.ui.binding.LessonDetailBinding;
+import app.ui.binding.FragmentVideoPlayerBinding;
 
 /**
  * Marks the current video as liked and bumps its like count once; further taps do nothing while
@@ -16,9 +16,9 @@ import app.ui.binding.LessonDetailBinding;
  */
 public final class VideoLikeClickListener implements View.OnClickListener {
     public final VideoPlayerFragment fragment;
-    public final LessonDetailBinding binding;
+    public final FragmentVideoPlayerBinding binding;
 
-    public VideoLikeClickListener(VideoPlayerFragment fragment, LessonDetailBinding binding) {
+    public VideoLikeClickListener(VideoPlayerFragment fragment, FragmentVideoPlayerBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -28,14 +28,12 @@ public final class VideoLikeClickListener implements View.OnClickListener {
         Video currentVideo = fragment.currentVideo;
         // The isLiked check stops repeated taps from counting the same like twice.
         if (currentVideo != null && !currentVideo.isLiked()) {
-            fragment.videoList.get(fragment.currentVideoIndex).setLiked(true);
-            binding.backButton.setImageResource(R.drawable.ic_baseline_thumb_up_24);
-            binding.backButton.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryDark));
-            fragment.videoList.get(fragment.currentVideoIndex)
-                    .setLikes(fragment.videoList.get(fragment.currentVideoIndex).getLikes() + 1);
-            // The label reads currentVideo, so it shows the new count (for example 4 becomes
-            // "Likes 5") only when currentVideo is the list entry at currentVideoIndex.
-            binding.titleText.setText("Likes " + currentVideo.getLikes());
+            currentVideo.setLiked(true);
+            binding.btnLike.setImageResource(R.drawable.ic_baseline_thumb_up_24);
+            binding.btnLike.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryDark));
+            currentVideo.setLikes(currentVideo.getLikes() + 1);
+            // The label shows the new count, for example 4 becomes "Likes 5".
+            binding.tvLikes.setText("Likes " + currentVideo.getLikes());
             fragment.getViewModel().likeVideo(currentVideo.getVideo_id(), fragment.videoType);
         }
     }

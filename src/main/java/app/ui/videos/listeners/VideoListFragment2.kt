@@ -18,12 +18,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * list and the tapped index.
  */
 class VideoListFragment2 : Fragment(R.layout.fragment_video_topic_list), VideoListAdapter.VideoClickListener {
-    private var binding: RecyclerBinding? = null
+    @JvmField
+    var binding: RecyclerBinding? = null
 
     lateinit var videosAdapter: VideoListAdapter
     private val viewModel: VideosViewModel by viewModel()
 
+    @JvmField
     var selectedPosition = -1
+    @JvmField
     var videos = listOf<Video>()
     var videoType = ""
 
@@ -58,10 +61,10 @@ class VideoListFragment2 : Fragment(R.layout.fragment_video_topic_list), VideoLi
             // one (0), loads lecture videos.
             if (contentType == 1) {
                 videoType = "importantvideos"
-                app.videos.viewmodel.GetImpVideos(it, "Mathematics")
+                viewModel.getImpVideos(it, "Mathematics")
             } else {
                 videoType = "lecturevideo"
-                app.videos.viewmodel.GetVideosOfChapter(it)
+                viewModel.getVideosOfChapter(it)
             }
         }
         // Tied to viewLifecycleOwner so the observer is removed with the view and not added twice
@@ -81,8 +84,8 @@ class VideoListFragment2 : Fragment(R.layout.fragment_video_topic_list), VideoLi
 
     override fun onVideoClicked(position: Int) {
         selectedPosition = position
-        videosAdapter.notifyDataSetChanged()
         videosAdapter.selectedPosition = selectedPosition
+        videosAdapter.notifyDataSetChanged()
         val bundle = Bundle()
         bundle.putInt("selectedVideoPosition", selectedPosition)
         // putParcelableArray needs Video to be Parcelable.

@@ -1,9 +1,12 @@
 package app.ui.videos.listeners;
 
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,13 +23,13 @@ import app.videos.adapters.ChapterPagerAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
 
 /**
  * On Success, builds the chapter pager and one custom tab per chapter, then selects the tab for
  * the fragment's contentType and attaches the page and tab listeners.
  */
-public final class VideoListObserver implements Observer<Object> {
+public final class VideoListObserver implements g0 {
     public final VideoListFragment fragment;
 
     public VideoListObserver(VideoListFragment fragment) {
@@ -34,18 +37,18 @@ public final class VideoListObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         VideoListFragment listFragment = this.fragment;
         if (resource instanceof Resource.Success) {
             TabbedPagerBinding binding = listFragment.binding;
             h.u.c.j.c(binding);
             ViewPager2 viewPager = binding.viewPager;
-            k.r.c.o activity = listFragment.z1();
+            FragmentActivity activity = listFragment.requireActivity();
             Object data = resource.getData();
             h.u.c.j.c(data);
             List<VideoChapter> chapters = ((VideoChaptersResponse) data).getChapters();
-            int contentType = ((VideoListFragmentArgs) listFragment.navArgs.getValue()).contentType;
+            int contentType = listFragment.getNavArgs().getContentType();
             ChapterPagerAdapter pagerAdapter = new ChapterPagerAdapter(activity, chapters, contentType);
             viewPager.setAdapter(pagerAdapter);
             Handler handler = new Handler();
@@ -59,7 +62,7 @@ public final class VideoListObserver implements Observer<Object> {
                 indicator.setVisible(false, true);
             }
 
-            TabLayout.g tab;
+            TabLayout.Tab tab;
             // Tabs are added in the order of getChapters(), matching the order given to the pager
             // adapter above.
             for (VideoChapter chapter : ((VideoChaptersResponse) resource.getData()).getChapters()) {
@@ -68,10 +71,10 @@ public final class VideoListObserver implements Observer<Object> {
                 TabbedPagerBinding currentBinding = listFragment.binding;
                 h.u.c.j.c(currentBinding);
                 TabLayout currentTabLayout = currentBinding.tabLayout;
-                tab = currentTabLayout.o();
-                tab.g.setPadding(0, 0, 0, 0);
-                tab.b(R.layout.custom_tab);
-                View customView = tab.e;
+                tab = currentTabLayout.newTab();
+                tab.view.setPadding(0, 0, 0, 0);
+                tab.setCustomView(R.layout.custom_tab);
+                View customView = tab.getCustomView();
                 TextView title;
                 if (customView == null) {
                     title = null;
@@ -86,23 +89,23 @@ public final class VideoListObserver implements Observer<Object> {
                 }
 
                 // The first tab added becomes the selected one
-                tabLayout.b(tab, tabLayout.a_5.isEmpty());
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             }
 
-            tab = binding.tabLayout.l(listFragment.contentType);
+            tab = binding.tabLayout.getTabAt(listFragment.contentType);
             // A null lookup result skips the call.
             if (tab != null) {
-                tab.a();
+                tab.select();
             }
 
-            TabLayout.g currentTab = binding.tabLayout.l(listFragment.contentType);
+            TabLayout.Tab currentTab = binding.tabLayout.getTabAt(listFragment.contentType);
             listFragment.updateTabStyle(currentTab);
             ViewPager2 pager = binding.viewPager;
             ChapterPageChangeListener pageChangeListener = new ChapterPageChangeListener(listFragment, binding);
             // These listeners are added on every Success emission; nothing here removes the ones
             // added earlier.
-            pager.c.a.add(pageChangeListener);
-            binding.tabLayout.a(listFragment.tabSelectionListener);
+            pager.registerOnPageChangeCallback(pageChangeListener);
+            binding.tabLayout.addOnTabSelectedListener(listFragment.tabSelectionListener);
         }
     }
 }

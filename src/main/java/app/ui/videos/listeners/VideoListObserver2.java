@@ -12,13 +12,13 @@ import app.videos.adapters.VideoListAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
 
 /**
  * Each successful load replaces the fragment's video list and builds a fresh adapter around it, so
  * the adapter and fragment share one list.
  */
-public final class VideoListObserver2 implements Observer<Object> {
+public final class VideoListObserver2 implements g0 {
     public final VideoListFragment2 fragment;
 
     public VideoListObserver2(VideoListFragment2 fragment) {
@@ -26,10 +26,10 @@ public final class VideoListObserver2 implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
-            RecyclerView recyclerView = fragment.mBinding.recyclerView;
+            RecyclerView recyclerView = fragment.binding.recyclerView;
             fragment.videos = (List<Video>) resource.getData();
             Context context = fragment.requireContext();
             fragment.videosAdapter = new VideoListAdapter(
@@ -42,8 +42,8 @@ public final class VideoListObserver2 implements Observer<Object> {
             adapter.notifyDataSetChanged();
             // Carries the fragment's selectedPosition into the new adapter, so the highlighted row
             // is kept across reloads.
-            adapter.selectedIndex = fragment.selectedPosition;
-            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.p0()));
+            adapter.selectedPosition = fragment.selectedPosition;
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         }
     }
 }

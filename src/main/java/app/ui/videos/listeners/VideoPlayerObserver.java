@@ -1,5 +1,6 @@
 package app.ui.videos.listeners;
 
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,19 +8,23 @@ import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.videos.fragments.VideoPlayerFragment;
 import com.app.rendalix.ui.videos.models.Video;
 
-import app.ui.binding.LessonDetailBinding;
+import app.ui.binding.FragmentVideoPlayerBinding;
 
 import app.videos.adapters.NextVideosAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+import kotlin.collections.CollectionsKt;
+
+import k.u.g0;
 
 /**
  * On Success, stores the video list on the fragment before branching, so both paths see the new
  * list.
  */
-public final class VideoPlayerObserver implements Observer<Object> {
+public final class VideoPlayerObserver implements g0 {
     public final VideoPlayerFragment fragment;
 
     public VideoPlayerObserver(VideoPlayerFragment fragment) {
@@ -27,12 +32,12 @@ public final class VideoPlayerObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
-            LessonDetailBinding binding = this.fragment.binding;
+            FragmentVideoPlayerBinding binding = this.fragment.binding;
             h.u.c.j.c(binding);
-            RecyclerView recyclerView = binding.recyclerView;
+            RecyclerView recyclerView = binding.rvNextChapters;
             Object data = resource.getData();
             h.u.c.j.c(data);
             List videos = (List) data;
@@ -41,15 +46,15 @@ public final class VideoPlayerObserver implements Observer<Object> {
             // other content only fills the next-videos list.
             if (this.fragment.isPreviousYearPaper) {
                 // Start playing the first video right away
-                this.fragment.currentVideo = (Video) h.q.i.u((List) resource.getData());
-                f.a.a.a.b.f_2 player = this.fragment.ytPlayer;
+                this.fragment.currentVideo = (Video) CollectionsKt.first((List) resource.getData());
+                YouTubePlayer player = this.fragment.ytPlayer;
                 // If ytPlayer was never set, this block ends in an exception and playback never
                 // starts.
                 if (player == null) {
                     h.u.c.j.k("ytPlayer");
                     throw null;
                 }
-                player.f(((Video) h.q.i.u((List) resource.getData())).getYt_id(), 0.0F);
+                player.loadVideo(((Video) CollectionsKt.first((List) resource.getData())).getYt_id(), 0.0F);
                 this.fragment.setupNextVideos(0, this.fragment.videoList);
             } else {
                 VideoPlayerFragment playerFragment = this.fragment;
@@ -58,7 +63,7 @@ public final class VideoPlayerObserver implements Observer<Object> {
                 recyclerView.setAdapter(this.fragment.getNextVideosAdapter());
                 // -1 matches no row, since valid positions start at 0.
                 this.fragment.getNextVideosAdapter().setSelectedPosition(-1);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.A1(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.requireContext(), 1, false);
                 recyclerView.setLayoutManager(layoutManager);
             }
         }

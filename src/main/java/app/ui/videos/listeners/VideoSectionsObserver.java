@@ -12,13 +12,14 @@ import app.videos.adapters.VideoSectionsAdapter;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
+import k.u.g0;
+
 
 /**
  * Switches between the progress bar and the section list by Resource state; 8 and 0 are View.GONE
  * and View.VISIBLE.
  */
-public final class VideoSectionsObserver implements Observer<Object> {
+public final class VideoSectionsObserver implements g0 {
     public final VideoDashboardFragment fragment;
 
     public VideoSectionsObserver(VideoDashboardFragment fragment) {
@@ -26,7 +27,7 @@ public final class VideoSectionsObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void a(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             ScrollListBinding binding = this.fragment.binding;

@@ -10,4 +10,7 @@ sealed class Resource<T>(val data: T? = null, val message: String? = null) {
     class Loading<T>(data: T? = null) : Resource<T>(data)
     class Empty<T> : Resource<T>()
     class Idle<T> : Resource<T>()
+
+    /** Lets an observer destructure a Resource into its data: `observe { (data) -> }`. */
+    operator fun component1(): T? = data
 }

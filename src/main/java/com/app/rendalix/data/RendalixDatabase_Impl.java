@@ -55,7 +55,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
             @Override
             public void createAllTables(final SupportSQLiteDatabase _db) {
                 // Statements for a new database; IF NOT EXISTS leaves an existing table alone.
-                // Each definition must match the columns checked in onValidateSchema, or validation reports a
+                // Each definition must match the columns checked in b, or validation reports a
                 // mismatch. In this table doubtId is the text key, and media, text and fullName
                 // are the only nullable columns.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `messages_table` (`doubtId` TEXT NOT NULL, `media` TEXT, `roomId` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `type` TEXT NOT NULL, `text` TEXT, `timestamp` INTEGER NOT NULL, `user` INTEGER NOT NULL, `fullName` TEXT, PRIMARY KEY(`doubtId`))");
@@ -290,11 +290,11 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
     public void clearAllTables() {
         // Empties all seven tables. This list must match the schema, or a newly added table keeps
         // its rows.
-        super.assertNotMainThread();
+        super.a();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.assertNotMainThread();
-            super.beginTransaction();
+            super.a();
+            super.j();
             // DELETE without WHERE removes every row but keeps the tables and their schema.
             _db.execSQL("DELETE FROM `messages_table`");
             _db.execSQL("DELETE FROM `saved_videos`");
@@ -303,16 +303,16 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
             _db.execSQL("DELETE FROM `books`");
             _db.execSQL("DELETE FROM `home_mock_tests`");
             _db.execSQL("DELETE FROM `home_videos`");
-            super.setTransactionSuccessful();
+            super.n();
         } finally {
             // Runs even when one of the deletes throws.
-            super.endTransaction();
+            super.k();
             // A full WAL checkpoint copies the write-ahead log into the main file. The returned
             // cursor is closed at once because only the side effect is needed.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.inTransaction()) {
                 // SQLite refuses VACUUM inside a transaction, so it is issued here after the
-                // deletes, and only when _db is not in a transaction. It shrinks the file once the
+                // deletes, and only when the check on _db is false. It shrinks the file once the
                 // rows are gone.
                 _db.execSQL("VACUUM");
             }
@@ -354,7 +354,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
         } else {
             synchronized(this) {
                 if(_dashBoardCache == null) {
-                    // The field is typed DashBoardCache but holds a ContentDaoImpl.
+                    // The field is typed DashBoardCache but holds a ContentDao_Impl.
                     _dashBoardCache = new ContentDaoImpl(this);
                 }
                 return _dashBoardCache;
@@ -400,7 +400,7 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
         } else {
             synchronized(this) {
                 if(_videoDao == null) {
-                    // VideoDao is served by SavedVideoDaoImpl.
+                    // VideoDao is served by SavedVideoDao_Impl.
                     _videoDao = new SavedVideoDaoImpl(this);
                 }
                 return _videoDao;

@@ -2,6 +2,7 @@ package com.app.rendalix.notifications
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
@@ -12,6 +13,7 @@ import androidx.core.app.NotificationCompat
 
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
+import app.common.Utils
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -34,12 +36,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             val ringTone: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val builder = NotificationCompat.Builder(this, notificationId.toString())
+            val builder = NotificationCompat.Builder(this, Utils.NOTIFICATION_CHANNEL_ID)
             builder.setSmallIcon(R.mipmap.ic_launcher)
             builder.setContentTitle(notification.title)
             builder.setContentText(notification.body)
             builder.setAutoCancel(true)
             builder.setSound(ringTone)
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
 
             notification.imageUrl?.let { imageUri->
                 try {
@@ -63,7 +66,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Channels exist only from API 26, and the id must match the builder's channel id.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                notificationManager.createNotificationChannel(NotificationChannel(notificationId.toString(), "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT))
+                notificationManager.createNotificationChannel(NotificationChannel(Utils.NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
             }
             // The fixed id 0 makes each new notification replace the one still shown.
             notificationManager.notify(0, builder.build())

@@ -1,22 +1,21 @@
 package app.rendalix.ui.payment.data
 
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.getRedeemStore() {
-    viewModelScope.launch {
+    coroutineScope.launch {
         try {
             // Loading is posted before the request, and a null body on success throws inside the
             // try, so it ends as the same generic Error.
             redeemOptions.value = Resource.Loading()
             val response = repository.api
                 .getDoubtStore(
-                    "Bearer ${repository.preference.readString(
+                    "Bearer ${repository.preference.getString(
                         "accessToken",
                         ""
                     )}",
-                    repository.preference.readInt("userId", 0)
+                    repository.preference.getInt("userId", 0)
                 )
             if (response.isSuccessful)
                 redeemOptions.value = Resource.Success(response.body()!!.result)

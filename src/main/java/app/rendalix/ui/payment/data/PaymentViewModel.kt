@@ -35,21 +35,33 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
     val coins = MutableLiveData<Int>(0)
     val doubts = MutableLiveData<Int>(0)
     val classCredits = MutableLiveData<Int>(0)
+    /** The class credits under the name the booking screens read. */
+    @JvmField
+    val classes = classCredits
     val validTill = MutableLiveData<Double>(0.0)
     val unlimitedDoubts = MutableLiveData<Boolean>(false)
+    @JvmField
     val orderResult = MutableLiveData<Resource<Order>>()
+    @JvmField
     val discountResult = MutableLiveData<Resource<Discount>>()
+    @JvmField
     val createOrderResult = MutableLiveData<Resource<Order>>()
     val redeemOptions = MutableLiveData<Resource<List<Redeem>>>()
     val classPacks = MutableLiveData<Resource<List<ClassPack>>>()
     val doubtCreditStore = MutableLiveData<Resource<List<Redeem>>>()
+    @JvmField
     val message = MutableLiveData<Resource<String>>()
+    @JvmField
     val statusMessage = MutableLiveData<Resource<String>>()
     val userActivity = MutableLiveData<Resource<SocialActivity>>()
     val postActivityResult = MutableLiveData<Resource<String>>()
+    @JvmField
     val promoCodes = MutableLiveData<Resource<List<PromoCode>>>()
+    @JvmField
     val promoCodeStatus = MutableLiveData<Resource<String>>()
+    @JvmField
     val redeemResult = MutableLiveData<Resource<Redeem>>()
+    @JvmField
     val classPackResult = MutableLiveData<Resource<ClassPack>>()
     val earnCredits = MutableLiveData<Resource<FragmentEarnCreditsResponse>>()
     /**
@@ -58,6 +70,9 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
      */
     var promoCode: String = ""
     var hasPromoCode: Boolean = false
+
+    /** The scope the payment loaders run in: viewModelScope, cancelled when the view model is cleared. */
+    val coroutineScope get() = viewModelScope
 
 
     fun loadCredit(): Job {
@@ -186,6 +201,19 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
             }
         }
     }
+
+    /** Records a completed social task (e.g. "playstoreReview"); the same as postUserActivity. */
+    fun submitAction(activity: String) = postUserActivity(activity)
+
+    /**
+     * Redeems coins for the doubt pack at index in the loaded redeemOptions. type is the store the
+     * pack comes from; 0, the coin store, is the only one.
+     */
+    fun payToBuy(type: Int, index: Int) {
+        redeemOptions.value?.data?.let { redeemDoubt(it[index].id) }
+    }
+
+    fun getEarnCredits() = viewModelScope.launch { loadEarnCredits() }
 
     fun fetchPromoCodes(packId: Int, type: String) = viewModelScope.launch { loadPromoCodes(packId, type) }
 

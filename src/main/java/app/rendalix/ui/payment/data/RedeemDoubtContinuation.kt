@@ -2,21 +2,20 @@ package app.rendalix.ui.payment.data
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.redeemDoubt(id: Int) {
-    viewModelScope.launch {
+    coroutineScope.launch {
         try {
             message.value = Resource.Loading()
             val response = repository.api
                 .redeemDoubtPack(
                     id,
-                    "Bearer ${repository.preference.readString(
+                    "Bearer ${repository.preference.getString(
                         "accessToken",
                         ""
                     )}",
-                    repository.preference.readInt("userId", 0)
+                    repository.preference.getInt("userId", 0)
                 )
             if (response.isSuccessful) {
                 message.value =

@@ -4,11 +4,10 @@ import app.common.Utils
 import com.app.rendalix.common.Resource
 import com.razorpay.PaymentData
 import java.util.HashMap
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.verifyPayment(paymentData: PaymentData) {
-    viewModelScope.launch {
+    coroutineScope.launch {
         try {
             // The three Razorpay identifiers are passed through unchanged so the server can check
             // the signature against the order and payment.
@@ -18,8 +17,8 @@ fun PaymentViewModel.verifyPayment(paymentData: PaymentData) {
             json["signature"] = paymentData.signature
             createOrderResult.value = Resource.Loading()
             val response = repository.api.verifyOrder(
-                "Bearer ${repository.preference.readString("accessToken", "")}",
-                repository.preference.readInt("userId", 0),
+                "Bearer ${repository.preference.getString("accessToken", "")}",
+                repository.preference.getInt("userId", 0),
                 json
             )
             if (response.isSuccessful) {

@@ -30,6 +30,10 @@ class ChangePassFragment : Fragment(R.layout.fragment_change_password) {
      */
     private val viewModel: MainViewModel by sharedViewModel()
 
+    // The same view model as the Java click listener reads it.
+    @JvmField
+    val sharedViewModelLazy: Lazy<MainViewModel> = lazy { viewModel }
+
     /**
      * Hides the header only when the fragment itself is destroyed, not when just its view is torn
      * down on the back stack.

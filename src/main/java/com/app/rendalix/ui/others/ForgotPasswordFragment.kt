@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.LoginFormBinding
 import app.ui.main.MainViewModel
-import app.others.ui.ForgotPasswordArgs
+import app.others.ui.ForgotPasswordFragmentArgs
 import app.others.ui.ForgotPasswordObserver
 import app.others.ui.ResetPasswordObserver
 import com.app.rendalix.R
@@ -26,17 +26,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ForgotPasswordFragment : Fragment(R.layout.fragment_forgot_password) {
 
-    private lateinit var binding: LoginFormBinding
+    lateinit var binding: LoginFormBinding
     /**
      * Koin viewModel() scopes this MainViewModel to this fragment, so it is a separate instance
      * from the one shared with the activity.
      */
-    private val sharedViewModel: MainViewModel by viewModel()
+    val sharedViewModel: MainViewModel by viewModel()
     /**
      * Holds navigation arguments, not a view model; userId and token may each be null.
      */
-    private val viewModel: ForgotPasswordArgs by navArgs()
+    val viewModel: ForgotPasswordFragmentArgs by navArgs()
     lateinit var dialog:Dialog
+
+    // The progress dialog, as the Java observers name it.
+    fun getProgressDialog(): Dialog = dialog
 
     // Shows the new-password form, or the error text in its place.
     fun setFormVisible(visible: Boolean) {

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.WebBinding
-import app.others.ui.WebViewArgs
+import app.others.ui.WebViewFragmentArgs as WebViewArgs
 import com.app.rendalix.R
 
 class WebViewFragment : Fragment(R.layout.fragment_webview) {

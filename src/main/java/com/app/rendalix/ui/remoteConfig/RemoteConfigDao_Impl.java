@@ -29,10 +29,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.utils.AppUtilsKt;
+import app.utils.a;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import com.app.rendalix.data.RendalixDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -43,7 +44,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * gives null.
  */
 public final class RemoteConfigDao_Impl implements RemoteConfigDao {
-    private final RoomDatabase database;
+    private final RendalixDatabase database;
 
     /**
      * Writes go through this adapter. It is built once in the constructor and reused for every
@@ -63,7 +64,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
      * The database passed in is kept and used by every query and write below. The adapter is tied
      * to it at construction.
      */
-    public RemoteConfigDao_Impl(RoomDatabase _db) {
+    public RemoteConfigDao_Impl(RendalixDatabase _db) {
         this.database = _db;
         this.insertionAdapterOfRemoteConfigResponse = new EntityInsertionAdapter<RemoteConfigResponse>(_db) {
             @Override
@@ -131,8 +132,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
 
     /**
-     * Passes true to run in a transaction. The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached
-     * only when the insert returns normally, and endTransaction() runs on every path.
+     * Passes true to run in a transaction. The insert runs between j() and k(). n() is reached
+     * only when the insert returns normally, and k() runs on every path.
      */
     @Override
     public Object insertRemoteConfig(final RemoteConfigResponse remoteConfigResponse,
@@ -140,16 +141,16 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.assertNotMainThread();
-                database.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     insertionAdapterOfRemoteConfigResponse.insert(remoteConfigResponse);
-                    // setTransactionSuccessful() comes after the insert and before the return. If the insert throws, setTransactionSuccessful()
-                    // is skipped, while the finally block still calls endTransaction().
-                    database.setTransactionSuccessful();
+                    // n() comes after the insert and before the return. If the insert throws, n()
+                    // is skipped, while the finally block still calls k().
+                    database.n();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
+                    database.k();
                 }
             }
         }, $completion);
@@ -157,7 +158,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Rebuilds the whole config from the first row of the table, or returns null when the table
-     * has no rows. Passes false, so this read runs without a transaction and without the beginTransaction/setTransactionSuccessful/endTransaction
+     * has no rows. Passes false, so this read runs without a transaction and without the j/n/k
      * calls.
      */
     @Override
@@ -174,21 +175,21 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
                             // column positions, looked up by name
-                            final int _cursorIndexOfId = AppUtilsKt.getColumnIndexOrThrow(_cursor, "id");
-                            final int _cursorIndexOfFragmentReferral = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_referral");
-                            final int _cursorIndexOfFragmentOtpVerification = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_otp_verification");
-                            final int _cursorIndexOfFragmentMitaLorInfo = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_doubt_class_info");
-                            final int _cursorIndexOfFragmentDashboard = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_dashboard");
-                            final int _cursorIndexOfFeedCard = AppUtilsKt.getColumnIndexOrThrow(_cursor, "feed_card");
-                            final int _cursorIndexOfDialogDoubtTiming = AppUtilsKt.getColumnIndexOrThrow(_cursor, "dialog_doubt_timing");
-                            final int _cursorIndexOfFragmentCamera = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_camera");
-                            final int _cursorIndexOfFragmentChat = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_chat");
-                            final int _cursorIndexOfFragmentDiscussionFeed = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_discussion_feed");
-                            final int _cursorIndexOfFragmentEarnCredits = AppUtilsKt.getColumnIndexOrThrow(_cursor, "fragment_earn_credits");
-                            final int _cursorIndexOfBatchSection = AppUtilsKt.getColumnIndexOrThrow(_cursor, "batch_section");
-                            final int _cursorIndexOfIsUpdateMandatory = AppUtilsKt.getColumnIndexOrThrow(_cursor, "is_update_mandatory");
-                            final int _cursorIndexOfPlaystore = AppUtilsKt.getColumnIndexOrThrow(_cursor, "playstore");
-                            final int _cursorIndexOfWhatsappUrl = AppUtilsKt.getColumnIndexOrThrow(_cursor, "whatsapp_url");
+                            final int _cursorIndexOfId = a.o(_cursor, "id");
+                            final int _cursorIndexOfFragmentReferral = a.o(_cursor, "fragment_referral");
+                            final int _cursorIndexOfFragmentOtpVerification = a.o(_cursor, "fragment_otp_verification");
+                            final int _cursorIndexOfFragmentMitaLorInfo = a.o(_cursor, "fragment_doubt_class_info");
+                            final int _cursorIndexOfFragmentDashboard = a.o(_cursor, "fragment_dashboard");
+                            final int _cursorIndexOfFeedCard = a.o(_cursor, "feed_card");
+                            final int _cursorIndexOfDialogDoubtTiming = a.o(_cursor, "dialog_doubt_timing");
+                            final int _cursorIndexOfFragmentCamera = a.o(_cursor, "fragment_camera");
+                            final int _cursorIndexOfFragmentChat = a.o(_cursor, "fragment_chat");
+                            final int _cursorIndexOfFragmentDiscussionFeed = a.o(_cursor, "fragment_discussion_feed");
+                            final int _cursorIndexOfFragmentEarnCredits = a.o(_cursor, "fragment_earn_credits");
+                            final int _cursorIndexOfBatchSection = a.o(_cursor, "batch_section");
+                            final int _cursorIndexOfIsUpdateMandatory = a.o(_cursor, "is_update_mandatory");
+                            final int _cursorIndexOfPlaystore = a.o(_cursor, "playstore");
+                            final int _cursorIndexOfWhatsappUrl = a.o(_cursor, "whatsapp_url");
                             final RemoteConfigResponse _result;
                             // Only the first row is read. An empty table falls through to a null
                             // result, and any further rows are ignored.
@@ -202,7 +203,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp = _cursor.getString(_cursorIndexOfFragmentReferral);
                                 }
-                                _tmpFragment_referral = converters.parseReferral(_tmp);
+                                _tmpFragment_referral = converters.toFragmentReferralResponse(_tmp);
                                 final FragmentOtpVerificationResponse _tmpFragment_otp_verification;
                                 final String _tmp_1;
                                 if (_cursor.isNull(_cursorIndexOfFragmentOtpVerification)) {
@@ -210,7 +211,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_1 = _cursor.getString(_cursorIndexOfFragmentOtpVerification);
                                 }
-                                _tmpFragment_otp_verification = converters.parseOtpVerification(_tmp_1);
+                                _tmpFragment_otp_verification = converters.toFragmentOtpVerificationResponse(_tmp_1);
                                 final FragmentMitaLorResponse _tmpFragment_doubt_class_info;
                                 final String _tmp_2;
                                 if (_cursor.isNull(_cursorIndexOfFragmentMitaLorInfo)) {
@@ -218,7 +219,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_2 = _cursor.getString(_cursorIndexOfFragmentMitaLorInfo);
                                 }
-                                _tmpFragment_doubt_class_info = converters.parseMitaLor(_tmp_2);
+                                _tmpFragment_doubt_class_info = converters.toFragmentMitaLorResponse(_tmp_2);
                                 final FragmentDashBoardResponse _tmpFragment_dashboard;
                                 final String _tmp_3;
                                 if (_cursor.isNull(_cursorIndexOfFragmentDashboard)) {
@@ -226,7 +227,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_3 = _cursor.getString(_cursorIndexOfFragmentDashboard);
                                 }
-                                _tmpFragment_dashboard = converters.parseDashboard(_tmp_3);
+                                _tmpFragment_dashboard = converters.toFragmentDashBoardResponse(_tmp_3);
                                 final List<CardResponse> _tmpFeed_card;
                                 final String _tmp_4;
                                 if (_cursor.isNull(_cursorIndexOfFeedCard)) {
@@ -243,7 +244,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_5 = _cursor.getString(_cursorIndexOfDialogDoubtTiming);
                                 }
-                                _tmpDialog_doubt_timing = converters.parseDoubtDialogTime(_tmp_5);
+                                _tmpDialog_doubt_timing = converters.toDoubtDialogTimeResponse(_tmp_5);
                                 final FragmentCameraResponse _tmpFragment_camera;
                                 final String _tmp_6;
                                 if (_cursor.isNull(_cursorIndexOfFragmentCamera)) {
@@ -251,7 +252,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_6 = _cursor.getString(_cursorIndexOfFragmentCamera);
                                 }
-                                _tmpFragment_camera = converters.parseCamera(_tmp_6);
+                                _tmpFragment_camera = converters.toFragmentCameraResponse(_tmp_6);
                                 final FragmentChatResponse _tmpFragment_chat;
                                 final String _tmp_7;
                                 if (_cursor.isNull(_cursorIndexOfFragmentChat)) {
@@ -259,7 +260,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_7 = _cursor.getString(_cursorIndexOfFragmentChat);
                                 }
-                                _tmpFragment_chat = converters.parseChat(_tmp_7);
+                                _tmpFragment_chat = converters.toFragmentChatResponse(_tmp_7);
                                 final FragmentDiscussionFeedResponse _tmpFragment_discussion_feed;
                                 final String _tmp_8;
                                 if (_cursor.isNull(_cursorIndexOfFragmentDiscussionFeed)) {
@@ -267,7 +268,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_8 = _cursor.getString(_cursorIndexOfFragmentDiscussionFeed);
                                 }
-                                _tmpFragment_discussion_feed = converters.parseDiscussionFeed(_tmp_8);
+                                _tmpFragment_discussion_feed = converters.toFragmentDiscussionFeedResponse(_tmp_8);
                                 final FragmentEarnCreditsResponse _tmpFragment_earn_credits;
                                 final String _tmp_9;
                                 if (_cursor.isNull(_cursorIndexOfFragmentEarnCredits)) {
@@ -275,7 +276,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_9 = _cursor.getString(_cursorIndexOfFragmentEarnCredits);
                                 }
-                                _tmpFragment_earn_credits = converters.parseEarnCredits(_tmp_9);
+                                _tmpFragment_earn_credits = converters.toFragmentEarnCreditsResponse(_tmp_9);
                                 final BatchSectionsItem _tmpBatch_section;
                                 final String _tmp_10;
                                 if (_cursor.isNull(_cursorIndexOfBatchSection)) {
@@ -283,7 +284,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_10 = _cursor.getString(_cursorIndexOfBatchSection);
                                 }
-                                _tmpBatch_section = converters.parseBatchSections(_tmp_10);
+                                _tmpBatch_section = converters.toBatchSectionsItem(_tmp_10);
                                 final boolean _tmpIs_update_mandatory;
                                 final int _tmp_11;
                                 _tmp_11 = _cursor.getInt(_cursorIndexOfIsUpdateMandatory);
@@ -297,7 +298,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _tmp_12 = _cursor.getString(_cursorIndexOfPlaystore);
                                 }
-                                _tmpPlaystore = converters.parsePlayStore(_tmp_12);
+                                _tmpPlaystore = converters.toPlayStoreResponse(_tmp_12);
                                 final String _tmpWhatsapp_url;
                                 if (_cursor.isNull(_cursorIndexOfWhatsappUrl)) {
                                     _tmpWhatsapp_url = null;
@@ -326,7 +327,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the referral section from the first row, or returns null for an empty table. The
-     * single selected column is at cursor index 0. Runs in a transaction with the same beginTransaction/setTransactionSuccessful/endTransaction
+     * single selected column is at cursor index 0. Runs in a transaction with the same j/n/k
      * sequence as the insert.
      */
     @Override
@@ -338,8 +339,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentReferralResponse>() {
                     @Override
                     public FragmentReferralResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -351,21 +352,21 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseReferral(_tmp);
+                                    _result = converters.toFragmentReferralResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                // setTransactionSuccessful() runs only after the result is fully built. If the parser
-                                // throws, setTransactionSuccessful() is skipped, while endTransaction() in the outer finally still
+                                // n() runs only after the result is fully built. If the parser
+                                // throws, n() is skipped, while k() in the outer finally still
                                 // runs.
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -384,8 +385,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentOtpVerificationResponse>() {
                     @Override
                     public FragmentOtpVerificationResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -397,18 +398,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseOtpVerification(_tmp);
+                                    _result = converters.toFragmentOtpVerificationResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -416,7 +417,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the doubt class info section from the first row, with null for an empty table. It
-     * uses the same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * uses the same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getFragmentMitaLorInfoData(
@@ -427,8 +428,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentMitaLorResponse>() {
                     @Override
                     public FragmentMitaLorResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -440,18 +441,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseMitaLor(_tmp);
+                                    _result = converters.toFragmentMitaLorResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -459,7 +460,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the dashboard section from the first row, with null for an empty table. It uses
-     * the same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * the same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getFragmentDashBoardData(
@@ -470,8 +471,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentDashBoardResponse>() {
                     @Override
                     public FragmentDashBoardResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -483,18 +484,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseDashboard(_tmp);
+                                    _result = converters.toFragmentDashBoardResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -502,7 +503,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the camera section from the first row, with null for an empty table. It uses the
-     * same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getFragmentCameraData(
@@ -513,8 +514,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentCameraResponse>() {
                     @Override
                     public FragmentCameraResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -526,18 +527,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseCamera(_tmp);
+                                    _result = converters.toFragmentCameraResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -545,7 +546,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the chat section from the first row, with null for an empty table. It uses the
-     * same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getFragmentChatData(
@@ -556,8 +557,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentChatResponse>() {
                     @Override
                     public FragmentChatResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -569,18 +570,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseChat(_tmp);
+                                    _result = converters.toFragmentChatResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -588,7 +589,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the discussion feed section from the first row, with null for an empty table. It
-     * uses the same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * uses the same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getFragmentDiscussionFeedData(
@@ -599,8 +600,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentDiscussionFeedResponse>() {
                     @Override
                     public FragmentDiscussionFeedResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -612,18 +613,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseDiscussionFeed(_tmp);
+                                    _result = converters.toFragmentDiscussionFeedResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.endTransaction();
+                            database.k();
                         }
                     }
                 }, $completion);
@@ -631,7 +632,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
     /**
      * Reads only the earn credits section from the first row, with null for an empty table. It
-     * uses the same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+     * uses the same j/n/k sequence as the other single-column reads.
      */
     @Override
     public Object getEarnCredits(
@@ -642,8 +643,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentEarnCreditsResponse>() {
                     @Override
                     public FragmentEarnCreditsResponse call() throws Exception {
-                        database.assertNotMainThread();
-                        database.beginTransaction();
+                        database.a();
+                        database.j();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -655,18 +656,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                     } else {
                                         _tmp = _cursor.getString(0);
                                     }
-                                    _result = converters.parseEarnCredits(_tmp);
+                                    _result = converters.toFragmentEarnCreditsResponse(_tmp);
                                 } else {
                                     _result = null;
                                 }
-                                database.setTransactionSuccessful();
+                                database.n();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                      database.endTransaction();
+                      database.k();
                         }
                     }
                 }, $completion);
@@ -674,7 +675,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
   /**
    * Reads only the doubt dialog timing section from the first row, with null for an empty table.
-   * It uses the same beginTransaction/setTransactionSuccessful/endTransaction sequence as the other single-column reads.
+   * It uses the same j/n/k sequence as the other single-column reads.
    */
   @Override
   public Object getDoubtDialogTiming(
@@ -685,8 +686,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<DoubtDialogTimeResponse>() {
           @Override
           public DoubtDialogTimeResponse call() throws Exception {
-            database.assertNotMainThread();
-            database.beginTransaction();
+            database.a();
+            database.j();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -698,18 +699,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                   } else {
                     _tmp = _cursor.getString(0);
                   }
-                  _result = converters.parseDoubtDialogTime(_tmp);
+                  _result = converters.toDoubtDialogTimeResponse(_tmp);
                 } else {
                   _result = null;
                 }
-                database.setTransactionSuccessful();
+                database.n();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.endTransaction();
+              database.k();
             }
           }
         }, $completion);
@@ -717,7 +718,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
 
   /**
    * Reads only the batch section from the first row, with null for an empty table. Unlike the
-   * other single-column reads, it passes false and makes no beginTransaction/setTransactionSuccessful/endTransaction calls, so the query runs outside
+   * other single-column reads, it passes false and makes no j/n/k calls, so the query runs outside
    * a transaction.
    */
   @Override
@@ -738,7 +739,7 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 } else {
                   _tmp = _cursor.getString(0);
                 }
-                _result = converters.parseBatchSections(_tmp);
+                _result = converters.toBatchSectionsItem(_tmp);
               } else {
                 _result = null;
               }
@@ -761,8 +762,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<PlayStoreResponse>() {
           @Override
           public PlayStoreResponse call() throws Exception {
-            database.assertNotMainThread();
-            database.beginTransaction();
+            database.a();
+            database.j();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -774,18 +775,18 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                   } else {
                     _tmp = _cursor.getString(0);
                   }
-                  _result = converters.parsePlayStore(_tmp);
+                  _result = converters.toPlayStoreResponse(_tmp);
                 } else {
                   _result = null;
                 }
-                database.setTransactionSuccessful();
+                database.n();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.endTransaction();
+              database.k();
             }
           }
         }, $completion);
@@ -803,8 +804,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<Boolean>() {
           @Override
           public Boolean call() throws Exception {
-            database.assertNotMainThread();
-            database.beginTransaction();
+            database.a();
+            database.j();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -826,14 +827,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 } else {
                   _result = null;
                 }
-                database.setTransactionSuccessful();
+                database.n();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.endTransaction();
+              database.k();
             }
           }
         }, $completion);

@@ -5,15 +5,14 @@ import android.view.Menu
 
 import com.app.rendalix.R
 import com.canhub.cropper.CropImageActivity
-
-import f.g.a.s.a
+import com.canhub.cropper.databinding.CropImageActivityBinding
 
 class CustomCrop : CropImageActivity() {
-    private lateinit var binding: a
+    private lateinit var binding: CropImageActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = a.a(layoutInflater)
+        binding = CropImageActivityBinding.inflate(layoutInflater)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -8,27 +8,27 @@ import android.os.Parcelable
 
 import androidx.activity.result.contract.ActivityResultContract
 
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageView
 
-import f.g.a.l
+class CustomImageContract : ActivityResultContract<CropImageContractOptions?, CropImageView.CropResult>() {
 
-class CustomImageContract : ActivityResultContract<l?, CropImageView.b>() {
-
-    override fun createIntent(context: Context, input: l?): Intent {
-        input?.b?.a()
+    override fun createIntent(context: Context, input: CropImageContractOptions?): Intent {
+        // The options check their own values when they are built (the cropper has no separate validate step).
         val intent = Intent(context, CustomCrop::class.java)
         // A null input still yields an intent, carrying a null source and null options.
         val bundle = Bundle()
-        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", input?.a)
-        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", input?.b)
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", input?.uri)
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", input?.cropImageOptions)
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
         return intent
     }
 
-    override fun parseResult(resultCode: Int, intent: Intent?): CropImageView.b {
+    override fun parseResult(resultCode: Int, intent: Intent?): CropImageView.CropResult {
         val result = intent?.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT")
-        val cropResult = result as? f.g.a.j.a
-        // A cancel code wins even when a result is attached; both cases return f.g.a.j.b.i.
-        return if (cropResult == null || resultCode == Activity.RESULT_CANCELED) f.g.a.j.b.i else cropResult
+        val cropResult = result as? CropImage.ActivityResult
+        // A cancel code wins even when a result is attached; both cases return CropImage.CancelledResult.
+        return if (cropResult == null || resultCode == Activity.RESULT_CANCELED) CropImage.CancelledResult else cropResult
     }
 }

@@ -16,7 +16,7 @@ import app.ui.auth.listeners.LoginResultObserver
 import app.ui.auth.listeners.LoginTextObserver
 import app.ui.auth.listeners.RegisterClickListener
 import com.app.rendalix.ui.auth.listeners.LoginClickListener
-import com.app.rendalix.databinding.FragmentLoginBinding
+import app.ui.binding.FragmentLoginBinding
 import app.ui.main.MainViewModel
 import app.data.Preferences
 import app.auth.data.AuthViewModel
@@ -26,23 +26,38 @@ import com.google.android.gms.common.api.ApiException
 import com.google.firebase.messaging.FirebaseMessaging
 import com.signin.helper.GoogleSignInHelper
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
-    private val viewModel: AuthViewModel by viewModel()
-    private lateinit var googleSignInOptions: GoogleSignInOptions
-    private lateinit var googleSignInClient: GoogleSignInClient
-    private var email: String = ""
+    val viewModel: AuthViewModel by viewModel()
+    @JvmField
+    var googleSignInOptions: GoogleSignInOptions? = null
+    @JvmField
+    var googleSignInClient: GoogleSignInClient? = null
+    // Holds the FCM token (LoginTextObserver), sent and stored as deviceToken.
+    @JvmField
+    var email: String = ""
     private lateinit var binding: FragmentLoginBinding
-    private var androidId = ""
+    @JvmField
+    var androidId = ""
     /**
      * Starts as "email" and becomes "google" only after a Google account result arrives.
      */
-    private var loginMethod = "email"
+    @JvmField
+    var loginMethod = "email"
 
-    private val mainViewModel: MainViewModel by viewModel()
+    // Shared with the activity, so the profile fetched after login reaches the drawer header.
+    private val mainViewModel: MainViewModel by sharedViewModel()
     private val sessionManager: Preferences by inject()
-    private val args by navArgs<LoginFragmentArgs>()
+    @JvmField
+    val args: Lazy<LoginFragmentArgs> = navArgs()
+
+    // The session store and the shared MainViewModel as the Java observers read them.
+    @JvmField
+    val sessionStoreLazy: Lazy<Preferences> = lazy { sessionManager }
+    @JvmField
+    val userRepositoryLazy: Lazy<MainViewModel> = lazy { mainViewModel }
 
     /**
      * Only a RESULT_OK result carrying RC_GOOGLE_SIGN_IN is handled. Any other result leaves
@@ -74,7 +89,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -121,7 +136,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
         // The token arrives asynchronously, so LoginTextObserver may run after the click listeners
         // below are already active.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginTextObserver(this))
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(LoginTextObserver(this))
         binding.btnLogin.setOnClickListener(LoginClickListener(binding,this))
         binding.btnForgotPass.setOnClickListener(ForgotPasswordClickListener(this))
         binding.btnRegister.setOnClickListener(RegisterClickListener(this))

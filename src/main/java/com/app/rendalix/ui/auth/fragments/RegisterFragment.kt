@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import app.common.ui.helpers.postEmptyResource
+import app.ui.helpers.UiHelpers
 import app.ui.binding.RegisterBinding
 import app.auth.data.AuthViewModel
 import app.ui.auth.listeners.GuestSignUpClickListener
@@ -33,7 +33,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
-import f.g.a.q_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.signin.helper.GoogleSignInHelper
+import app.utils.isValidEmail
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterFragment : Fragment(R.layout.fragment_register) {
@@ -51,7 +53,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
     private  val navArgs: RegisterFragmentArgs by navArgs()
 
     lateinit var googleSignInOptions: GoogleSignInOptions
-    lateinit var googleClient: f.k.a.c.b.a.e.a
+    var googleClient: GoogleSignInClient? = null
 
     /**
      * Returns nothing; any outcome must be picked up elsewhere, and androidId should already be
@@ -66,17 +68,17 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         // Only a RESULT_OK result with request code 2 is handled; cancelled results and other
         // codes are ignored. The 2 must match the code the sign-in intent is started with.
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
-            val task = q_2.r(data)
+            val task = GoogleSignInHelper.getSignedInAccountFromIntent(data)
             try {
-                val account = task.l(ApiException::class.java)
+                val account = task.getResult(ApiException::class.java)
                 // With a null account nothing happens and the screen stays as it is.
                 if (account != null) {
                     // These keys must match the argument names the sign-up destination reads.
                     // refCode is the current referral field text, which may be empty.
                     val bundle = Bundle().apply {
                         putString("loginMethod", "google")
-                        putString("uid", account.b)
-                        putString("accessToken", account.c)
+                        putString("uid", account.id)
+                        putString("accessToken", account.idToken)
                         putString("refCode", binding.etRefCode.text.toString())
                     }
                     NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_signUpFragment, bundle, null)
@@ -93,7 +95,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
      * "12345abcde" passes. The password needs 8 or more characters, so "abcdefg" (7) fails.
      */
     fun validateInputs(): Boolean {
-        if (!k.a0.a.y(binding.edtUserEmail.text.toString())) {
+        if (!binding.edtUserEmail.text.toString().isValidEmail()) {
             binding.edtUserEmail.error = "Please enter a valid email id."
             binding.edtUserEmail.requestFocus()
             return false
@@ -200,7 +202,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         // Read before the click listeners below are attached, so anything they trigger sees the
         // real ID.
         androidId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
-        FirebaseMessaging.getInstance().f().e(
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(
             RegisterSuccessListener(this)
         )
         // Prefills only when the navigation argument is present; a null refCode leaves the field's
@@ -221,6 +223,6 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         super.onDestroyView()
         // A re-created view observes referralSuccessResult again, and LiveData hands a new
         // observer its latest value. This replaces that value as the view goes away.
-        viewModel.referralSuccessResult.postEmptyResource()
+        UiHelpers.postEmptyResource(viewModel.referralSuccessResult)
     }
 }

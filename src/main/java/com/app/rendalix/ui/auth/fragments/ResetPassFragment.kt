@@ -20,6 +20,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ResetPassFragment : Fragment(R.layout.fragment_reset_password) {
     private var binding: InputBinding? = null
     private val viewModel: AuthViewModel by viewModel()
+
+    // The view model as the Java click listener reads it.
+    @JvmField
+    val viewModelDelegate: Lazy<AuthViewModel> = lazy { viewModel }
     companion object {
         const val NO_VALUE = 0
     }

@@ -16,14 +16,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.messaging.FirebaseMessaging
-import app.client.core.binding.FragmentSignInOptionsBinding
+import app.ui.binding.ScrollFormBinding as FragmentSignInOptionsBinding
 import app.ui.auth.listeners.SignInOptionsFragmentArgs
 import app.ui.auth.listeners.GuestLoginClickListener
 import app.ui.auth.listeners.SignInOptionsLoginClickListener
 import app.ui.auth.listeners.SignInOptionsClickListener
 import app.ui.auth.listeners.SignInOptionsSuccessListener
 import app.ui.auth.listeners.SignInOptionsRegisterClickListener
-import app.auth.google.GoogleSignInHelper
+import com.signin.helper.GoogleSignInHelper
 
 /**
  * Entry screen for the sign-in choices. A successful Google sign-in result and the referral code
@@ -52,7 +52,7 @@ class SignInOptionsFragment : Fragment(R.layout.fragment_sign_in_options) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 2 is the Google sign-in intent
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
-            val task = GoogleSignInHelper.getSignInResult(data)
+            val task = GoogleSignInHelper.getSignedInAccountFromIntent(data)
             Log.d("MyActivity", "handleGoogleSignInResult: " + task.getResult(ApiException::class.java))
             // getResult(ApiException::class.java) rethrows the sign-in failure as an ApiException
             // instead of returning a result.

@@ -10,7 +10,7 @@ import com.app.rendalix.R
 import com.app.rendalix.ui.auth.models.StudentClass
 import com.google.firebase.messaging.FirebaseMessaging
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.client.core.binding.FragmentSignupBinding
+import app.ui.binding.ChatInputBinding as FragmentSignupBinding
 import app.common.HomeContent
 import app.auth.adapter.StudentClassAdapter
 import app.auth.adapter.StudentBoardAdapter
@@ -31,24 +31,34 @@ class SignUpFragment : Fragment(R.layout.fragment_signup), StudentClassAdapter.O
     // Navigation args
     val args: SignUpFragmentArgs by navArgs()
 
+    // The Java listeners read the navigation args through this name.
+    fun getViewModel(): SignUpFragmentArgs = args
+
     // View model
     val repository: AuthViewModel by viewModel()
 
+    @JvmField
     var currentStep = 1
+    @JvmField
     var isGuest = false
 
     lateinit var loginMethod: String
 
     // User info
+    @JvmField
     var className = ""
     /**
      * Together with className, 0 and "" mean no class has been picked yet.
      */
+    @JvmField
     var classId = 0
     /**
      * This stays null until a token is supplied.
      */
     var fcmToken: String? = null
+    // The FCM token as the Java listeners name it: set by SignUpValueListener, sent as deviceToken.
+    @JvmField
+    var boardName: String? = null
     lateinit var deviceId: String
 
     @Override

@@ -26,15 +26,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BatchesDashBoardFragment : Fragment(R.layout.fragment_batch_dashboard), PlanAdapter.PlanSelectionListener {
 
-    private lateinit var binding: BatchDashboardBinding
+    lateinit var binding: BatchDashboardBinding
     private val viewModel: BatchViewModel by viewModel<BatchViewModel>()
-    private var adapter: BatchPagerAdapter? = null
-    private var batchAdapter: PlanAdapter? = null
-    private var batchData: BatchSectionsItem? = null
-    private var selectedPack: PackResponseItem? = null
-    private var batchTitle: String? = null
-    private var priceAmount: Double? = null
-    private var enrollmentStatus: BatchPackStatusResponseItem? = null
+    @JvmField
+    var adapter: BatchPagerAdapter? = null
+    @JvmField
+    var priceAdapter: PlanAdapter? = null
+    @JvmField
+    var batchData: BatchSectionsItem? = null
+    @JvmField
+    var selectedPack: PackResponseItem? = null
+    @JvmField
+    var batchTitle: String? = null
+    @JvmField
+    var priceAmount: Double? = null
+    @JvmField
+    var enrollmentStatus: BatchPackStatusResponseItem? = null
     fun setContentVisibility(
         isScrollViewVisible: Boolean,
         isNoDataFoundVisible: Boolean

@@ -46,27 +46,36 @@ class BatchesFragment : Fragment(R.layout.fragment_batch), PlanAdapter.PlanSelec
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: BatchesBinding
-    private var reviewAdapter: BatchPagerAdapter? = null
-    private var batchesView: PlanAdapter? = null
-    private var faqItems: List<FaqItems>? = null
-    private var batchListAdapter: FaqAdapter? = null
-    private var isLoaded: Boolean = false
-    private var batchSection: BatchSectionsItem? = null
-    private var sliderStarted: Boolean = false
+    lateinit var binding: BatchesBinding
+    @JvmField
+    var reviewAdapter: BatchPagerAdapter? = null
+    @JvmField
+    var priceAdapter: PlanAdapter? = null
+    @JvmField
+    var faqItems: List<FaqItems>? = null
+    @JvmField
+    var faqAdapter: FaqAdapter? = null
+    var isLoaded: Boolean = false
+    @JvmField
+    var batchSection: BatchSectionsItem? = null
+    @JvmField
+    var sliderStarted: Boolean = false
 
-    private var userId: Int = 0
+    @JvmField
+    var userId: Int = 0
 
-    private var packs = emptyList<PackResponseItem>()
-    private val classFeedbacks: MutableList<ClassFeedback> = mutableListOf()
+    @JvmField
+    var packs = emptyList<PackResponseItem>()
+    @JvmField
+    val classFeedbacks: MutableList<ClassFeedback> = mutableListOf()
 
-    private val packViewModel by viewModel<MainViewModel>()
+    val packViewModel by viewModel<MainViewModel>()
     private val classViewModel by viewModel<MitaLorViewModel>()
-    private val detailsViewModel by viewModel<BatchViewModel>()
-    private val studentClassId by lazy { Preferences().readInt("studentClassId", 0) }
+    val detailsViewModel by viewModel<BatchViewModel>()
+    val studentClassId by lazy { Preferences().readInt("studentClassId", 0) }
 
     // Advances the review banner every 4 seconds, wrapping back to the first page after the fourth.
-    private fun slideBanner() {
+    fun slideBanner() {
         // Runs on the fragment's lifecycleScope, not the view's. The loop therefore lasts as long
         // as the fragment and reads whichever binding was bound last. sliderStarted keeps it to
         // one loop per fragment instance.
@@ -133,10 +142,9 @@ class BatchesFragment : Fragment(R.layout.fragment_batch), PlanAdapter.PlanSelec
             }
             // Requires the cached Resource to carry non-null data.
             classFeedbacks.addAll(classViewModel.classFeedbacks.value!!.data!!)
-            // subList(0, 4) needs at least four feedback items, otherwise it throws
-            // IndexOutOfBoundsException.
+            // At most four reviews are shown, as in ReviewsObserver.
             binding.layoutReview.reviewBanner.adapter = FeedbackPagerAdapter(
-                requireActivity(), classFeedbacks.subList(0, 4)
+                requireActivity(), classFeedbacks.subList(0, minOf(4, classFeedbacks.size))
             )
             binding.layoutReview.bannerDotsIndicator.setViewPager2(binding.layoutReview.reviewBanner)
         }
@@ -173,7 +181,7 @@ class BatchesFragment : Fragment(R.layout.fragment_batch), PlanAdapter.PlanSelec
      * "courseDetails" and "syllabus" select those tabs; any other value selects timeTable. The
      * selected tab gets colorPrimary with white text, and the others get the inverse.
      */
-    private fun updateTabColors(viewID: String) {
+    fun updateTabColors(viewID: String) {
         val tab1 = binding.courseDetails
         val tab2 = binding.syllabus
         val tab3 = binding.timeTable

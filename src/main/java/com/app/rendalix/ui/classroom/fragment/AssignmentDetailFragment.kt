@@ -13,13 +13,14 @@ import com.app.rendalix.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AssignmentDetailFragment : Fragment(R.layout.fragment_assigmnet_details) {
-    private var binding: ChatScreenBinding? = null
+    @JvmField
+    var binding: ChatScreenBinding? = null
     /**
      * sharedViewModel scopes ClassroomViewModel to the host activity, so loaded state is shared
      * with the other classroom fragments.
      */
-    private val sharedViewModel: ClassroomViewModel by sharedViewModel()
-    private val detailViewModel: AssignmentDetailArgs by navArgs()
+    val sharedViewModel: ClassroomViewModel by sharedViewModel()
+    val detailViewModel: AssignmentDetailArgs by navArgs()
 
     companion object {
         const val NO_VALUE = 0

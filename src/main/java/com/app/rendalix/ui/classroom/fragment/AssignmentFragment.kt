@@ -13,7 +13,8 @@ import com.app.rendalix.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AssignmentFragment : Fragment(R.layout.fragment_assignment), AssignmentAdapter.AssignmentListener {
-    private var binding: RecyclerListBinding? = null
+    @JvmField
+    var binding: RecyclerListBinding? = null
     private val sharedViewModel: ClassroomViewModel by sharedViewModel()
 
     companion object {

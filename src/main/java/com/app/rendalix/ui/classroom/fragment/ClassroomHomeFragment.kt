@@ -17,7 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ClassroomHomeFragment : Fragment(R.layout.fragment_classroom_home) {
-    private var binding: TabPagerBinding2? = null
+    @JvmField
+    var binding: TabPagerBinding2? = null
     private val sharedViewModel: ClassroomViewModel by sharedViewModel()
     private val homeViewModel: ClassroomHomeArgs by navArgs()
 
@@ -37,11 +38,11 @@ class ClassroomHomeFragment : Fragment(R.layout.fragment_classroom_home) {
             viewPager.adapter = TabsAdapter(this@ClassroomHomeFragment)
             // attach() needs the adapter set first, because the mediator builds tabs from its item
             // count. Icons are set afterwards so they apply to those tabs.
-            TabLayoutMediator(tabLayout, viewPager, DefaultSheetCallback).attach()
+            TabLayoutMediator(tabLayout, viewPager, DefaultSheetCallback.INSTANCE).attach()
             // getTabAt returns null past the tab count, so missing tabs are skipped. DRAWABLES
             // needs at least three entries, or indexing throws.
             repeat(3) {
-                tabLayout.getTabAt(it)?.setIcon(ClassroomIcons.DRAWABLES.value[it])
+                tabLayout.getTabAt(it)?.setIcon(ClassroomIcons.DRAWABLES[it])
             }
         }
         sharedViewModel.apply {

@@ -13,6 +13,16 @@ import com.app.rendalix.R
 import app.ui.binding.QuizBinding
 import app.classroom.ClassroomViewModel
 import app.classroom.adapter.ImageAdapter
+import app.classroom.fragment.listeners.BackButtonListener
+import app.classroom.fragment.listeners.GetPdfCoroutine
+import app.classroom.fragment.listeners.LoadingCardObserver
+import app.classroom.fragment.listeners.SubmissionStatusObserver
+import app.classroom.fragment.listeners.UploadConfirmationArgs
+import app.classroom.fragment.listeners.UploadResultObserver
+import app.classroom.fragment.listeners.UploadSubmitClickListener
+import app.classroom.fragment.listeners.UploadSuccessObserver
+import app.utils.hide
+import app.utils.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -29,15 +39,15 @@ class UploadConfirmationFragment : Fragment(R.layout.fragment_upload_confirmatio
     }
 
     private fun setupPdfViewer(pdfPath: String) {
-        k.a0.a.d0(binding.pdfView)
-        // Loading runs on the IO dispatcher so reading the PDF stays off the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = GetPdfCoroutine(this, pdfPath))
-        k.a0.a.w(binding.rvImg)
+        binding.pdfView.show()
+        // PDFView.load must be called on the main thread; it decodes the file in the background.
+        lifecycleScope.launch { GetPdfCoroutine(this@UploadConfirmationFragment, pdfPath).load() }
+        binding.rvImg.hide()
     }
 
     fun showPages(bitmapImgs: Array<String>) {
-        k.a0.a.w(binding.pdfView)
-        k.a0.a.d0(binding.rvImg)
+        binding.pdfView.hide()
+        binding.rvImg.show()
         binding.apply {
             rvImg.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             rvImg.adapter = ImageAdapter(bitmapImgs)
@@ -53,12 +63,12 @@ class UploadConfirmationFragment : Fragment(R.layout.fragment_upload_confirmatio
         binding = QuizBinding.bind(view)
 
         (activity as MainActivity).setToolbarTitle("Confirmation  Page")
-        k.a0.a.w(binding.loadingCard)
+        binding.loadingCard.hide()
         val path = confirmationState.pdf
         path?.let {
             setupPdfViewer(path)
             // image files are shown in the page list instead of the PDF viewer
-            if (arrayOf("jpg", "png", "gif", "jpeg").any { h.z.g.d(path, it, false, 2) }) {
+            if (arrayOf("jpg", "png", "gif", "jpeg").any { path.endsWith(it) }) {
                 showPages(arrayOf(path))
             }
         }
@@ -88,7 +98,7 @@ class UploadConfirmationFragment : Fragment(R.layout.fragment_upload_confirmatio
                 val pos = scrollOffset / binding.rvImg.width
                 binding.tvPageCount.visibility = View.VISIBLE
                 // The text has the form "n/total", where total is the number of pages passed in.
-                binding.tvPageCount.text = ((binding.rvImg.layoutManager as LinearLayoutManager).m1() + 1).toString() + '/' + bitmapImgs.size
+                binding.tvPageCount.text = ((binding.rvImg.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1).toString() + '/' + bitmapImgs.size
             }
         }
     }

@@ -132,7 +132,18 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+
+        /** Read (and ignored) by the listeners as DashboardFragment.$r8$clinit. */
+        @JvmField
+        val `$r8$clinit` = 0
     }
+
+    /** The names the Java listeners call: requireContext, requireActivity, startActivity. */
+    fun A1() = requireContext()
+
+    fun z1() = requireActivity()
+
+    fun M1(intent: android.content.Intent) = startActivity(intent)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -16,12 +16,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
 
-    private val viewModel: DashBoardViewModel by viewModel()
+    val viewModel: DashBoardViewModel by viewModel()
     private var _binding: EarnCreditsBinding? = null
     /**
      * Throws if read before onViewCreated binds the view or after onDestroy clears it.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -68,5 +68,12 @@ class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Read (and ignored) by the listeners as EarnCreditsFragment.$r8$clinit. */
+        @JvmField
+        val `$r8$clinit` = 0
     }
+
+    /** The name the Java listeners call for requireContext. */
+    fun A1() = requireContext()
 }

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * referralData.
  */
 class ReferralFragment : Fragment(R.layout.fragment_referral) {
-    private lateinit var binding: ProfileBinding2
+    lateinit var binding: ProfileBinding2
     private val viewModel: DashBoardViewModel by sharedViewModel()
 
     /* -------------------------------------------------------------------------- */

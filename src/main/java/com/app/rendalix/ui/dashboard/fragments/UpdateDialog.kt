@@ -53,4 +53,9 @@ class UpdateDialog : DialogFragment() {
     override fun getTheme(): Int {
         return R.style.DialogTheme
     }
+
+    companion object {
+        /** Read (and ignored) by the click listeners. */
+        const val NO_FLAGS = 0
+    }
 }

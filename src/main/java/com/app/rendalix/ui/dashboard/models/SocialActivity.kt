@@ -11,4 +11,6 @@ data class SocialActivity(
     val playstoreReview: Boolean,
     val telegram: Boolean,
     val video: Int?,
+    val referral_count: Int? = null,
+    val referral_code: String? = null,
 )

@@ -10,9 +10,9 @@ import app.docs.adapters.ChapterListAdapter
 import app.docs.ui.ChapterListObserver
 import app.docs.ui.DocChapterListFragmentArgs
 import app.docs.viewmodel.DocsViewModel
-import app.docs.viewmodel.getRevisionNotes
-import app.docs.viewmodel.getSolutionChapters
-import app.docs.viewmodel.getSyllabus
+import app.docs.viewmodel.FetchRevisionNotes
+import app.docs.viewmodel.FetchSolutionChapters
+import app.docs.viewmodel.FetchSyllabus
 import app.ui.binding.ChaptersBinding
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -26,6 +26,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var binding: ChaptersBinding? = null
     val viewModel: DocsViewModel by viewModel()
     val args: DocChapterListFragmentArgs by navArgs()
@@ -33,11 +34,13 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
     /**
      * Holds -1 until a chapter is clicked. After that it is the clicked index.
      */
+    @JvmField
     var chapterIndex: Int = -1
     /**
      * Starts false because DEFAULT_VALUE is 0. While it is true, each branch below still sets the
      * toolbar title but skips loading.
      */
+    @JvmField
     var isBusy: Boolean = DEFAULT_VALUE == 1
 
     override fun onDestroy() {
@@ -62,7 +65,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 if (isBusy) return
                 // The id must be a decimal string, because toInt throws NumberFormatException
                 // otherwise.
-                viewModel.getNcertBooksChapters(args.medium, chapterId.toInt())
+                viewModel.getNcertChapters(args.medium, chapterId.toInt())
             }
 
             "textbook" -> {
@@ -76,7 +79,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 // Unlike ncertBooks, the title is set before the id check, so a missing id still
                 // shows a title.
                 val chapterId = args.id ?: return
-                viewModel.getNcertBooksChapters(args.medium, chapterId.toInt())
+                viewModel.getNcertChapters(args.medium, chapterId.toInt())
             }
 
             "solutions" -> {
@@ -98,7 +101,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 // This runs in viewModelScope, so it is cancelled only when the ViewModel is
                 // cleared, not when the view is.
                 viewModel.viewModelScope.launch {
-                    viewModel.getSolutionChapters(solutionId)
+                    FetchSolutionChapters(viewModel, solutionId)
                 }
             }
 
@@ -109,7 +112,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
                 if (isBusy) return
 
                 viewModel.viewModelScope.launch {
-                    viewModel.getRevisionNotes()
+                    FetchRevisionNotes(viewModel)
                 }
             }
 
@@ -121,7 +124,7 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
 
                 viewModel.viewModelScope.launch {
                     // The syllabus is always requested with "English".
-                    viewModel.getSyllabus("English")
+                    FetchSyllabus(viewModel, "English")
                 }
             }
         }
@@ -129,8 +132,8 @@ class DocChapterListFragment : Fragment(R.layout.fragment_doc_chapter_list),
 
     override fun onChapterClick(url: String, chapterName: String, chapterIndex: Int) {
         this.chapterIndex = chapterIndex
-        adapter.notifyDataSetChanged()
         adapter.selectedPosition = chapterIndex
+        adapter.notifyDataSetChanged()
 
         // Both branches send the same bundle. Only the navigation action differs, depending on
         // args.type.

@@ -10,7 +10,7 @@ import app.data.Preferences
 import app.docs.adapters.DocsHomeAdapter
 import app.docs.ui.DashboardListObserver
 import app.docs.ui.DocumentBackCallback
-import app.docs.viewmodel.getDocSections
+import app.docs.viewmodel.DocSectionsContinuation
 import app.docs.viewmodel.DocsViewModel
 import app.ui.binding.ImageListBinding
 import com.app.rendalix.R
@@ -26,8 +26,10 @@ class DocumentDashboardFragment : Fragment(R.layout.fragment_document_dashboard)
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var binding: ImageListBinding? = null
     val viewModel: DocsViewModel by viewModel()
+    @JvmField
     var adapter: DocsHomeAdapter? = null
 
     override fun onDestroy() {
@@ -44,7 +46,7 @@ class DocumentDashboardFragment : Fragment(R.layout.fragment_document_dashboard)
         adapter = DocsHomeAdapter(this)
         Preferences().readInt("studentClassId", 1)
         viewModel.viewModelScope.launch {
-            viewModel.getDocSections()
+            DocSectionsContinuation(viewModel)
         }
         binding!!.itemList.adapter = adapter
         viewModel.docSectionsLiveData.observe(viewLifecycleOwner, DashboardListObserver(this))

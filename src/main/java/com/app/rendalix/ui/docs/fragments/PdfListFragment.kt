@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.docs.adapters.BooksListAdapter
 import app.docs.ui.PdfListFragmentArgs
 import app.docs.ui.PdfListObserver
-import app.docs.viewmodel.getBookList
+import app.docs.viewmodel.BookListContinuation
 import app.docs.viewmodel.DocsViewModel
 import app.ui.binding.ListBinding
 import com.app.rendalix.R
@@ -25,6 +25,7 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list), BooksListAdapter.B
     var binding: ListBinding? = null
     val viewModel: DocsViewModel by viewModel()
     val argsViewModel: PdfListFragmentArgs by navArgs()
+    @JvmField
     var adapter: BooksListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list), BooksListAdapter.B
         // Launched in viewModelScope, so the fetch outlives this view and ends when the ViewModel
         // is cleared.
         viewModel.viewModelScope.launch {
-            getBookList(pdfValue, viewModel)
+            BookListContinuation(pdfValue, viewModel)
         }
         binding!!.list.adapter = adapter
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.

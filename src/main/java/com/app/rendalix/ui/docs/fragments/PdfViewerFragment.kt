@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.docs.ui.loadPdfCoroutine
+import app.docs.ui.LoadPdfCoroutine
 import app.docs.ui.PdfDownloadClickListener
 import app.docs.ui.PdfViewerFragmentArgs
 import app.ui.binding.PdfViewerBinding
@@ -49,7 +49,7 @@ class PdfViewerFragment : Fragment(R.layout.fragment_pdf_viewer) {
             // This is the fragment's lifecycleScope, not the view's, so the load is cancelled only
             // when the fragment is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                loadPdfCoroutine(url)(this)
+                LoadPdfCoroutine(this@PdfViewerFragment, url)
             }
 
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.SubjectListBinding
 import app.docs.viewmodel.DocsViewModel
-import app.docs.viewmodel.getSolutionTypes
 import app.docs.adapters.SolutionCategoryAdapter
 import app.docs.ui.SolutionCategoriesObserver
 import com.app.rendalix.MainActivity
@@ -34,7 +33,8 @@ class SolutionCategoriesFragment : Fragment(R.layout.fragment_doc_subject), Solu
         viewCache.clear()
     }
 
-    private var binding: SubjectListBinding? = null
+    @JvmField
+    var binding: SubjectListBinding? = null
     private val viewCache = mutableMapOf<Int, View?>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class SolutionCategoriesFragment : Fragment(R.layout.fragment_doc_subject), Solu
         // Runs in the view model's scope, so the fetch is not cancelled when this view is
         // destroyed, and it repeats on every view creation.
         viewModel.viewModelScope.launch {
-            viewModel.getSolutionTypes()
+            viewModel.fetchSolutionTypes()
         }
 
         viewModel.solutionsLiveData.observe(viewLifecycleOwner, SolutionCategoriesObserver(this))

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
 
     private val viewModel: DocsViewModel by sharedViewModel()
-    private val args: SubjectChapterListFragmentArgs by navArgs()
+    val args: SubjectChapterListFragmentArgs by navArgs()
 
     override fun onDestroyView() {
         // Hides the activity header whenever this view is torn down.
@@ -32,10 +32,10 @@ class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
         viewCache.clear()
     }
 
-    private var binding: TabbedPagerBinding? = null
+    var binding: TabbedPagerBinding? = null
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private var selectedTab: Int = 0
+    var selectedTab: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = TabbedPagerBinding.bind(view)
@@ -46,13 +46,13 @@ class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
         // Subjects are fetched only when a medium is given and subjectId is non-zero. Otherwise
         // the observer gets whatever the shared view model already holds.
         if (medium != null && args.subjectId != 0) {
-            viewModel.getNcertBooksSubjects(medium)
+            viewModel.getNcertSubjects(medium)
         }
 
         viewModel.subjectsLiveData.observe(viewLifecycleOwner, SubjectChapterListObserver(this))
     }
 
-    private val tabListener = object : TabLayout.OnTabSelectedListener {
+    val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.let {
                 selectTab(tab)

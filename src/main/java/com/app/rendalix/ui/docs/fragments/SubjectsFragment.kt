@@ -28,7 +28,7 @@ class SubjectsFragment : Fragment(R.layout.fragment_doc_subject), SubjectAdapter
     private val navArgsLazy: NavArgsLazy<SubjectsFragmentArgs> = NavArgsLazy(SubjectsFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    private lateinit var binding: SubjectListBinding
+    lateinit var binding: SubjectListBinding
     /**
      * Kept when the nav argument medium is null.
      */
@@ -66,7 +66,7 @@ class SubjectsFragment : Fragment(R.layout.fragment_doc_subject), SubjectAdapter
         // passed medium.
         navArgsLazy.value.medium?.let { medium = it }
 
-        viewModel.getNcertBooksSubjects(medium)
+        viewModel.getNcertSubjects(medium)
         // Observing with viewLifecycleOwner removes the observer along with the view, so a
         // recreated view does not add a second one.
         viewModel.subjectsLiveData.observe(viewLifecycleOwner, SubjectsObserver(this))

@@ -17,6 +17,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ import app.doubts.chat.FlashModeClickListener
 import app.doubts.chat.ImageSubmitListener
 import app.doubts.chat.SaveImageClickListener
 import app.doubts.chat.TypeDoubtDialogListener
+import app.doubts.coroutines.newDoubtWithText
 import app.ui.helpers.UiHelpers
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
@@ -51,7 +53,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import k.f.b.r1
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,24 +64,24 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
     EasyPermissions.PermissionCallbacks {
 
     lateinit var binding: CameraBinding
-    private val viewModel: DoubtsViewModel by viewModel()
+    val viewModel: DoubtsViewModel by viewModel()
     private lateinit var cameraExecutor: ExecutorService
-    private val cropImageLauncher = registerForActivityResult(
+    @JvmField val cropImageLauncher = registerForActivityResult(
         CustomImageContract(),
         CropResultHandler(this)
     )
-    private var selectedChapterId = -1
-    private var selectedSubject: String = ""
-    private var selectedChapterName: String = ""
-    private var selectedType: String = ""
-    private var chaptersBySubject: Map<String, List<Chapter>> = LinkedHashMap()
-    private var flashMode = ImageCapture.FLASH_MODE_OFF
-    private lateinit var cameraProvider: r1
+    @JvmField var selectedChapterId = -1
+    @JvmField var selectedSubject: String = ""
+    @JvmField var selectedChapterName: String = ""
+    @JvmField var selectedType: String = ""
+    @JvmField var chaptersBySubject: MutableMap<String, List<Chapter>> = LinkedHashMap()
+    @JvmField var flashMode = ImageCapture.FLASH_MODE_OFF
+    lateinit var cameraProvider: ImageCapture
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CameraResultCallback(this) // Pass the callback instance
     )
-    private lateinit var doubtTimingResponse: DoubtDialogTimeResponse
+    lateinit var doubtTimingResponse: DoubtDialogTimeResponse
 
     /**
      * EasyPermissions calls this no-arg method again once every permission asked under request
@@ -87,7 +89,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
      */
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery() {
-        if (Utils.hasPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent().setType("image/*").setAction(Intent.ACTION_GET_CONTENT)
             // Without an app that handles the intent, launching it would throw
             // ActivityNotFoundException, so nothing happens instead.
@@ -270,6 +272,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
                     val tempTypeBodyPart = tempType.toRequestBody("text/plain".toMediaTypeOrNull())
                     val tempTypeMessageBodyPart = tempTypeMessage.toRequestBody("text/plain".toMediaTypeOrNull())
 
+                    lifecycleScope.launch {
                     viewModel.newDoubtWithText(
                         tempChapterIdBodyPart,
                         tempChapterSubIdBodyPart,
@@ -278,6 +281,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
                         tempTypeBodyPart,
                         tempTypeMessageBodyPart
                     )
+                    }
 
                 }
             } else {

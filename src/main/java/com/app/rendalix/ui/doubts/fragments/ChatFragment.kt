@@ -228,7 +228,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
                     feedbackLayout.visibility = View.GONE
                     contentLayout.visibility = View.GONE
                 }
-                (activity as MainActivity).setChatMenuVisible(false)
+                (activity as MainActivity).setToolbarVisible(false)
                 (activity as MainActivity).setBottomNavVisible(false)
                 // The 15 minute waiting period since the doubt was created has already run out
                 if (900000L - (System.currentTimeMillis() - createdTime + 1000) < 0L) {
@@ -268,7 +268,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
         binding.contentLayout.visibility = View.VISIBLE
         // An empty string is passed when there is no roomId.
         observeChat(navArgs.roomId ?: "")
-        (activity as MainActivity).setChatMenuVisible(true)
+        (activity as MainActivity).setToolbarVisible(true)
         (activity as MainActivity).setBottomNavVisible(false)
     }
 

@@ -38,6 +38,9 @@ class DoubtListFragment : Fragment(R.layout.fragment_doubtlist),
 
     private var selectedIndex: Int = INITIAL_VALUE
 
+    // Number of banners shown, read by the auto scroll to wrap around.
+    @JvmField var bannerCount = 0
+
 
     lateinit var binding: RoomListBinding
 
@@ -107,12 +110,12 @@ class DoubtListFragment : Fragment(R.layout.fragment_doubtlist),
 
         // Only the My Doubts tab loads and shows the dashboard banner.
         if (type == "My Doubts") {
-            dashBoardViewModel.fetchDashBoardData()
+            dashBoardViewModel.getDashBoardData()
             dashBoardViewModel.dashBoardData.observe(
-                viewLifecycleOwner, BannerListObserver(context = this)
+                viewLifecycleOwner, BannerListObserver(this)
             )
         }
-        binding.tvNoClasses.text = if (type == "My Doubts") {
+        binding.noClassesText.text = if (type == "My Doubts") {
             "You Don't have any active doubts"
         } else {
             "You Don't have any recent doubts"
@@ -128,7 +131,7 @@ class DoubtListFragment : Fragment(R.layout.fragment_doubtlist),
             // The empty text shows only once loading has finished without any rooms
             this@DoubtListFragment.adapter.addLoadStateListener { loadState ->
                 binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
-                binding.tvNoClasses.isVisible =
+                binding.noClassesText.isVisible =
                     loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached
                             && this@DoubtListFragment.adapter.itemCount < 1
 
@@ -151,7 +154,7 @@ class DoubtListFragment : Fragment(R.layout.fragment_doubtlist),
 
     override fun onRoomSelected(
         roomId: Int,
-        status: String,
+        status: String?,
         doubtCount: Int,
         feedbackDone: Boolean,
         createdAt: Long

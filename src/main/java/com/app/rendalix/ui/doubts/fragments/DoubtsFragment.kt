@@ -31,7 +31,7 @@ class DoubtsFragment : Fragment(R.layout.fragment_doubts) {
     lateinit var binding: DoubtsBinding
 
     // Shared with the host activity
-    private val viewModel: DoubtsViewModel by sharedViewModel()
+    val viewModel: DoubtsViewModel by sharedViewModel()
 
 
     override fun onDestroy() {
@@ -89,9 +89,9 @@ class DoubtsFragment : Fragment(R.layout.fragment_doubts) {
             Preferences().readInt("studentClassId", 1)
 
         )
-        binding.vpDoubts.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Keeps the tab highlight in sync with swipes as well as with tab taps.
-        binding.vpDoubts.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Any page other than 0 highlights the second tab. The adapter is given two
                 // titles, so only positions 0 and 1 occur.

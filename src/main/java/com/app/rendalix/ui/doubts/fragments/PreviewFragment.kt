@@ -23,19 +23,19 @@ class PreviewFragment : Fragment(R.layout.fragment_preview) {
     /**
      * Cleared in onDestroy, so each !! below is valid only between onViewCreated and onDestroy.
      */
-    private var binding: FragmentPreviewBinding? = null
+    var binding: FragmentPreviewBinding? = null
     /**
      * The image path arrives as a navigation argument string and is parsed as a Uri.
      */
-    private val previewViewModel: PreviewFragmentArgs by navArgs()
+    val previewViewModel: PreviewFragmentArgs by navArgs()
 
-    private var progressDialog: Dialog? = null
-    private var isSubmitting = false
+    var progressDialog: Dialog? = null
+    var isSubmitting = false
 
     /**
      * This is scoped to this fragment, so it is a separate instance from the activity-shared one.
      */
-    private val doubtsViewModel: DoubtsViewModel by viewModel()
+    val doubtsViewModel: DoubtsViewModel by viewModel()
 
     override fun onDestroy() {
         super.onDestroy()

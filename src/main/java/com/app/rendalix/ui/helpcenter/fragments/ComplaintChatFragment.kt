@@ -22,6 +22,7 @@ import app.helpcenter.complaint.ChatFilePickResultCallback
 import app.helpcenter.complaint.ChatMessagesObserver
 import app.helpcenter.complaint.ChatSendClickListener
 import app.helpcenter.complaint.ComplaintChatArgs
+import app.helpcenter.complaint.fetchComplaintsLoop
 import app.ui.binding.ChatLayoutBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -38,17 +39,19 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
 
     private var loadJob: Job? =null
 
-    private val chatViewModel:HelpCenterViewModel by viewModel()
+    val chatViewModel:HelpCenterViewModel by viewModel()
 
-    private lateinit var complaintChatAdapter: ReplyAdapter
+    lateinit var complaintChatAdapter: ReplyAdapter
 
-    private var binding: ChatLayoutBinding? = null
+    @JvmField
+    var binding: ChatLayoutBinding? = null
 
-    private val roomViewModel: ComplaintChatArgs by navArgs()
+    val roomViewModel: ComplaintChatArgs by navArgs()
 
     // Both launchers are created as property initializers because registerForActivityResult must
     // be called before the fragment is created.
-    private val cropImageLauncher = registerForActivityResult(CustomImageContract(), ChatCropResultCallback(this))
+    @JvmField
+    val cropResultCallback = registerForActivityResult(CustomImageContract(), ChatCropResultCallback(this))
 
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -56,7 +59,8 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
     )
 
     // Read once when the fragment object is built. It is 0 when no userId is stored.
-    private val userId = Preferences().readInt("userId", 0)
+    @JvmField
+    val userId = Preferences().readInt("userId", 0)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -76,7 +80,7 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
         // keeps the chat open for replies.
         val isClosed = roomViewModel.status == "closed"
         binding?.run {
-            constraintLayout3.visibility = if(isClosed.not()) View.VISIBLE else View.GONE
+            contentLayout.visibility = if(isClosed.not()) View.VISIBLE else View.GONE
             cardView.visibility      = if(isClosed) View.VISIBLE else View.GONE
         }
 
@@ -88,7 +92,7 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
         loadJob = null
 
         loadJob = lifecycleScope.launch {
-            chatViewModel.getReplies(complaintId)
+            fetchComplaintsLoop(this@ComplaintChatFragment, complaintId)
         }
 
         /**

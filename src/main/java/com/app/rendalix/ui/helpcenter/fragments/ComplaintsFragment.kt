@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpcenter.HelpCenterViewModel
-import app.helpcenter.adapters.ComplaintClickListener
+import app.helpcenter.adapters.ComplaintAdapter.ComplaintClickListener
 import app.helpcenter.complaint.ComplaintsRefreshListener
 import app.helpcenter.complaint.ComplaintsResourceObserver
 import app.ui.binding.RefreshListBinding
@@ -20,8 +20,10 @@ class ComplaintsFragment : Fragment(R.layout.fragment_complaints), ComplaintClic
         getViewModel<HelpCenterViewModel>()
     }
 
-    private var binding: RefreshListBinding? = null
-    private var status = ""
+    @JvmField
+    var binding: RefreshListBinding? = null
+    @JvmField
+    var status = ""
 
     override fun onDestroy() {
         super.onDestroy()

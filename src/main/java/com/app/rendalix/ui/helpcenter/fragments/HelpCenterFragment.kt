@@ -29,16 +29,20 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HelpCenterFragment : Fragment(R.layout.fragment_help_center) , QueryAdapter.QueryClickListener{
 
-    private var binding : CourseDetailBinding? = null
+    @JvmField
+    var binding : CourseDetailBinding? = null
     lateinit var queriesAdapter : QueryAdapter
     lateinit var batchFaqAdapter : FaqAdapter
     /**
      * Koin's sharedViewModel scopes this to the hosting activity, so the same instance and state
      * are shared with other fragments in that activity.
      */
-    private val viewModel: HelpCenterViewModel by sharedViewModel()
+    val viewModel: HelpCenterViewModel by sharedViewModel()
+    /** The view model under the name the complaint listeners read. */
+    val helpCenterViewModel get() = viewModel
 
-    private var lastQuery: String? = null
+    @JvmField
+    var lastQuery: String? = null
 
     /**
      * Only the first entry starts expanded.

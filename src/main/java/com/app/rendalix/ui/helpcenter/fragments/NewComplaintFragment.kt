@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NewComplaintFragment : Fragment(R.layout.fragment_new_complaint) {
 
     private var binding : InputFormBinding? = null
-    private val viewModel: HelpCenterViewModel by viewModel()
+    val viewModel: HelpCenterViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = InputFormBinding.bind(view)

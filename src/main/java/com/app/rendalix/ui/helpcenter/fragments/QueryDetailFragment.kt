@@ -18,7 +18,8 @@ class QueryDetailFragment : Fragment(R.layout.fragment_query_detail) {
      * navArgs throws if the fragment is opened without an arguments bundle.
      */
     private val args : QueryDetailArgs by navArgs()
-    private var binding: ListHeaderBinding? = null
+    @JvmField
+    var binding: ListHeaderBinding? = null
     private val viewModel: HelpCenterViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.BookClassBinding
 import app.data.mitalor.MitaLorViewModel
+import app.data.mitalor.getChapters
 import app.mitalor.listeners.BookClassFragmentArgs
 import app.mitalor.listeners.BookSessionResultObserver
 import app.mitalor.listeners.BookSubmitClickListener
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class BookClassFragment : Fragment(R.layout.fragment_book_class) {
 
-    var binding: BookClassBinding? = null
+    @JvmField var binding: BookClassBinding? = null
     var viewCache: MutableMap<Int, View> = mutableMapOf()
 
     companion object {
@@ -27,9 +28,9 @@ class BookClassFragment : Fragment(R.layout.fragment_book_class) {
     }
 
     val viewModel by sharedViewModel<MitaLorViewModel>()
-    var sessionType: String = "Doubt Session"
-    var language: String = "Hindi"
-    var chapterName = ""
+    @JvmField var sessionType: String = "Doubt Session"
+    @JvmField var language: String = "Hindi"
+    @JvmField var chapterName = ""
     val sharedViewModel: BookClassFragmentArgs by navArgs()
 
     /**

@@ -17,14 +17,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class FeedbackBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: FeedbackBinding? = null
-    private val navArgs: FeedbackBottomSheetArgs by navArgs()
-    private val feedbackViewModel: MitaLorViewModel by sharedViewModel()
+    val navArgs: FeedbackBottomSheetArgs by navArgs()
+    @JvmField val feedbackViewModel = sharedViewModel<MitaLorViewModel>()
 
-    private var selectedRating = initialRating
-    private var feedbackText = ""
+    @JvmField var selectedRating = initialRating
+    @JvmField var feedbackText = ""
 
-    private companion object {
+    companion object {
         const val initialRating = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onCreateView(
@@ -64,3 +65,7 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
         }
     }
 }
+
+// Builds the submit listener from the named arguments this sheet passes (the listener is a Java class).
+private fun FeedbackSubmitClickListener(binding: FeedbackBinding, fragment: FeedbackBottomSheet) =
+    app.mitalor.listeners.FeedbackSubmitClickListener(binding, fragment)

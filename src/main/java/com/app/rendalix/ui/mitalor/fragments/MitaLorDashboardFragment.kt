@@ -31,13 +31,17 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class MitaLorDashboardFragment : Fragment(R.layout.fragment_mitalor_dashboard) {
 
-    var binding: DoubtsListBinding? = null
+    @JvmField var binding: DoubtsListBinding? = null
 
-    private val mitaLorViewModel : MitaLorViewModel by sharedViewModel()
-    private val freeClassViewModel: PaymentViewModel by sharedViewModel()
+    val mitaLorViewModel : MitaLorViewModel by sharedViewModel()
+    val freeClassViewModel: PaymentViewModel by sharedViewModel()
     private val userViewModel: MainViewModel by sharedViewModel()
 
     var progressDialog : Dialog? = null
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     fun navigateToTimeline(session: Session) {
         val controller = findNavController()
@@ -46,6 +50,9 @@ class MitaLorDashboardFragment : Fragment(R.layout.fragment_mitalor_dashboard) {
         bundle.putParcelable("session", session)
         controller.navigate(R.id.action_mitaLorFragment_to_timeLineFragment, bundle, null)
     }
+
+    // The same navigation under the name the session click listeners call.
+    fun openTimeline(session: Session) = navigateToTimeline(session)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DoubtsListBinding.bind(view)

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.StatsBinding2
 import app.mitalor.listeners.MitaLorDetailFragmentArgs
-import app.main.core.utils.toFormattedDate
+import app.utils.formatDate
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 
@@ -52,3 +52,6 @@ class MitaLorDetailFragment : DialogFragment() {
         }
     }
 }
+
+// The booking date as this dialog shows it.
+private fun Long.toFormattedDate(): String = formatDate(this)

@@ -26,10 +26,10 @@ class MitaLorFragment : Fragment(R.layout.fragment_doubt_class) {
     private val classViewModel: MitaLorViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by sharedViewModel()
     private val navArgs: MitaLorFragmentArgs by navArgs()
-    private companion object {
+    companion object {
         const val initialPosition = 0
     }
-    private var binding: TabsBinding? = null
+    @JvmField var binding: TabsBinding? = null
     private var dataLoaded = false
     lateinit var pagerAdapter: MitaLorPagerAdapter
 

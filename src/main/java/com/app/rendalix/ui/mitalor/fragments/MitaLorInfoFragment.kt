@@ -26,6 +26,8 @@ import app.data.mitalor.MitaLorViewModel
 import app.mitalor.adapter.BenefitAdapter
 import app.mitalor.adapter.LanguageTabAdapter
 import app.mitalor.listeners.BannerSliderLoop
+import app.data.mitalor.checkClassRoomExists
+import app.data.mitalor.fetchMitaLorInfo
 import app.mitalor.listeners.BuyClassPackObserver
 import app.mitalor.listeners.BuyPlanClickListener
 import app.mitalor.listeners.ClassroomPackObserver
@@ -51,8 +53,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MitaLorInfoFragment : Fragment(R.layout.fragment_mitalor_info), ClassroomAdapter.ClassroomListener {
 
-    var binding: BannerBinding? = null
-    private val doubtViewModel: PaymentViewModel by sharedViewModel()
+    @JvmField var binding: BannerBinding? = null
+    val doubtViewModel: PaymentViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by sharedViewModel()
     private val classInfoViewModel: MitaLorViewModel by sharedViewModel()
     private val paymentViewModel: HelpCenterViewModel by sharedViewModel()
@@ -61,7 +63,7 @@ class MitaLorInfoFragment : Fragment(R.layout.fragment_mitalor_info), ClassroomA
     var hasLoaded = false
     var batchSection: BatchSectionsItem? = null
     lateinit var faqAdapter: FaqAdapter
-    var pendingPlanId: String? = null // Store pending plan ID
+    @JvmField var pendingPlanId: String? = null // Store pending plan ID
 
     fun bindPackItem(root: PlanDetailBinding, badgeColor: Int, price: String, doubtCount: String, liveClassCount: String,planName : String,planId: Int) {
 
@@ -88,6 +90,10 @@ class MitaLorInfoFragment : Fragment(R.layout.fragment_mitalor_info), ClassroomA
         root.selectButton.setOnClickListener(BuyPlanClickListener(this,planId,planName,price)
         )
     }
+
+    // The same pack card setup under the name the packs observer calls.
+    fun setupPack(root: PlanDetailBinding, badgeColor: Int, price: String, doubtCount: String, liveClassCount: String, planName: String, planId: Int) =
+        bindPackItem(root, badgeColor, price, doubtCount, liveClassCount, planName, planId)
 
     override fun onItemClick(position: Int) {
         val bundle = Bundle()

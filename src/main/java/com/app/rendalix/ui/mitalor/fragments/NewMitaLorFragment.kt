@@ -17,8 +17,9 @@ import com.app.rendalix.ui.mitalor.models.TeacherAvailable
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.SearchScreenBinding
 import app.data.Preferences
+import app.data.mitalor.postEmptyResource
 import app.data.mitalor.MitaLorViewModel
-import app.base.main.ui.mitalor.TeacherAvailableSource
+import app.data.mitalor.BookSessionRequestProvider
 import app.mitalor.adapter.TrialAdapter
 import app.mitalor.listeners.DatePickedListener
 import app.mitalor.listeners.DatePickerOpenClickListener
@@ -27,6 +28,7 @@ import app.mitalor.listeners.NewMitaLorSubmitClickListener
 import app.mitalor.listeners.NewMitaLorSuccessObserver
 import app.mitalor.listeners.SelectedIdObserver
 import app.rendalix.ui.payment.data.PaymentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -36,45 +38,47 @@ import java.util.Calendar
 import java.util.Date
 
 class NewMitaLorFragment : Fragment(R.layout.fragment_new_doubt_class), TrialAdapter.TrialListener {
-    private var binding: SearchScreenBinding? = null
+    @JvmField var binding: SearchScreenBinding? = null
     /**
      * Index 0 is a prompt entry, not a subject; "Science" may be appended after "Mathematics".
      */
     private val subjects = ArrayList(listOf("Please choose subject ","Mathematics"))
-    private var subjectAdapter: ArrayAdapter<CharSequence>? = null
-    private var subjectId = 1
+    private var subjectAdapter: ArrayAdapter<String>? = null
+    @JvmField var subjectId = 1
 
     lateinit var parentsName: String
     lateinit var parentNumber: String
     lateinit var datePicker: DatePickerDialog
-    private var subjectSelected = false
+    var subjectSelected = false
     /**
      * Read from preferences on every access; a missing value gives 0, which still gets "Science".
      */
     private val CLASS_ID: Int
     get() = Preferences().readInt("studentClassId", 0)
     private var teacherId = ""
-    private var teacherAdapter: TrialAdapter? = null
+    @JvmField var teacherAdapter: TrialAdapter? = null
+    // The job collecting the teacher pages; cancelled once a booking succeeds.
+    @JvmField var teacherJob: Job? = null
     private var freeTrial = false
     private var sessionValue = 0
-    private var remainingSlots = 0
+    @JvmField var remainingSlots = 0
     private val bookingViewModel: MitaLorViewModel by sharedViewModel()
     private val teacherViewModel: PaymentViewModel by sharedViewModel()
     /**
      * Kept as yyyy-MM-dd for the teacher query, while the screen shows dd/MM/yyyy.
      */
-    private var selectedDate: String =
+    @JvmField var selectedDate: String =
         SimpleDateFormat("yyyy-MM-dd").format(
             Date(System.currentTimeMillis())
         )
 
-    private fun getTeacher(selectedId: Int, selectedDate: String) {
-        lifecycleScope.launch {
+    fun getTeacher(selectedId: Int, selectedDate: String) {
+        teacherJob = lifecycleScope.launch {
             val repository = bookingViewModel.repository
             // maxSize 100 caps the items held in memory. It must stay at least pageSize plus two
             // prefetch distances, which is 30 with the default prefetch.
             val pagers = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, maxSize = 100)) {
-                TeacherAvailableSource(repository, selectedId, selectedDate)
+                BookSessionRequestProvider(repository, selectedId, selectedDate)()
             }
             // collectLatest drops the previous PagingData as soon as a newer one arrives.
             pagers.flow.collectLatest {
@@ -132,7 +136,7 @@ class NewMitaLorFragment : Fragment(R.layout.fragment_new_doubt_class), TrialAda
         if (classId != 6 && classId != 7) {
             subjects.add("Science")
         }
-        teacherViewModel.postActivityResult.observe(viewLifecycleOwner, SelectedIdObserver(this))
+        teacherViewModel.classCredits.observe(viewLifecycleOwner, SelectedIdObserver(this))
         bookingViewModel.session.observe(viewLifecycleOwner,NewMitaLorSuccessObserver(this))
         val c = Calendar.getInstance()
         val year = c[Calendar.YEAR]
@@ -179,7 +183,7 @@ class NewMitaLorFragment : Fragment(R.layout.fragment_new_doubt_class), TrialAda
         binding!!.parentLayout.findViewById<MaterialButton>(R.id.proceedBtn).setOnClickListener(NewMitaLorSubmitClickListener(binding!!,this))
     }
 
-    private companion object{
+    companion object{
         /**
          * Sent as "sp", so it is always 0.
          */

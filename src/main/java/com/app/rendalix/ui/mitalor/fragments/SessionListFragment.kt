@@ -42,11 +42,12 @@ class SessionListFragment : Fragment(R.layout.fragment_doubtlist),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = RoomListBinding.bind(view)
-        // With no type argument nothing is set up: no adapter, no loading. Only "completed" gives
-        // the past-classes title; any other value reads as booked.
+        // With no type argument nothing is set up: no adapter, no loading. A type starting with
+        // "completed" (the dashboard sends "completed,missed") gives the past-classes title; any
+        // other value reads as booked.
         args.type?.let { type ->
             (activity as MainActivity).putToolbarTitle(
-                if (type == "completed") "Past Classes"
+                if (type.startsWith("completed")) "Past Classes"
                 else "Booked Classes"
             )
             sessionListAdapter = SessionAdapter(this)
@@ -95,3 +96,6 @@ class SessionListFragment : Fragment(R.layout.fragment_doubtlist),
 
 
 }
+
+// The toolbar title setter under the name this screen uses.
+private fun MainActivity.putToolbarTitle(title: String) = setToolbarTitle(title)

@@ -27,20 +27,22 @@ import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.mitalor.models.Session
 import com.app.rendalix.ui.mitalor.models.TimeLine
 import com.app.rendalix.ui.mitalor.models.TimeLineState
-import extensions.time.formatDate
-import extensions.time.formatTimeOfDay
+import app.data.mitalor.getFeedback
+import app.data.mitalor.getSessionDetails
+import app.utils.formatDate
+import app.utils.formatTimeOfDay
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.math.abs
 
 class TimeLineFragment : Fragment(R.layout.fragment_timeline), TimelineAdapter.TimelineListener {
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     private val navArgs: TimeLineFragmentArgs by navArgs()
-    private val viewModel: MitaLorViewModel by sharedViewModel()
-    private var binding: ReviewBinding? = null
+    val viewModel: MitaLorViewModel by sharedViewModel()
+    @JvmField var binding: ReviewBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,7 +51,7 @@ class TimeLineFragment : Fragment(R.layout.fragment_timeline), TimelineAdapter.T
 
         (activity as MainActivity).setToolbarTitle("Booking Details")
 
-        binding!!.clearTask.rootLayout.setOnClickListener(TimeLineHelpClickListener(this))
+        binding!!.imageText.rootLayout.setOnClickListener(TimeLineHelpClickListener(this))
 
         // A Session passed as an argument is drawn straight away. Otherwise only the id is known,
         // so the details are requested from the view model.
@@ -71,7 +73,7 @@ class TimeLineFragment : Fragment(R.layout.fragment_timeline), TimelineAdapter.T
         )
     }
 
-    private fun bindSession(session: Session?) {
+    fun bindSession(session: Session?) {
         // Callers must run this only after onViewCreated has assigned binding.
         val binding = binding!!
 
@@ -231,7 +233,7 @@ class TimeLineFragment : Fragment(R.layout.fragment_timeline), TimelineAdapter.T
             }
 
 
-            binding.commentList.apply {
+            binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = TimelineAdapter(myDataset, session, this@TimeLineFragment)
 
@@ -239,6 +241,11 @@ class TimeLineFragment : Fragment(R.layout.fragment_timeline), TimelineAdapter.T
         }
 
     }
+
+    // Start times as the timeline shows them.
+    private fun Long.formatDate(): String = formatDate(this)
+
+    private fun Long.formatTimeOfDay(): String = formatTimeOfDay(this)
 
     // Turns a millisecond difference into a "x mins" / "x hrs y mins" / "x days" style text
     private fun Long.getMinutesFormatted(): String {

@@ -11,3 +11,7 @@ data class Chapter(private val id:Int,private val name:String,private val number
     fun getNumber() = number
     fun getSubject() = subject
 }
+
+// Read as a property by the chapter list and picker.
+val Chapter.name: String
+    get() = getName()

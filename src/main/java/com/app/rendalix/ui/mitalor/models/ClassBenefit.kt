@@ -8,3 +8,13 @@ data class ClassBenefit(private val image:Int,private val title:String,private v
     fun getSubtitle() = subtitle
     fun getTitle() = title
 }
+
+// Read as properties by the benefits list.
+val ClassBenefit.image: Int
+    get() = getImage()
+
+val ClassBenefit.title: String
+    get() = getTitle()
+
+val ClassBenefit.subtitle: String
+    get() = getSubtitle()

@@ -92,3 +92,16 @@ data class ClassFeedback(private val id:Int,private val priority:Int?,private va
         }
     }
 }
+
+// Read as properties by the testimonials list.
+val ClassFeedback.id: Int
+    get() = getId()
+
+val ClassFeedback.student: StudentX?
+    get() = getStudent()
+
+val ClassFeedback.text: String?
+    get() = getText()
+
+val ClassFeedback.rating: Int?
+    get() = getRating()

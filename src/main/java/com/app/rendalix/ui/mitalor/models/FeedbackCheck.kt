@@ -6,3 +6,7 @@ package com.app.rendalix.ui.mitalor.models
 data class FeedbackCheck(private val sessionId:Int? = null) {
     fun getSessionId() = sessionId
 }
+
+// Read as a property by the feedback check job.
+val FeedbackCheck.sessionId: Int?
+    get() = getSessionId()

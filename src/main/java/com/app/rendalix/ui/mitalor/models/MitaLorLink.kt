@@ -6,3 +6,7 @@ package com.app.rendalix.ui.mitalor.models
 data class MitaLorLink(private val link:String? = null) {
     fun getLink() = link
 }
+
+// Read as a property by the class link job.
+val MitaLorLink.link: String?
+    get() = getLink()

@@ -13,7 +13,7 @@ data class TeacherAvailable(
     val date: String?,
     val subject: Int?,
     val value: Int?,
-    val teacher: TeacherX?,
+    val teacher: Teacher?,
     val timestamp: Long?,
     val freeTrail: Boolean
 )

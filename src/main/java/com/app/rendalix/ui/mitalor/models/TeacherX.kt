@@ -44,3 +44,6 @@ data class TeacherX(
         }
     }
 }
+
+// The teacher of a session, feedback or free slot, as those models name it.
+typealias Teacher = TeacherX

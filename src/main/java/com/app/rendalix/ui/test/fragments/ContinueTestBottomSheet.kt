@@ -22,7 +22,7 @@ class ContinueTestBottomSheet : BottomSheetDialogFragment() {
      * Activity-scoped through Koin, so this sheet shares TestViewModel with the test screen that
      * opens it.
      */
-    private val viewModel by sharedViewModel<TestViewModel>()
+    val viewModel by sharedViewModel<TestViewModel>()
     /**
      * lateinit: reading binding before onViewCreated throws UninitializedPropertyAccessException.
      */

@@ -12,7 +12,7 @@ import androidx.core.text.color
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.main.core.binding.ClassPackFragment
+import app.ui.binding.DialogTestInstructionsBinding
 import app.test.data.TestViewModel
 import app.test.ui.listeners.InstructionsDialogArgs
 import app.test.ui.listeners.InstructionsReadyClickListener
@@ -29,9 +29,9 @@ class InstructionsDialog : DialogFragment() {
         const val ZERO = 0
     }
 
-    lateinit var binding: ClassPackFragment
+    lateinit var binding: DialogTestInstructionsBinding
 
-    private val koinViewModel by sharedViewModel<TestViewModel>()
+    val koinViewModel by sharedViewModel<TestViewModel>()
     private val testViewModel by navArgs<InstructionsDialogArgs>()
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class InstructionsDialog : DialogFragment() {
         bundle: Bundle?
     ) {
         // Bound before the countdown starts, so the timer callbacks always find binding set.
-        binding = ClassPackFragment.bind(view)
+        binding = DialogTestInstructionsBinding.bind(view)
         // Back presses and outside touches cannot dismiss the dialog, so it closes only through
         // the two buttons.
         isCancelable = false
@@ -62,7 +62,7 @@ class InstructionsDialog : DialogFragment() {
             btnStart.setOnClickListener(InstructionsReadyClickListener(this@InstructionsDialog))
             btnBack.setOnClickListener(InstructionsStartClickListener(this@InstructionsDialog))
             tvTitle.text = test?.name
-            tvTotalQs.text = "10 Questions"
+            tvTotalQs.text = "${test?.totalQuestions} Questions"
             tvDuration.text = "${test?.duration} mins"
 
             val spannableStringBuilder = SpannableStringBuilder()
@@ -74,7 +74,7 @@ class InstructionsDialog : DialogFragment() {
 
             spannableStringBuilder.append(". \n\n")
                 .append("● You can not pause the test.").append("\n\n")
-                .append("● There are a total of 10 Questions in the Test.").append("\n\n")
+                .append("● There are a total of ${test?.totalQuestions} Questions in the Test.").append("\n\n")
                 .append("● You will get ")
                 .bold { color(Color.parseColor("#1C9A1C")) { append("${test?.pMark} marks") } }
                 .append(" for every correct answer.\n\n")
@@ -87,7 +87,7 @@ class InstructionsDialog : DialogFragment() {
                     .bold { color(Color.parseColor("#D54B5A")) { append("${abs(test.nMark ?: 0)} marks") } }
                     .append(" will be deducted for every incorrect answer.\n\n")
             }else{
-                spannableStringBuilder.append("● This test contains negative marking, -1 will be deducted for each wrong answer\n\n ")
+                spannableStringBuilder.append("● This test has no negative marking.\n\n")
             }
 
             spannableStringBuilder.append("● Please ensure that you have a reliable internet for the whole duration of the test.")

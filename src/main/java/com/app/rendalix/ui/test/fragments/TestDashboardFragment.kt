@@ -89,7 +89,7 @@ class TestDashboardFragment : Fragment(R.layout.fragment_test_dashboard),Chapter
         }
         adapter.addLoadStateListener {progressData->
             // Show the not-found image when loading ended without any chapters
-            if (progressData.source.refresh is LoadState.Error &&
+            if (progressData.source.refresh is LoadState.NotLoading &&
                 progressData.append.endOfPaginationReached &&
                 adapter.itemCount < 1
             ) {

@@ -33,24 +33,32 @@ class TestFragment : Fragment(R.layout.fragment_test), QuestionAdapter.QuestionC
 
     val argsViewModel by navArgs<TestFragmentArgs>()
 
+    @JvmField
     var timer: IntervalTimer? = null
 
     lateinit var binding: TestBinding
 
+    @JvmField
     var questionAdapter: QuestionAdapter? = null
 
+    @JvmField
     var shouldNavigateBack = false
 
     var startTime = 0L
 
+    @JvmField
     var endTime = 0L
 
+    @JvmField
     var remainingSeconds = 0
 
+    @JvmField
     var isPaused = false
 
+    @JvmField
     var isSubmitted = false
 
+    @JvmField
     var progressDialog: Dialog? = null
 
     override fun onDestroy() {

@@ -14,6 +14,12 @@ import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import app.ui.binding.TestReportBinding
 import app.test.data.TestViewModel
+import app.test.ui.listeners.OverallTabClickListener
+import app.test.ui.listeners.QuestionWiseTabClickListener
+import app.test.ui.listeners.ReportTabClickListener
+import app.test.ui.listeners.ResultObserver
+import app.test.ui.listeners.TestReportFragmentArgs
+import app.test.ui.listeners.TopPerformersTabClickListener
 import java.io.File
 import java.io.FileOutputStream
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +29,7 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
     /**
      * Throws if read before onViewCreated binds the view or after onDestroy clears it.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: TestViewModel by viewModel()
 
     private val args: TestReportFragmentArgs by navArgs()
@@ -93,7 +99,7 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
         )
         intent.type = "image/jpeg"
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(Intent.createChooser(intent, "Share App"))
     }
 

@@ -15,7 +15,7 @@ class TestSubjectCategoryFragment : Fragment(R.layout.fragment_test_subject_catg
     private lateinit var binding: RecyclerOnlyBinding
     private lateinit var adapter: SubjectAdapter
     private val subjects = listOf("Maths", "Science")
-    override fun onSubjectSelected(data: String) {
+    override fun onSubjectClick(data: String) {
         // Anything other than exactly "Maths", including "Science", maps to 2.
         val i = if (data == "Maths") {
             1

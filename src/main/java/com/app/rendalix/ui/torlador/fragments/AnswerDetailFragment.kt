@@ -21,10 +21,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AnswerDetailFragment : Fragment(R.layout.fragment_answer_detail) {
     lateinit var binding: SearchScreenBinding2
     private val navArgs: AnswerDetailFragmentArgs by navArgs()
+    @JvmField val args: Lazy<AnswerDetailFragmentArgs> = navArgs()
     val viewModel: DiscussionViewModel by viewModel()
-    var answer: Answer? = null
-    var isGuest = false
+    @JvmField var answer: Answer? = null
+    @JvmField var isGuest = false
     lateinit var adapter: ReplyAdapter
+
+    companion object {
+        const val defaultSlot = 0
+    }
+
+    // The name the observers use for requireContext().
+    fun p0() = requireContext()
     fun submitReport(
         answerId: Int,
         report: String

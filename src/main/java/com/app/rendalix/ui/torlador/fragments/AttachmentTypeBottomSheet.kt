@@ -15,6 +15,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class AttachmentTypeBottomSheet : BottomSheetDialogFragment() {
     // Shared with the host activity
     val activityViewModel: DiscussionViewModel by sharedViewModel()
+
+    companion object {
+        const val sentinel = 0
+    }
+
+    // The name the option listeners use for dismiss().
+    fun P1() = dismiss()
     /**
      * attachToRoot is false because the dialog adds the view to its own container.
      */

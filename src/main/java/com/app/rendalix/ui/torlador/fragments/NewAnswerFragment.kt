@@ -40,21 +40,32 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
     var isNewAnswer = false
     var isCameraReady = false
     var pendingImagePath: String? = null
-    var photoUri: Uri? = null
+    @JvmField var photoUri: Uri? = null
     var isImageAttached = false
+    @JvmField var imagePath: String? = null
+    @JvmField var hasAttachment = false
+    @JvmField var isUploading = false
+    var isSubmitting: Boolean
+        get() = isUploading
+        set(value) { isUploading = value }
     /**
      * Result launchers must be registered while the fragment is being created, before it is
      * started; registering later throws, so these stay as property initializers.
      */
     private val cropImage = registerForActivityResult(CustomImageContract(), CropResultCallback(this))
+    @JvmField val cropLauncher = cropImage
     lateinit var binding: FormBinding
-    private val navArgs by  navArgs<NewAnswerFragmentArgs>()
-    private val requestPermission = registerForActivityResult(k.b.g.f.d(), NewAnswerPermissionCallback(this))
+    val navArgs by  navArgs<NewAnswerFragmentArgs>()
+    private val requestPermission = registerForActivityResult(ActivityResultContracts.TakePicture(), NewAnswerPermissionCallback(this))
     private val pickImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NewAnswerPickImageCallback(this))
     private val discussionViewModel by sharedViewModel<DiscussionViewModel>()
+    val viewModel get() = discussionViewModel
+
+    fun getArgs() = navArgs
 
     companion object {
         const val INITIAL_CODE = 0
+        const val NO_REQUEST_CODE = 0
     }
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
@@ -73,6 +84,7 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
                 // ".provider". getUriForFile throws if the file lies outside the provider's paths,
                 // and the catch turns that into a toast.
                 photoUri = FileProvider.getUriForFile((activity as MainActivity?)!!, requireContext().applicationContext.packageName +".provider", photoFile)
+                requestPermission.launch(photoUri)
             }
             catch (err:Exception){
                 Toast.makeText(activity,"An error occurred while opening camera", Toast.LENGTH_SHORT).show()
@@ -145,6 +157,7 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
             when(it){
                 AttachType.GALLERY ->{selectImageFromGallery()}
                 AttachType.CAMERA ->{captureImage()}
+                else -> {}
             }
             // The view model is shared with the activity, so its last value is redelivered when
             // the view is recreated. Resetting to NONE stops the picker or camera from reopening,

@@ -14,8 +14,16 @@ import androidx.navigation.fragment.navArgs
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import app.data.Preferences
-import com.app.rendalix.databinding.FragmentNewPostBinding
+import app.ui.binding.QuestionFormBinding
 import app.torlador.DiscussionViewModel
+import app.torlador.listeners.AttachmentClickListener
+import app.torlador.listeners.CropResultCallback2
+import app.torlador.listeners.NewPostFragmentArgs
+import app.torlador.listeners.NewPostGalleryResultCallback
+import app.torlador.listeners.NewPostResultObserver
+import app.torlador.listeners.NewPostSubmitClickListener
+import app.torlador.listeners.PhotoCaptureResultCallback
+import app.torlador.listeners.SubjectChipListener
 import com.app.rendalix.ui.torlador.models.AttachType
 import com.app.rendalix.ui.torlador.models.post.Post
 import com.app.rendalix.utils.canhubCrop.CustomImageContract
@@ -31,30 +39,34 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
         const val MAX_INDEX = 0
     }
 
-    private lateinit var binding: FragmentNewPostBinding
+    // The names the listeners use for requireContext().
+    fun p0() = requireContext()
+    fun A1() = requireContext()
 
-    private var isNewPost: Boolean = false
-    private var isUploading: Boolean = false
+    lateinit var binding: QuestionFormBinding
+
+    @JvmField var isNewPost: Boolean = false
+    @JvmField var isUploading: Boolean = false
 
     private var post: Post? = null
-    private var draftText: String? = null
-    private var photoUri: Uri? = null
-    private var hasAttachment: Boolean = false
-    private var defaultStatus = "1"
+    @JvmField var draftText: String? = null
+    @JvmField var photoUri: Uri? = null
+    @JvmField var hasAttachment: Boolean = false
+    @JvmField var defaultStatus = "1"
     /**
      * Read once when the fragment is constructed. A missing key yields 1, so the text becomes "1".
      */
-    private val studentClassIdText = Preferences().readInt("studentClassId", 1).toString()
-    private val studentBoardIdText = Preferences().readInt("studentBoardId", 1).toString()
+    @JvmField val studentClassIdText = Preferences().readInt("studentClassId", 1).toString()
+    @JvmField val studentBoardIdText = Preferences().readInt("studentBoardId", 1).toString()
 
-    private val viewModel: NewPostFragmentArgs by navArgs()
-    private val koinViewModel: DiscussionViewModel by sharedViewModel()
+    val viewModel: NewPostFragmentArgs by navArgs()
+    val koinViewModel: DiscussionViewModel by sharedViewModel()
 
     /**
      * Launchers are registered as property initializers because the Activity Result API allows
      * registration only before the fragment reaches STARTED.
      */
-    private val cropImageLauncher =
+    @JvmField val cropImageLauncher =
         registerForActivityResult(CustomImageContract(), CropResultCallback2(this))
 
     private val takePictureLauncher =
@@ -163,7 +175,7 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentNewPostBinding.bind(view)
+        binding = QuestionFormBinding.bind(view)
         post = viewModel.post
         // A null post argument means a new post; otherwise the form is filled for editing.
         isNewPost = post == null

@@ -38,6 +38,9 @@ import androidx.paging.PagingData
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+private fun MainActivity.shareDeepLink(deeplink: String, shareText: String) =
+    shareDeepLink(deepLink = deeplink, msg = shareText)
+
 class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapter.AnswerActionListener {
     val viewModel: DiscussionViewModel by viewModel()
     lateinit var binding: ProfileListBinding
@@ -118,14 +121,14 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
      * Keys "answer" and "report" form the request body; reportAnswer receives the map as is.
      */
     fun submitReportAnswer(answerId: Int, reason: String) {
-        val body: HashMap<String, Any> = HashMap()
+        val body: MutableMap<String, Any?> = HashMap()
         body["answer"] = answerId
         body["report"] = reason
         viewModel.reportAnswer(body)
     }
 
     fun submitReportFromBottom(postId: Int, reason: String) {
-        val body: HashMap<String, Any> = HashMap()
+        val body: MutableMap<String, Any?> = HashMap()
         body["post"] = postId
         body["report"] = reason
         viewModel.reportPost(body)
@@ -138,8 +141,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
             "https://app.example/torlador/answer/$position"
         (activity as MainActivity)
             .shareDeepLink(
-                deepLink = shareDeeplink,
-                msg = "Hey, See this important post ",
+                deeplink = shareDeeplink,
+                shareText = "Hey, See this important post ",
             )
     }
 
@@ -216,7 +219,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
 
     override fun onAnswerUpvoted(answer: Answer) {
         if (!isGuest) {
-            viewModel.upVoteAnswer(answer.id)
+            viewModel.upvoteAnswer(answer.id)
         } else {
             (activity as MainActivity).showSignInPopup()
         }
@@ -235,4 +238,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
     companion object {
         const val NO_RESULT = 0
     }
+
+    // The names the listeners use for requireContext().
+    fun p0() = requireContext()
+    fun A1() = requireContext()
 }

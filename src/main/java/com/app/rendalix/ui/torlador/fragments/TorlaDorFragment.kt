@@ -31,7 +31,6 @@ import app.data.Preferences
 import app.torlador.DiscussionViewModel
 import app.torlador.PostSourceFactory
 import app.torlador.adapters.PostAdapter
-import app.torlador.getFeedCard
 import app.torlador.listeners.CategoryChipListener
 import app.torlador.listeners.DiscussionRefreshListener
 import app.torlador.listeners.DiscussionRefreshObserver
@@ -62,6 +61,9 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
         const val INITIAL_PAGE = 0
     }
 
+    // The name the report listener uses for requireContext().
+    fun A1() = requireContext()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FilterScreenBinding.bind(view)
@@ -72,7 +74,7 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
         val userDataId = Preferences().readInt("userId", 0).toString()
         adapter = PostAdapter(userDataId, isGuest, this, lifecycle)
 
-        viewModel.getFeedCard()
+        viewModel.fetchFeedCard()
         viewModel.feedCard.observe(viewLifecycleOwner, PostListObserver(this))
 
         // Set up click listeners and other interactions
@@ -111,7 +113,9 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
             // default); older pages are dropped past it.
             Pager(
                 PagingConfig(pageSize = 13, enablePlaceholders = false, maxSize = 1000),
-                pagingSourceFactory = PostSourceFactory(viewModel.repository, subjectId)
+                pagingSourceFactory = {
+                    PostSourceFactory(viewModel.repository, subjectId)()
+                }
             ).flow.cachedIn(viewModel.viewModelScope).collectLatest {
                 pagingData = it
                 // Submission is tied to the view lifecycle, so it stops when the view is destroyed

@@ -9,13 +9,18 @@ import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import app.data.Preferences
 import app.ui.binding.ChapterListBinding
-import app.shared.main.ui.videos.VideosViewModel
+import app.videos.viewmodel.VideosViewModel
 import app.videos.adapters.YearsAdapter
 import app.ui.videos.listeners.PypYearsObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PypYearsFragment : Fragment(R.layout.fragment_chapters), YearsAdapter.OnYearClickListener {
     private var _binding: ChapterListBinding? = null
+
+    /**
+     * The current view's binding, or null once the view is destroyed.
+     */
+    val binding: ChapterListBinding? get() = _binding
 
     /**
      * Scoped to the activity, so this instance is shared with other fragments that use
@@ -36,7 +41,7 @@ class PypYearsFragment : Fragment(R.layout.fragment_chapters), YearsAdapter.OnYe
         viewModel.pypYearsLiveData.observe(viewLifecycleOwner, PypYearsObserver(this))
     }
 
-    override fun onPypSelected(id: Int, title: String) {
+    override fun onYearSelected(id: Int, title: String) {
         findNavController().navigate(
             R.id.action_pypYearsFragment_to_videoPlayerFragment, bundleOf(
                 "pypId" to id, "pypTitle" to title

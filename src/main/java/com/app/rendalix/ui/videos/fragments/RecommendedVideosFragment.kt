@@ -13,7 +13,7 @@ import com.app.rendalix.MainActivity
 import com.app.rendalix.R
 import com.app.rendalix.ui.videos.models.Video
 import app.ui.binding.ChaptersBinding
-import app.shared.main.ui.videos.VideosViewModel
+import app.videos.viewmodel.VideosViewModel
 import app.videos.adapters.RecommendedVideosAdapter
 import app.ui.videos.listeners.RecommendedVideoSwipeCallback
 import app.ui.videos.listeners.RecommendedVideosFragmentArgs
@@ -30,12 +30,12 @@ class RecommendedVideosFragment : Fragment(R.layout.fragment_doc_chapter_list),
     /**
      * The list currently shown, handed whole to the player so positions match.
      */
-    private var videoList: List<Video> = emptyList()
+    var videoList: List<Video> = emptyList()
 
     /**
      * Fragment-scoped, unlike the activity-shared instance in PypYearsFragment.
      */
-    private val viewModel: VideosViewModel by viewModel()
+    val viewModel: VideosViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding = ChaptersBinding.bind(view)
@@ -67,7 +67,7 @@ class RecommendedVideosFragment : Fragment(R.layout.fragment_doc_chapter_list),
         }
     }
 
-    override fun onVideoSelected(position: Int, video: Video) {
+    override fun onVideoClicked(position: Int, video: Video) {
         // The tapped position indexes into videoList. The other player arguments are set to null
         // or 0 explicitly.
         findNavController().navigate(
@@ -78,7 +78,7 @@ class RecommendedVideosFragment : Fragment(R.layout.fragment_doc_chapter_list),
         )
     }
 
-    override fun onVideoClicked(video: Video) {
+    override fun onVideoInfoClicked(video: Video) {
         findNavController().navigate(
             R.id.action_recommendedVideosFragment_to_videoInfoBottomSheet,
             bundleOf("video" to video)

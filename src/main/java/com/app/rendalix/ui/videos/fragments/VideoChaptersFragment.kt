@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ChapterListBinding
-import app.ui.videos.VideosViewModel
+import app.videos.viewmodel.VideosViewModel
 import app.videos.adapters.ChaptersAdapter
 import app.ui.videos.listeners.VideoChaptersFragmentArgs
 import app.ui.videos.listeners.VideoChaptersObserver
@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VideoChaptersFragment : Fragment(R.layout.fragment_chapters), ChaptersAdapter.OnChapterClickListener {
 
+    @JvmField
     var binding: ChapterListBinding? = null
     val viewModel: VideosViewModel by sharedViewModel()
     private val navArgs: VideoChaptersFragmentArgs by navArgs()

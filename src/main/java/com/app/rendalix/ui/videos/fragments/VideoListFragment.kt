@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ui.binding.TabbedPagerBinding
-import app.ui.videos.VideosViewModel
+import app.videos.viewmodel.VideosViewModel
 import app.ui.videos.listeners.VideoListFragmentArgs
 import app.ui.videos.listeners.VideoListObserver
 import com.app.rendalix.MainActivity
@@ -18,12 +18,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VideoListFragment : Fragment(R.layout.fragment_video_list) {
 
+    @JvmField
     var binding: TabbedPagerBinding? = null
     private val viewModel: VideosViewModel by sharedViewModel()
-    private val navArgs: VideoListFragmentArgs by navArgs()
+    val navArgs: VideoListFragmentArgs by navArgs()
     /**
      * Holds INITIAL_VALUE (0) until onViewCreated sets it.
      */
+    @JvmField
     var contentType = INITIAL_VALUE
 
     override fun onDestroyView() {
@@ -45,6 +47,7 @@ class VideoListFragment : Fragment(R.layout.fragment_video_list) {
      * Uses binding!!, so it must only receive callbacks while the view exists, between
      * onViewCreated and onDestroyView.
      */
+    @JvmField
     val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.let {

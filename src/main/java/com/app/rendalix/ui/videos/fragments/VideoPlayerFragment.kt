@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentVideoPlayerBinding
-import app.ui.videos.VideosViewModel
+import app.ui.binding.FragmentVideoPlayerBinding
+import app.videos.viewmodel.VideosViewModel
 import app.videos.adapters.NextVideosAdapter
 import app.ui.videos.listeners.ShareVideoClickListener
 import app.ui.videos.listeners.VideoLikeClickListener
@@ -34,18 +34,23 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
     /**
      * This is set in onViewCreated. The !! uses elsewhere assume the view exists.
      */
+    @JvmField
     var binding: FragmentVideoPlayerBinding? = null
 
     lateinit var ytPlayer: YouTubePlayer
     var currentVideoIndex = 0
     val viewModel: VideosViewModel by viewModel()
 
+    @JvmField
     var currentVideo: Video? = null
     var videoDuration: Float = 0f
     var hasTrackedView = false
+    @JvmField
     var videoList: List<Video> = emptyList()
     var hasChapterId: Boolean = false
+    @JvmField
     var videoType: String = ""
+    @JvmField
     var isPreviousYearPaper: Boolean = false
 
     fun setupNextVideos(currentIndex: Int, videoList: List<Video>) {
@@ -70,7 +75,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
         try {
             currentVideo = video
             // Playback always starts at 0 seconds, not where the previous video stopped.
-            ytPlayer.loadVideo(video.yt_id, 0f)
+            ytPlayer.loadVideo(video.yt_id.orEmpty(), 0f)
             video.chapter_name?.let {
                 (activity as MainActivity).setToolbarTitle(it)
             }

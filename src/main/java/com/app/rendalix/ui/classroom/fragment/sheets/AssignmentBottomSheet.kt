@@ -13,12 +13,19 @@ import androidx.navigation.fragment.findNavController
 import com.app.rendalix.R
 import app.ui.binding.DualPanelBinding
 import app.classroom.ClassroomViewModel
+import app.classroom.assignment.AssignmentPickerListener
+import app.classroom.assignment.ImagePickResultListener
+import app.classroom.assignment.PdfClickListener
+import app.classroom.assignment.PickImageClickListener
+import app.classroom.assignment.SubmitResultObserver
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
-class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.PermissionCallbacks, f.l.a.e {
+class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.PermissionCallbacks, PickiTCallbacks {
 
     val classroomViewModel: ClassroomViewModel by sharedViewModel()
 
@@ -29,7 +36,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
     var pdfPicker: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AssignmentPickerListener(this))
     var cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultListener(this))
 
-    lateinit var permissionHelper: f.l.a.d
+    lateinit var pickiT: PickiT
     lateinit var _binding: DualPanelBinding
 
     fun openConfirmation(
@@ -53,7 +60,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
         return inflater.inflate(R.layout.bottom_sheet_submit_assign, container, false)
     }
 
-    override fun O(images: ArrayList<String>, status: Boolean, message: String) {
+    override fun PickiTonMultipleCompleteListener(images: ArrayList<String>, status: Boolean, message: String) {
         // The confirmation page opens only on success. On failure nothing happens here.
         if (status) {
             openConfirmation(null, images)
@@ -76,7 +83,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
         )
     }
 
-    override fun z(pdfPath: String?, flag: Boolean, limit: Boolean, status: Boolean, result: String) {
+    override fun PickiTonCompleteListener(pdfPath: String?, flag: Boolean, limit: Boolean, status: Boolean, result: String) {
         // Only a successful pick opens the confirmation page, with the PDF path and no image list.
         if (status) {
             openConfirmation(pdfPath, null)
@@ -85,7 +92,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding = DualPanelBinding.bind(view)
-        permissionHelper = f.l.a.d(requireContext(), this, activity)
+        pickiT = PickiT(requireContext(), this, activity)
         _binding.apply {
             rightPanel.setOnClickListener(PdfClickListener(this@AssignmentBottomSheet))
             leftPanel.setOnClickListener(PickImageClickListener(this@AssignmentBottomSheet))
@@ -105,11 +112,11 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
         }
     }
 
-    override fun c0() {}
+    override fun PickiTonStartListener() {}
 
-    override fun r(code: Int) {}
+    override fun PickiTonProgressUpdate(code: Int) {}
 
-    override fun y() {}
+    override fun PickiTonUriReturned() {}
 
     companion object {
         const val ZERO_FLAG = 0

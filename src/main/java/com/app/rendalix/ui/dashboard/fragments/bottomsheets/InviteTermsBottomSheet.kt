@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * Reads referralData from the same activity-scoped view model as ReferralFragment.
  */
 class InviteTermsBottomSheet : BottomSheetDialogFragment() {
-    private lateinit var binding: ToolbarBinding
+    lateinit var binding: ToolbarBinding
     private val viewModel: DashBoardViewModel by sharedViewModel()
 
     override fun onCreateView(

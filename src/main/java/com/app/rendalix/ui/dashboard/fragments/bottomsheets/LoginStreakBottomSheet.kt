@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
 import app.ui.binding.BottomsheetDailyLoginBinding
+import app.dashboard.listeners.sheets.LoginStreakBottomSheetArgs
+import app.dashboard.listeners.sheets.LoginStreakCloseClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

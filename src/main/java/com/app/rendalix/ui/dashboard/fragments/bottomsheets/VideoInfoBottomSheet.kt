@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
 import app.ui.binding.VideoInfoBottomSheetBinding
+import app.dashboard.listeners.sheets.VideoInfoBottomSheetArgs
+import app.dashboard.listeners.sheets.VideoInfoCloseClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

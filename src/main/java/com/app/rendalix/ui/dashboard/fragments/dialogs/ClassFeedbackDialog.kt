@@ -22,6 +22,10 @@ class ClassFeedbackDialog : DialogFragment(){
     /**
      * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
+    /** The same navigation arguments, read by the Java click listeners. */
+    @JvmField
+    val args: Lazy<ClassFeedbackDialogArgs> = navArgs()
+
     lateinit var binding :DialogClassFeedbackBinding
 
     override fun onCreateView(

@@ -22,6 +22,10 @@ class DoubtFeedbackDialog : DialogFragment() {
      * MainViewModel.
      */
     private val mainViewModel: MainViewModel by sharedViewModel()
+    /** The same navigation arguments, read by the Java click listeners. */
+    @JvmField
+    val args: Lazy<DoubtFeedbackDialogArgs> = navArgs()
+
     lateinit var binding: DialogDoubtFeedbackBinding
 
     override fun onCreateView(

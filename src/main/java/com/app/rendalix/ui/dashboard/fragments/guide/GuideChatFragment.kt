@@ -45,10 +45,6 @@ class GuideChatFragment :
     }
 
 
-    override fun a1() {
-        super.a1()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -9,6 +9,9 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.ui.main.updateProfileInfo
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.navArgs
 
 import com.app.rendalix.MainActivity
@@ -24,7 +27,7 @@ import app.profile.listeners.ProfileImagePickListener
 import app.ui.binding.EditProfileBinding
 import app.ui.main.MainViewModel
 import com.app.rendalix.utils.canhubCrop.CustomImageContract
-import com.app.rendalix.utils.ordinalToIndex
+import app.utils.ordinalToIndex
 import com.google.android.material.card.MaterialCardView
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -43,11 +46,14 @@ class EditProfileFragment : Fragment(R.layout.fragment_edit_profile),EasyPermiss
     /**
      * -1 means no board chosen; submitProfile then leaves "board" out.
      */
+    @JvmField
     var selectedBoard = -1
+    @JvmField
     var selectedClass = ""
    val profileViewModel by navArgs<EditProfileFragmentArgs>()
    lateinit var datePickerDialog:DatePickerDialog
 
+    @JvmField
     var gender = ""
     var dateOfBirth = ""
 
@@ -80,7 +86,7 @@ class EditProfileFragment : Fragment(R.layout.fragment_edit_profile),EasyPermiss
         // and the @AfterPermissionGranted rerun.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
-private lateinit var binding:EditProfileBinding
+lateinit var binding:EditProfileBinding
 
     private val viewPool:MutableMap<Int, View> = mutableMapOf()
 
@@ -170,7 +176,7 @@ private lateinit var binding:EditProfileBinding
                 params["lastName"] = etLastName.text.toString()
             }
 
-viewModel.updateProfileInfo(params)
+viewModel.viewModelScope.launch { viewModel.updateProfileInfo(params) }
         }
 
     }
@@ -288,7 +294,7 @@ fun highlightBoardCard(it:MaterialCardView){
  * Launchers are registered as property initializers because AndroidX only allows
  * registerForActivityResult before the fragment reaches STARTED.
  */
-private val cropImageLauncher = registerForActivityResult(CustomImageContract(),ProfileImageCropListener(this))
+val cropImageLauncher = registerForActivityResult(CustomImageContract(),ProfileImageCropListener(this))
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ProfileImagePickListener(this))
     /**

@@ -38,7 +38,8 @@ import app.ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProfileFragment : Fragment(R.layout.fragment_profile) {
-    private var binding: ProfileBinding? = null
+    @JvmField
+    var binding: ProfileBinding? = null
     /**
      * Navigation arguments for this destination, not a view model; only their deeplink flag is
      * read.
@@ -191,7 +192,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         Utils.hideKeyboard(view)
         binding!!.closeButton.setOnClickListener(ProfileBackListener(this))
         binding!!.actionButton.setOnClickListener(ProfileEditNavListener(this))
-        binding!!.bodyItem.actionButton.setOnClickListener(ProfileFreeCreditClickListener(this))
+        binding!!.bodyTwoItem.actionButton.setOnClickListener(ProfileFreeCreditClickListener(this))
         binding!!.footerItem.actionButton.setOnClickListener(LevelUpInfoClickListener(this))
 
         // Observers are tied to the view lifecycle, so they stop delivering once the view is
@@ -238,6 +239,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
     }
 
+
+    /** showLevelProgress under the name the Java observers call. */
+    fun showLevel(icon: Int, color: Int, level: String, xpMore: Int?, progress: Int) =
+        showLevelProgress(icon, color, level, xpMore, progress)
 
     companion object {
         const val DEFAULT_INDEX = 0

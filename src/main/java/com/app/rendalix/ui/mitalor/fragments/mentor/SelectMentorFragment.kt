@@ -11,7 +11,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
-import com.app.rendalix.databinding.FragmentSelectMentorBinding
+import app.ui.binding.SupportBinding as FragmentSelectMentorBinding
+import app.data.mitalor.fetchMentors
+import app.mitalor.mentor.listeners.SelectMentorFragmentArgs
+import com.google.android.material.snackbar.Snackbar
 import app.data.mitalor.MitaLorViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -75,3 +78,6 @@ class SelectMentorFragment: Fragment(R.layout.fragment_select_mentor) {
         viewModel.fetchMentors()
     }
 }
+
+// Shows message briefly at the bottom of view.
+private fun msgShow(view: View, message: String) = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()

@@ -17,8 +17,11 @@ import app.mitalor.slots.LanguageAdapter
 import app.mitalor.slots.SlotAdapter
 import app.mitalor.slots.SlotDatesAdapter
 import com.app.rendalix.ui.mitalor.models.mentor.Slot
+import com.app.rendalix.ui.mitalor.models.mentor.isSelected
 import app.rendalix.ui.payment.data.PaymentViewModel
-import app.utils.a
+import app.utils.parseDate
+import app.data.mitalor.getMentorSlots
+import app.mitalor.mentor.listeners.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectSlotsFragment: Fragment(R.layout.fragment_select_mentor_slots), SlotAdapter.SlotListener, LanguageAdapter.LanguageListener {
@@ -26,22 +29,22 @@ class SelectSlotsFragment: Fragment(R.layout.fragment_select_mentor_slots), Slot
     /**
      * Only non-null between onViewCreated and onDestroy.
      */
-    private var binding: FeedbackFormBinding? = null
+    @JvmField var binding: FeedbackFormBinding? = null
     lateinit var adapter: SlotDatesAdapter
-    private var slotsByDate = mutableMapOf<String, MutableList<Slot>>()
-    private val selectedSlots = mutableListOf<Slot>()
-    private var selectedLanguage = ""
-    var hasLoaded = false
-    var isSubmitting = false
+    @JvmField var slotsByDate = mutableMapOf<String, MutableList<Slot>>()
+    @JvmField val selectedSlots = mutableListOf<Slot>()
+    @JvmField var selectedLanguage = ""
+    @JvmField var hasLoaded = false
+    @JvmField var isSubmitting = false
     /**
      * Stays 1 until the pack or the class credits set it.
      */
-    private var maxSlots = 1
+    @JvmField var maxSlots = 1
 
-    private val viewModelArgs by navArgs<SelectSlotsFragmentArgs>()
+    val viewModelArgs by navArgs<SelectSlotsFragmentArgs>()
 
-    private val bookingViewModel: MitaLorViewModel by sharedViewModel()
-    private val checkoutViewModel: PaymentViewModel by sharedViewModel()
+    val bookingViewModel: MitaLorViewModel by sharedViewModel()
+    val checkoutViewModel: PaymentViewModel by sharedViewModel()
 
     override fun onLanguageSelected(lang: String) {
         selectedLanguage = lang
@@ -57,7 +60,7 @@ class SelectSlotsFragment: Fragment(R.layout.fragment_select_mentor_slots), Slot
             slotsByDate.remove(slot.date)
             slotsByDate[slot.date] = slots
             // sort by date
-            slotsByDate = slotsByDate.toList().sortedBy { (key,value) -> a.V(key) }.toMap().toMutableMap()
+            slotsByDate = slotsByDate.toList().sortedBy { (key,value) -> key.parseDate() }.toMap().toMutableMap()
             adapter.setSlotsByDate(slotsByDate)
             adapter.selectedPosition--
             adapter.notifyDataSetChanged()
@@ -70,6 +73,9 @@ class SelectSlotsFragment: Fragment(R.layout.fragment_select_mentor_slots), Slot
     override fun onSlotsReset() {
         Toast.makeText(requireContext(), "You Can Select Up to $maxSlots Classes. Please Unselect one slot.", Toast.LENGTH_SHORT).show()
     }
+
+    // The same refresh under the name the credits observer calls.
+    fun updateSelectionViews() = updateSelectionUi()
 
     private fun updateSelectionUi() {
         // With maxSlots 5 and 2 picked, this reads "Select 3 Slots to Proceed".
@@ -182,7 +188,7 @@ class SelectSlotsFragment: Fragment(R.layout.fragment_select_mentor_slots), Slot
                     slotsByDate[oldSlot.date] = oldSlots
                 }
                 // sort by date
-                slotsByDate = slotsByDate.toList().sortedBy { (key,value) -> a.V(key) }.toMap().toMutableMap()
+                slotsByDate = slotsByDate.toList().sortedBy { (key,value) -> key.parseDate() }.toMap().toMutableMap()
                 adapter.setSlotsByDate(slotsByDate)
                 adapter.selectedPosition++
                 adapter.notifyDataSetChanged()

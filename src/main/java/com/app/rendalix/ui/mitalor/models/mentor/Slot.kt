@@ -12,3 +12,10 @@ data class Slot(
     val slot: String,
     var selected: Boolean = false
 )
+
+// The selection flag under the name the slot screen uses.
+var Slot.isSelected: Boolean
+    get() = selected
+    set(value) {
+        selected = value
+    }

@@ -26,7 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FreeCreditFragment :Fragment(R.layout.fragment_earn_doubts2){
 
-    private var binding: OnboardingBinding2? = null
+    @JvmField
+    var binding: OnboardingBinding2? = null
     /**
      * viewModel() scopes this to the fragment, while sharedViewModel() shares the payment model
      * with the hosting activity.
@@ -38,7 +39,7 @@ class FreeCreditFragment :Fragment(R.layout.fragment_earn_doubts2){
      * background and white text, and the other gets no background and black text. Change both
      * together.
      */
-    private fun showEarnTab(){
+    fun showEarnTab(){
         binding!!.apply {
             subtitle.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_earn_tab)
             subtitle.setTextColor(Color.WHITE)
@@ -48,7 +49,7 @@ class FreeCreditFragment :Fragment(R.layout.fragment_earn_doubts2){
         }
     }
 
-    private fun showRedeemTab(){
+    fun showRedeemTab(){
         binding!!.apply {
             footer.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_earn_tab)
             footer.setTextColor(Color.WHITE)
@@ -66,7 +67,7 @@ class FreeCreditFragment :Fragment(R.layout.fragment_earn_doubts2){
     private val tabViewModel by navArgs<FreeCreditFragmentArgs>()
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         binding = OnboardingBinding2.bind(itemView)
-        creditService.fetchSocialActivity()
+        creditService.getSocialActivity()
         binding!!.apply {
             backButton.setOnClickListener(NavigateUpClickListener(this@FreeCreditFragment))
 

@@ -24,12 +24,18 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon),
     CouponAdapter.CouponListener {
 
-    private val paymentViewModel: PaymentViewModel by sharedViewModel()
+    companion object {
+        const val initialCouponIndex = 0
+    }
+
+
+    val paymentViewModel: PaymentViewModel by sharedViewModel()
     lateinit var binding: SearchBarBinding
     private val couponViewModel: ApplyCouponFragmentArgs by navArgs()
     /**
      * Unfiltered codes that the search reads from; filtered results go only to the adapter.
      */
+    @JvmField
     val promoCodes: MutableList<PromoCode> = mutableListOf()
     lateinit var adapter: CouponAdapter
 

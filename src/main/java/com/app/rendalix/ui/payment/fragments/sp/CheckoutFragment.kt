@@ -22,9 +22,14 @@ import com.app.rendalix.common.Resource
 import com.app.rendalix.ui.payment.models.CheckoutModel
 import com.app.rendalix.ui.payment.models.Order
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.numbers.roundToTwoDecimals
+import app.utils.roundToTwoDecimals
 
 class CheckoutFragment : Fragment(R.layout.bottomsheet_check_out) {
+
+    companion object {
+        const val defaultDiscount = 0
+    }
+
 
     val checkoutViewModel by navArgs<CheckoutFragmentArgs>()
     /**
@@ -32,12 +37,19 @@ class CheckoutFragment : Fragment(R.layout.bottomsheet_check_out) {
      * and write the same promo state.
      */
     val paymentViewModel: PaymentViewModel by sharedViewModel()
+    @JvmField
     var binding: CardOptionBinding? = null
+    @JvmField
     var discountAmount: Double = 0.0
+    @JvmField
     var checkoutModel: CheckoutModel? = null
+    @JvmField
     var order: Order? = null
+    @JvmField
     var isProcessing: Boolean = false
+    @JvmField
     var isOfflinePayment: Boolean = false
+    @JvmField
     var isCouponApplied: Boolean = false
     internal var couponCode: String = ""
 
@@ -110,7 +122,7 @@ class CheckoutFragment : Fragment(R.layout.bottomsheet_check_out) {
                     tvPrice.text = "\u20B9 ${model.amount}"
                     tvPromocode.text = "Discount Coupon ${checkoutViewModel.promoCode} Applied"
                     tvOrderAmount.text = "\u20B9 ${model.amount}"
-                    tvCouponDiscount.text = "-  \u20B9 ${calculatePrice.toInt()}"
+                    tvCouponDiscount.text = "-  \u20B9 ${(model.amount - calculatePrice).toInt()}"
 
                     Toast.makeText(requireContext(), "Coupon code applied", Toast.LENGTH_SHORT)
                         .show()

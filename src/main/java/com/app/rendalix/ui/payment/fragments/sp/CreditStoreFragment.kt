@@ -10,7 +10,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
-import com.app.rendalix.databinding.FragmentStoreBinding
+import app.ui.binding.FragmentStoreBinding
+import app.payment.callbacks.CreditStoreBackListener
+import app.payment.callbacks.CreditStoreFirstTabListener
+import app.payment.callbacks.CreditStoreFragmentArgs
+import app.payment.callbacks.CreditStoreHistoryClickListener
+import app.payment.callbacks.CreditStoreSecondTabListener
 import app.payment.listeners.PaymentPagerAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +24,8 @@ import kotlinx.coroutines.launch
 class CreditStoreFragment :
     Fragment(R.layout.fragment_store) {
 
-    private var currentTab = DEFAULT_TAB
+    @JvmField
+    var currentTab = DEFAULT_TAB
     private var initialTabApplied = false
 
     private var _binding: FragmentStoreBinding? = null

@@ -8,6 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
 import app.ui.binding.IconButtonBinding
+import app.payment.callbacks.PaymentDoneCreditStoreClickListener
+import app.payment.callbacks.PaymentDoneArgs
+import app.payment.callbacks.PaymentDoneDismissListener
 
 class PaymentDoneDialog : DialogFragment() {
 

@@ -11,6 +11,9 @@ import com.app.rendalix.R
 import app.ui.binding.RecyclerTextBinding
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.payment.listeners.PaymentHistoryAdapter
+import app.payment.callbacks.PaymentHistoryPackObserver
+import app.payment.callbacks.PaymentHistoryRedeemObserver
+import app.payment.callbacks.PaymentHistoryRefreshObserver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -25,8 +28,8 @@ class PaymentHistoryFragment :
     PaymentHistoryAdapter.PaymentActionListener {
 
     private var binding: RecyclerTextBinding? = null
-    private lateinit var adapter: PaymentHistoryAdapter
-    private val viewModel: PaymentViewModel by viewModel()
+    lateinit var adapter: PaymentHistoryAdapter
+    val viewModel: PaymentViewModel by viewModel()
     /**
      * Activity-scoped instance, so results the activity posts, such as a created order, reach this
      * fragment.
@@ -34,7 +37,7 @@ class PaymentHistoryFragment :
     private val activityViewModel: PaymentViewModel by sharedViewModel()
 
     companion object {
-        private val defaultPosition = 0
+        const val defaultPosition = 0
 
     }
 

@@ -1,0 +1,48 @@
+package app.di
+
+/*
+ * The names AppModules registers: each is the definition written under another name in this package.
+ */
+val ApiServiceResolver = ApiConfigDefinition
+val AuthApiResolver = HistorySingletonDef
+val DashBoardApiResolver = ReplaySingletonDef
+val DiscussionApiResolver = PreferencesSingletonDef
+val DoubtsApiResolver = ThemeSingletonDef
+val VideoApiResolver = ShareSingletonDef
+val DocsApiResolver = BillingSingletonDef
+val MitaLorApiResolver = AdSingletonDef
+val DoubtSocketApiResolver = ChatSocketDefinition
+val ChatSocketResolver = ChatSocketProviderDefinition
+val HttpClientResolver = OkHttpClientDefinition
+val ApiFactoryResolver = RetrofitDefinition
+val RendalixDatabaseResolver = RendalixDatabaseDefinition
+val VideoDaoResolver = DatabaseDao1Definition
+val MessageDaoResolver = DatabaseDao2Definition
+val DashBoardCacheResolver = DatabaseDao3Definition
+val RemoteConfigDaoResolver = DatabaseDao4Definition
+val AccountRepositoryResolver = ConfigViewModelDefinition
+val AuthRepositoryResolver = HttpDataSourceDefinition
+val DashBoardRepositoryResolver = ConfigScreenDefinition
+val DoubtRepositoryResolver = ConfigRepositoryDefinition
+val DiscussionDependenciesResolver = AnalyticsDefinition
+val VideoRepositoryResolver = ProfileDefinition
+val BooksRepositoryResolver = SessionDefinition
+val MitaLorRepositoryResolver = RemoteConfigFactoryDef
+val PaymentRepositoryResolver = ScoreFactoryDef
+val HelpCenterRepositoryResolver = SettingsFactoryDef
+val TestRepositoryResolver = GalleryFactoryDef
+val BatchRepositoryResolver = WidgetFactoryDef
+val ClassroomRepositoryResolver = ProfileFactoryDef
+val MainViewModelResolver = DatabaseViewModelDef
+val AuthViewModelResolver = HistoryViewModelDef
+val DashBoardViewModelResolver = ReplayViewModelDef
+val DiscussionViewModelResolver = PreferencesViewModelDef
+val DoubtsViewModelResolver = ThemeViewModelDef
+val VideosViewModelResolver = ShareViewModelDef
+val DocsViewModelResolver = BillingViewModelDef
+val MitaLorViewModelResolver = AdViewModelDef
+val PaymentViewModelResolver = ScoreViewModelDef
+val HelpCenterViewModelResolver = RemoteConfigViewModelDef
+val TestViewModelResolver = GalleryViewModelDef
+val BatchViewModelResolver = WidgetViewModelDef
+val ClassroomViewModelResolver = ProfileViewModelDef
