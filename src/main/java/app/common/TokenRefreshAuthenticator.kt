@@ -36,7 +36,7 @@ class TokenRefreshAuthenticator(
             // Built without a custom client, so the refresh call has no authenticator and a 401
             // from it cannot re-enter this method.
             val refreshApiService = Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("rendalix.refresh.url", "https://backend.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(AuthApi::class.java)

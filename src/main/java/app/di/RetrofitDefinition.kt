@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val RetrofitDefinition: Definition<Retrofit> =
     {
         val retrofit =
-            Retrofit.Builder().baseUrl("https://api.backend.example")
+            Retrofit.Builder().baseUrl(System.getProperty("rendalix.api.url", "https://api.backend.example"))
                 .client(get())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -1,6 +1,8 @@
 package com.app.rendalix
 
 import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Before
@@ -28,13 +30,19 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend()
         backend.start()
+        // A device has an ANDROID_ID; Robolectric's has none until it is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
     @After
     fun stopAll() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        stopKoin()
-        backend.stop()
+        try {
+            if (::controller.isInitialized) controller.pause().stop().destroy()
+        } finally {
+            stopKoin()
+            backend.stop()
+        }
     }
 
     fun launch(): MainActivity {
