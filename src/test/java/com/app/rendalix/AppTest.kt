@@ -1,6 +1,9 @@
 package com.app.rendalix
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.data.Preferences
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +25,12 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 abstract class AppTest {
+    companion object {
+        /** The student account in the stand-in backend's seed data. */
+        const val STUDENT_EMAIL = "student@demo.example"
+        const val STUDENT_PASSWORD = "Student@123"
+    }
+
     lateinit var backend: Backend
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
@@ -59,6 +68,24 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+    }
+
+    fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    /** Opens the app as a returning user (intro seen) and logs in on the login screen. */
+    fun loginThroughTheApp(email: String = STUDENT_EMAIL, password: String = STUDENT_PASSWORD) {
+        Preferences().writeBoolean("is_intro_show", true)
+        launch()
+        waitForScreen(R.id.loginFragment)
+        type(R.id.etUserName, email)
+        type(R.id.etPassword, password)
+        click(R.id.btnLogin)
     }
 
     fun destination(): Int? = activity.navController.currentDestination?.id

@@ -39,11 +39,24 @@ public class Store {
             addUser(new com.google.gson.Gson().fromJson(e, User.class));
     }
 
+    private String base;
+
     /** The seed, with ${base} in its strings standing for the backend's own address. */
     static Store seeded(String base) {
-        try (java.io.InputStream in = Store.class.getResourceAsStream("seed.json")) {
+        Store s = new Store(load("seed.json", base));
+        s.base = base;
+        return s;
+    }
+
+    /** Another seed file of this folder (an area's content), read the same way. */
+    public JsonObject load(String name) {
+        return load(name, base);
+    }
+
+    private static JsonObject load(String name, String base) {
+        try (java.io.InputStream in = Store.class.getResourceAsStream(name)) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${base}", base);
-            return new Store(JsonParser.parseString(text).getAsJsonObject());
+            return JsonParser.parseString(text).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
