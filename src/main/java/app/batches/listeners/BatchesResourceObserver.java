@@ -1,5 +1,7 @@
 package app.batches.listeners;
 
+import h.u.c.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableStringBuilder;

@@ -1,5 +1,7 @@
 package app.batches.listeners;
 
+import h.u.c.Intrinsics;
+
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;

@@ -1,5 +1,7 @@
 package app.batches.listeners;
 
+import h.u.c.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.batches.listeners;
 
+import h.u.c.Intrinsics;
+
 import android.view.View;
 
 import app.ui.binding.BatchDashboardBinding;

@@ -1,5 +1,7 @@
 package app.classroom.adapter;
 
+import h.u.c.Intrinsics;
+
 import android.view.View;
 
 

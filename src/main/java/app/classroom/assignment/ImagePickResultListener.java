@@ -1,5 +1,7 @@
 package app.classroom.assignment;
 
+import h.u.c.j;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package app.classroom.assignment;
 
+import h.u.c.j;
+
 import android.view.View;
 
 import com.app.rendalix.ui.classroom.fragment.sheets.AssignmentBottomSheet;

@@ -1,5 +1,7 @@
 package app.classroom.assignment;
 
+import h.u.c.j;
+
 import pub.devrel.easypermissions.EasyPermissions;
 
 import android.content.Intent;

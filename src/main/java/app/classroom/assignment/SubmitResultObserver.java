@@ -1,5 +1,7 @@
 package app.classroom.assignment;
 
+import h.u.c.j;
+
 import androidx.lifecycle.Observer;
 import android.widget.Toast;
 

@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.j;
+
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;

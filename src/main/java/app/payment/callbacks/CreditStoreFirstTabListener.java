@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.j;
+
 import android.view.View;
 
 import com.app.rendalix.ui.payment.fragments.sp.CreditStoreFragment;

@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.Intrinsics;
+
 import android.view.View;
 
 import androidx.navigation.NavController;

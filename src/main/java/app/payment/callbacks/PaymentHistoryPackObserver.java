@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.os.Parcelable;

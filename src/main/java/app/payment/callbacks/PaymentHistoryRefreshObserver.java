@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;

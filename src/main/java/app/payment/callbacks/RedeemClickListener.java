@@ -1,5 +1,7 @@
 package app.payment.callbacks;
 
+import h.u.c.j;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import h.u.c.Intrinsics;
+
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;

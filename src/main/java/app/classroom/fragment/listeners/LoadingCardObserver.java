@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import h.u.c.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import android.view.View;
 

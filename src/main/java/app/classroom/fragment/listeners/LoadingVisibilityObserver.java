@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import h.u.c.Intrinsics;
+
 import app.utils.AppUtilsKt;
 import androidx.lifecycle.Observer;
 import android.widget.LinearLayout;

@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import h.u.c.Intrinsics;
+
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;

@@ -1,5 +1,7 @@
 package app.classroom.fragment.listeners;
 
+import h.u.c.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 

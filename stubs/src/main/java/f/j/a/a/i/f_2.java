@@ -1,11 +1,9 @@
+// Replacement for the obfuscated name under which the decompiled code uses a library interface: it extends the real
+// interface and hands its callback to the short-named method the code implements.
 package f.j.a.a.i;
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
-/**
- * Stand-in for the PDF viewer's OnPageChangeListener under the short name the decompiled
- * listener implements: a(page, pageCount) is its onPageChanged.
- */
 public interface f_2 extends OnPageChangeListener {
     void a(int page, int pageCount);
 

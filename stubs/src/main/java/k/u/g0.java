@@ -1,11 +1,9 @@
+// Replacement for the obfuscated name under which the decompiled code uses a library interface: it extends the real
+// interface and hands its callback to the short-named method the code implements.
 package k.u;
 
 import androidx.lifecycle.Observer;
 
-/**
- * Stand-in for androidx.lifecycle.Observer under the short name the decompiled observers
- * implement: a(value) is their onChanged, so LiveData delivers every value to a(value).
- */
 public interface g0 extends Observer<Object> {
     void a(Object value);
 

@@ -1,11 +1,9 @@
+// Replacement for the obfuscated name under which the decompiled code uses a library interface: it extends the real
+// interface and hands its callback to the short-named method the code implements.
 package f.j.a.a.i;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-/**
- * Stand-in for the PDF viewer's OnLoadCompleteListener under the short name the decompiled
- * listener implements: a(pages) is its loadComplete.
- */
 public interface d extends OnLoadCompleteListener {
     void a(int pages);
 
