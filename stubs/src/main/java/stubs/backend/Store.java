@@ -30,6 +30,9 @@ public class Store {
     /** Password-reset tokens sent by "e-mail": token to user id. */
     public final Map<String, Integer> resetTokens = new ConcurrentHashMap<>();
     public final List<String> outbox = new CopyOnWriteArrayList<>();
+    /** The doubt chat: each room's messages, and the users in each room. */
+    public final Map<Integer, List<Map<String, Object>>> chat = new ConcurrentHashMap<>();
+    public final Map<Integer, List<Integer>> roomMembers = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(100);
     private final SecureRandom random = new SecureRandom();
 
