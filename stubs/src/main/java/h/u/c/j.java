@@ -2,8 +2,8 @@
 // kotlin.jvm.internal.Intrinsics: each member hands over to the real member that does the same job.
 package h.u.c;
 
-public final class j {
-    private j() {
+public class j {
+    protected j() {
     }
 
     public static boolean a(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
