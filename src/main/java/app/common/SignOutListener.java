@@ -48,7 +48,7 @@ public final class SignOutListener implements View.OnClickListener {
         // The context must be the MainActivity. Any exception from here on stops the sequence at
         // that step, and the later steps, including the login navigation, do not run.
         try {
-            ((MainActivity) context).getMainViewModel().loggedIn = false;
+            ((MainActivity) context).getMainViewModel().setProfileFetched(false);
             DoubtsViewModel viewModel = ((MainActivity) context).getChatViewModel();
             // The doubts list must reload on its next use instead of showing this account's cached
             // data.

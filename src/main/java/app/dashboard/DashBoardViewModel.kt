@@ -22,6 +22,7 @@ import com.app.rendalix.ui.remoteConfig.models.playstore.PlayStoreResponse
 import com.app.rendalix.ui.remoteConfig.models.referral.FragmentReferralResponse
 import com.app.rendalix.utils.CachingResource
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -92,8 +93,9 @@ class DashBoardViewModel(val repository: DashBoardRepository) : ViewModel() {
         }
 
     // a new LiveData over the repository's text book flow on every read
+    // (the flow writes the Room cache, so it runs on the IO dispatcher)
     val textBooks: LiveData<CachingResource<List<TextBookResponse>>>
-        get() = repository.getTextBooks("English").asLiveData()
+        get() = repository.getTextBooks("English").asLiveData(Dispatchers.IO)
 
     @JvmField
     var loaded = false

@@ -15,9 +15,9 @@ internal class ReferralCopyClickListener(private val referralFragment: ReferralF
         val clipboard: ClipboardManager = referralFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         val binding = this@ReferralCopyClickListener.referralFragment.binding
-        // Copies the text currently shown on the action button. The binding is non-null only while
+        // Copies the referral code shown in textView45. The binding is non-null only while
         // the fragment's view exists.
-        val clip: ClipData = ClipData.newPlainText("Referral Code", binding!!.actionButton.text)
+        val clip: ClipData = ClipData.newPlainText("Referral Code", binding!!.textView45.text)
         clipboard.setPrimaryClip(clip)
 
         Toast.makeText(referralFragment.activity, "Copied to clipboard", Toast.LENGTH_SHORT).show()

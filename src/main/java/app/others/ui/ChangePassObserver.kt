@@ -11,7 +11,10 @@ import com.app.rendalix.ui.others.ChangePassFragment
  */
 class ChangePassObserver(private val fragment: ChangePassFragment) : Observer<Resource<Any>> {
     override fun onChanged(it: Resource<Any>) {
+        // The answer lives on the activity's view model: used up here, so the screen opened again starts afresh.
+        if (it is Resource.Success<*> || it is Resource.Error<*>) fragment.sharedViewModelLazy.value.passwordResetStatus.value = Resource.Empty()
         when (it) {
+            is Resource.Empty<*> -> {}
             is Resource.Success<*> -> {
                 (fragment.activity as MainActivity).setHeaderVisible(false)
                 // On success, the message is shown before the screen is popped.

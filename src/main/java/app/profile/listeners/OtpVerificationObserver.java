@@ -31,7 +31,7 @@ public final class OtpVerificationObserver implements Observer {
         if (resource instanceof Resource.Success) {
             Toast.makeText(otpBottomSheet.p0(), "Mobile number verified successfully", 0).show();
             otpBottomSheet.P1();
-            otpBottomSheet.getVerificationViewModel().getPhoneVerifiedFlag().postValue(Boolean.TRUE);
+            otpBottomSheet.getVerificationViewModel().getPhoneVerifyEnabled().postValue(Boolean.TRUE);
             otpBottomSheet.getVerificationViewModel().getPhoneVerifyResult().postValue(new Resource.Idle());
             otpBottomSheet.dismiss();
         } else if (resource instanceof Resource.Error) {

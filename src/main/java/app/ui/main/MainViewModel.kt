@@ -12,6 +12,7 @@ import com.app.rendalix.response.ApiResponse
 import com.app.rendalix.ui.StudentProfile
 import app.utils.ordinalToIndex
 import com.app.rendalix.ui.remoteConfig.models.RemoteConfigResponse
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,10 +49,6 @@ class MainViewModel(
     val networkAvailable = MutableLiveData<Boolean>()
     // The unseen notification count under the name MainActivity observes.
     val unseenNotifications get() = unseenNotificationCount
-
-    // Cleared at sign-out.
-    @JvmField
-    var loggedIn = false
 
     val appContext: Context get() = context
     val database: RendalixDatabase get() = rendalixDatabase
@@ -123,7 +120,8 @@ class MainViewModel(
         }
     }
 
-    fun deleteDevice(deviceId: String, deviceType: String): Job = viewModelScope.launch(Dispatchers.IO) {
+    // Started undispatched: the session is read for the request before logout() clears the preferences.
+    fun deleteDevice(deviceId: String, deviceType: String): Job = viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
         deleteDeviceTokenJob(deviceId, deviceType, this@MainViewModel)
     }
 

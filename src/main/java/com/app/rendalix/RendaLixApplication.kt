@@ -3,6 +3,7 @@ package com.app.rendalix
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import app.di.databaseModule
 import app.di.networkModule
 import app.di.preferencesModule
@@ -34,6 +35,9 @@ class RendaLixApplication : Application() {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+        // The default FirebaseApp (google-services values in res/values/home_extras_strings.xml), which
+        // FirebaseDynamicLinks.getInstance() needs for the referral share link.
+        FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@RendaLixApplication)
             modules(preferencesModule, repositoryModule, viewModelModule, networkModule, databaseModule)

@@ -15,6 +15,7 @@ final class AccountRoutes {
 
     static void register(Backend b) {
         b.route("POST", "/v1/login/", c -> {
+            if ("google".equals(c.str("loginMethod"))) return session(c.store, AccountRoutes2.googleUser(c));
             User u = c.store.userByEmail(c.str("email"));
             if (u == null || u.password == null || !u.password.equals(c.str("password")))
                 throw new HttpError(400, "Invalid email or password");
@@ -24,6 +25,7 @@ final class AccountRoutes {
             String method = c.str("loginMethod");
             if ("email".equals(method) && c.store.userByEmail(c.str("email")) != null)
                 throw new HttpError(400, "An account with this email already exists");
+            if ("google".equals(method)) AccountRoutes2.checkSignUp(c);
             User u = new User();
             u.loginMethod = method;
             u.email = c.str("email");
@@ -58,6 +60,9 @@ final class AccountRoutes {
             return null;
         });
         b.route("DELETE", "/v1/notification/fcm/", c -> {
+            // Only the device's own user (by the Bearer token) may remove it.
+            Map<String, Object> d = c.store.devices.get(String.valueOf(c.str("deviceId")));
+            if (d == null || !d.get("userId").equals(c.user().id)) throw new HttpError(404, "No such device");
             if (c.store.devices.remove(String.valueOf(c.str("deviceId"))) == null) throw new HttpError(404, "No such device");
             return null;
         });
@@ -116,18 +121,18 @@ final class AccountRoutes {
             r.put("email", valid ? c.store.users.get(id).email : "");
             return r;
         });
-        b.route("POST", "/password-reset-confirm", c -> {
+        // The app shows the answer's Comments (ResetPasswordTask), so the message goes there.
+        b.rawRoute("POST", "/password-reset-confirm", c -> {
             Integer id = c.store.resetTokens.get(String.valueOf(c.str("token")));
             if (id == null || !String.valueOf(id).equals(c.str("uid"))) throw new HttpError(400, "The link is invalid or expired");
             c.store.resetTokens.remove(c.str("token"));
             c.store.users.get(id).password = c.str("password");
-            return "Password has been reset";
+            return Backend.envelope(200, "Success", "Password has been reset", null);
         });
         b.route("GET", "/v1/remote_config/", c -> c.store.seed.get("remote_config"));
         b.route("GET", "/v1/notification/", c -> {
-            c.user();
             Map<String, Object> r = new HashMap<>();
-            r.put("unseenCount", 0);
+            r.put("unseenCount", HomeExtrasRoutes.unread(c.store, c.user()));
             return r;
         });
         b.route("GET", "/v1/liveDoubt/free_trial_taken/", c -> {
@@ -157,7 +162,7 @@ final class AccountRoutes {
         p.put("emailVerified", u.emailVerified);
         p.put("firstName", u.firstName);
         p.put("lastName", u.lastName);
-        p.put("klass", u.klass == null ? "" : u.klass);
+        p.put("klass", DashboardRoutes.className(u.klass));
         p.put("board", u.board);
         p.put("gender", u.gender);
         p.put("dob", u.dob);

@@ -100,6 +100,9 @@ public class Backend extends Dispatcher {
 
     public Backend() {
         AccountRoutes.register(this);
+        DashboardRoutes.register(this);
+        ChatSocket.register(this);
+        HomeExtrasRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

@@ -19,6 +19,9 @@ public class Store {
         public String referralCode, referredBy, gender, dob, school, location, image = "";
         public boolean phoneNoVerified, emailVerified;
         public int doubtCount, postCount, xp;
+        /** Credit (GET /v1/payment/user/): coins, doubts left, unlimited doubts until validTill (epoch millis, 0 = none). */
+        public int coins, doubtCredits;
+        public double validTill;
     }
 
     public final JsonObject seed;

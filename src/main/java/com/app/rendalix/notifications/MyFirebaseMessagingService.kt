@@ -34,6 +34,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if(notification != null){
             val intent = Intent(this,MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // The message's deep link (data key "link", as in the notification list) opens its screen on tap.
+            remoteMessage.data["link"]?.let { intent.data = Uri.parse(it) }
 
             val ringTone: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val builder = NotificationCompat.Builder(this, Utils.NOTIFICATION_CHANNEL_ID)

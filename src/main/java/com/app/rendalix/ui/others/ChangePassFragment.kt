@@ -26,7 +26,7 @@ class ChangePassFragment : Fragment(R.layout.fragment_change_password) {
 
     /**
      * Scoped to the activity through Koin, so this MainViewModel and its LiveData outlive the
-     * fragment. A status posted earlier is delivered again to each new observer.
+     * fragment. ChangePassObserver uses up each status, so a new observer does not get it again.
      */
     private val viewModel: MainViewModel by sharedViewModel()
 

@@ -65,6 +65,7 @@ import com.app.rendalix.ui.dashboard.models.test.TestChapter
 import com.app.rendalix.ui.dashboard.models.videos.VideoChapter
 import com.app.rendalix.ui.remoteConfig.models.batches.BatchSectionsItem
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -168,15 +169,15 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         dashboardViewModel.loginStreakData.observe(owner, LoginStreakObserver(this, dashboardViewModel))
         viewModel.profile.observe(owner, ProfileObserver(this))
 
-        // cached content, refreshed from the server
+        // cached content, refreshed from the server (the flows write the Room cache: off the main thread)
         dashboardViewModel.textBooks.observe(owner, ListWithBannerObserver(this))
-        repository.getTextBooks("Hindi").asLiveData().observe(owner, DashboardListObserver2(this))
-        repository.getSolutions().asLiveData().observe(owner, DashboardListObserver(this))
+        repository.getTextBooks("Hindi").asLiveData(Dispatchers.IO).observe(owner, DashboardListObserver2(this))
+        repository.getSolutions().asLiveData(Dispatchers.IO).observe(owner, DashboardListObserver(this))
         dashboardViewModel.chaptersData.observe(owner, CardsCollectionObserver(this))
-        repository.getConceptVideos().asLiveData().observe(owner, ListPreviewObserver(this))
-        flow { ImpQueVideosLoader(repository).load(this) }.asLiveData().observe(owner, TopItemsObserver(this))
-        repository.getPypVideos().asLiveData().observe(owner, SectionListObserver(this))
-        flow { MockTestsLoader(repository).load(this) }.asLiveData().observe(owner, DashboardDataObserver(this))
+        repository.getConceptVideos().asLiveData(Dispatchers.IO).observe(owner, ListPreviewObserver(this))
+        flow { ImpQueVideosLoader(repository).load(this) }.asLiveData(Dispatchers.IO).observe(owner, TopItemsObserver(this))
+        repository.getPypVideos().asLiveData(Dispatchers.IO).observe(owner, SectionListObserver(this))
+        flow { MockTestsLoader(repository).load(this) }.asLiveData(Dispatchers.IO).observe(owner, DashboardDataObserver(this))
 
         // doubts and live classes
         paymentViewModel.doubts.observe(owner, DoubtsRemainingObserver(this))
@@ -202,6 +203,10 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         dashboardViewModel.getDashBoardData()
         dashboardViewModel.getLoginStreak()
         paymentViewModel.loadCredit()
+        // the drawer header's profile (fetched once; a returning user's first fetch is here)
+        viewModel.getProfile()
+        // the toolbar bell's count of unseen notifications
+        viewModel.getUnseenCount()
 
         viewLifecycleOwner.lifecycleScope.launch { autoSlideBanners(binding, this@DashboardFragment) }
     }
@@ -210,7 +215,8 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         binding.batchesCard.visibility = View.GONE
     }
 
-    private fun klass() = studentClassId.toString()
+    /** The class as the profile names it (e.g. "10th"), shown on the book cards. */
+    private fun klass() = Preferences().readString("studentClass", "")
 
     private fun setupBookTabs(section: BooksTabBinding, books: List<TextBookResponse>, isNcert: Boolean, medium: String) {
         section.root.visibility = View.VISIBLE
