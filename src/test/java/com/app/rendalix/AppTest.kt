@@ -3,6 +3,7 @@ package com.app.rendalix
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import app.common.CommonUtil
 import app.data.Preferences
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
@@ -49,6 +50,8 @@ abstract class AppTest {
         try {
             if (::controller.isInitialized) controller.pause().stop().destroy()
         } finally {
+            // Each test is a new process for the app: its static state does not carry over.
+            CommonUtil.isDialogShown = false
             stopKoin()
             backend.stop()
         }
