@@ -1,5 +1,6 @@
 package app.main;
 
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.core.view.GravityCompat;
@@ -41,6 +42,14 @@ public final class NavigationItemListener
     }
     if (id == R.id.navLogout) {
       activity.showLogoutDialog();
+      return true;
+    }
+    if (id == R.id.recommendedVideosFragment) {
+      // Watch later: the list's two arguments have no defaults, so both go along empty.
+      Bundle args = new Bundle();
+      args.putParcelableArray("videos", null);
+      args.putString("type", null);
+      activity.getNavController().navigate(id, args);
       return true;
     }
     return NavigationUI.onNavDestinationSelected(paramMenuItem, activity.getNavController());

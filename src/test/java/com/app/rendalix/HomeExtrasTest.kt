@@ -9,16 +9,22 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.videos.viewmodel.VideosRepository
 import app.data.Preferences
 import com.app.rendalix.ui.dashboard.fragments.UpdateDialog
 import com.app.rendalix.ui.dashboard.fragments.bottomsheets.InviteTermsBottomSheet
 import com.app.rendalix.ui.dashboard.fragments.bottomsheets.LoginStreakBottomSheet
+import com.app.rendalix.ui.dashboard.fragments.bottomsheets.VideoInfoBottomSheet
+import com.app.rendalix.ui.videos.models.Video
 import com.google.firebase.dynamiclinks.ktx.ShortLinks
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -193,5 +199,44 @@ class HomeExtrasTest : AppTest() {
         waitFor("the card after the animation") { card.visibility == View.VISIBLE }
         card.performClick()
         waitForScreen(R.id.cameraFragment)
+    }
+
+    @Test
+    fun theGuideRevealsItsCardsAndTheHeroCardOpensTheCamera() {
+        home()
+        drawer(R.id.guideChatFragment)
+        waitForScreen(R.id.guideChatFragment)
+        val hero = current()!!.requireView().findViewById<View>(R.id.heroCard)
+        waitFor("the hero card") { hero.visibility == View.VISIBLE }
+        hero.performClick()
+        waitForScreen(R.id.cameraFragment)
+    }
+
+    @Test
+    fun theContestOpensTheCreditStoreOnItsSecondTab() {
+        home()
+        drawer(R.id.contestFragment)
+        waitForScreen(R.id.contestFragment)
+        assertEquals("Win Reward", activity.binding.toolbar.tvTitle.text.toString())
+        click(R.id.button)
+        waitForScreen(R.id.creditStoreFragment)
+        val pages = current()!!.requireView().findViewById<ViewPager2>(R.id.vpStore)
+        waitFor("the second tab") { pages.currentItem == 1 }
+    }
+
+    @Test
+    fun aVideoSavedForLaterShowsItsInfoSheet() {
+        home()
+        val video = Video("Triangles", "6", "Similar triangles", "12", false, 0, 10, 1, "Similarity criteria", 41, 0, "abc", "https://youtu.be/abc")
+        runBlocking { GlobalContext.get().get<VideosRepository>().saveVideo(video) }
+        drawer(R.id.recommendedVideosFragment)
+        waitForScreen(R.id.recommendedVideosFragment)
+        val list = current()!!.requireView().findViewById<RecyclerView>(R.id.rvChapters)
+        waitFor("the saved video") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivInfo).performClick()
+        val sheet = dialog<VideoInfoBottomSheet>()
+        assertEquals("Mathematics | Chapter 6", text(sheet, R.id.tvDesc))
+        assertEquals("Similarity criteria", text(sheet, R.id.tvVideoTitle))
+        assertEquals("12 min", text(sheet, R.id.tvDuration))
     }
 }
