@@ -33,6 +33,11 @@ class BatchViewModel(val batchesRepository: BatchRepository):ViewModel() {
         viewModelScope.launch { EnrollUserCoroutine(this@BatchViewModel, userId, body)() }
 
     /**
+     * Loads the student's batch (trial or paid) into batchStatus; none is the Error "emptyBatch".
+     */
+    fun checkUserEnrolled(userId: Int) = viewModelScope.launch { CheckUserEnrolledCoroutine(this@BatchViewModel, userId)() }
+
+    /**
      * postValue lets these updates come from any thread, not only the main one.
      */
     fun getAllPlans(userId: Int) =viewModelScope.launch {

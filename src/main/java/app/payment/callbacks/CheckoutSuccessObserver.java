@@ -6,8 +6,10 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.app.rendalix.R;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.CheckoutFragment;
+import com.app.rendalix.ui.payment.models.Order;
 
 import app.rendalix.ui.payment.data.PaymentViewModel;
 import app.ui.helpers.UiHelpers;
@@ -42,6 +44,9 @@ public final class CheckoutSuccessObserver implements Observer {
             NavController navController = NavHostFragment.findNavController(checkoutFragment);
             j.b(navController, "NavHostFragment.findNavController(this)");
             navController.navigateUp();
+            // The purchase is done: the payment-done dialog shows what was paid, in rupees, and leads to the store.
+            Order order = (Order) resource.getData();
+            UiHelpers.navigateWithInt("mmCount", order.getAmount() / 100, navController, R.id.paymentDialog, null);
         }
     }
 }

@@ -61,10 +61,11 @@ public final class DiscountResultObserver implements Observer {
                     }
                 }
             } else {
-                // Any other discount type takes value as a flat amount; maxValue is not applied.
+                // Any other discount type takes value as a flat amount in paise, as the coupon list
+                // shows it (5000 is ₹ 50); maxValue is not applied.
                 Double value = ((Discount) resource.getData()).getValue();
                 j.c(value);
-                checkoutFragment.discountAmount = value.doubleValue();
+                checkoutFragment.discountAmount = value.doubleValue() / 100;
             }
             checkoutFragment.discountAmount = AppUtilsKt.roundToTwoDecimals(checkoutFragment.discountAmount);
             TextView priceView = cardOptionBinding.price;

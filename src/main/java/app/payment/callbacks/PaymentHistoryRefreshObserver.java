@@ -3,10 +3,12 @@ package app.payment.callbacks;
 import h.u.c.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import com.app.rendalix.MainActivity;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.PaymentHistoryFragment;
 
 import app.payment.listeners.PaymentHistoryAdapter;
+import app.ui.helpers.UiHelpers;
 
 
 /**
@@ -27,6 +29,8 @@ public final class PaymentHistoryRefreshObserver implements Observer {
             PaymentHistoryAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.refresh();
+                // Handled: a checkout opened later (Repeat) must not take this payment for its own.
+                UiHelpers.resetValue(((MainActivity) fragment.requireActivity()).getPaymentViewModel().createOrderResult);
             } else {
                 Intrinsics.k("adapter");
                 throw null;

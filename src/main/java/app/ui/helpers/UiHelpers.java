@@ -685,7 +685,9 @@ public class UiHelpers {
     }
 
     public static void resetValue(MutableLiveData liveData) {
-        postEmptyResource(liveData);
+        // Once reset it stays so: an observer that resets on every value it gets would otherwise be
+        // called back without end.
+        if (!(liveData.getValue() instanceof Resource.Empty)) postEmptyResource(liveData);
     }
 
     public static void resetLiveData(MutableLiveData liveData) {

@@ -22,6 +22,8 @@ public class Store {
         /** Credit (GET /v1/payment/user/): coins, doubts left, unlimited doubts until validTill (epoch millis, 0 = none). */
         public int coins, doubtCredits;
         public double validTill;
+        /** One-on-one classes bought with class packs (the credit's klass). */
+        public int classCredits;
     }
 
     public final JsonObject seed;

@@ -203,6 +203,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         dashboardViewModel.getDashBoardData()
         dashboardViewModel.getLoginStreak()
         paymentViewModel.loadCredit()
+        batchViewModel.checkUserEnrolled(Preferences().readInt("userId", 0))
         // the drawer header's profile (fetched once; a returning user's first fetch is here)
         viewModel.getProfile()
         // the toolbar bell's count of unseen notifications
