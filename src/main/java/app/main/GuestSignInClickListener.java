@@ -30,6 +30,8 @@ public final class GuestSignInClickListener
     localPreferences.clearAll();
     localPreferences.writeBoolean("is_intro_show", true);
     localPreferences.writeBoolean("is_guest", false);
+    // As at logout: the next account's profile is fetched afresh.
+    localMainActivity.getMainViewModel().setProfileFetched(false);
     localMainActivity.getNavController().navigate(R.id.loginFragment, null, null);
   }
 }

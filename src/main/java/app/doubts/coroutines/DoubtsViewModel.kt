@@ -81,7 +81,7 @@ class DoubtsViewModel(
     @JvmField var isFirstSubscribe = true
     @JvmField var userId = ""
     @JvmField var isDeleting = false
-    private val lifecycle = LifecycleRegistry(0L)
+    private var lifecycle = LifecycleRegistry(0L)
     private var retryCount = 0
     @JvmField var isRefreshing = false
     // Id of the room open in the chat screen, 0 when none is open.
@@ -95,6 +95,8 @@ class DoubtsViewModel(
         // The socket is built only once. Later calls just move the lifecycle back to Started,
         // which reconnects.
         if(socket == null) {
+            // A new socket gets a lifecycle of its own: a dropped one stays stopped.
+            lifecycle = LifecycleRegistry(0L)
             userId = "${preference.readInt("userId", 0)}"
             val id = preference.readInt("userId", 0)
             val url = "${System.getProperty("rendalix.chat.url", "wss://api.doubtchat.example")}/ws/chat/${id}"

@@ -94,6 +94,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
     fun logout() {
         isSigningOut = false
+        chatViewModel.disconnectSocket()
         chatViewModel.socket = null
         chatViewModel.isFirstSubscribe = true
 
@@ -114,6 +115,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
         prefs1.writeBoolean("is_intro_show", true)
         prefs1.writeBoolean("is_guest", false)
         mainViewModel.profileFetched = false
+        mainViewModel.phoneVerifyEnabled.value = false
         updateViewModel.loginStreakLoaded = false
         mainViewModel.clearDatabase()
 

@@ -109,6 +109,34 @@ class AccountSessionTest : AppTest() {
     }
 
     @Test
+    fun theDoubtChatSocketClosesOnLeavingAndDoesNotOutliveTheAccount() {
+        loggedIn()
+        val tab = { id: Int -> activity.binding.navigation.selectedItemId = id; waitForScreen(id) }
+        tab(R.id.doubtsFragment)
+        waitFor("the socket open") { backend.openSockets() == 1 }
+        tab(R.id.dashboardFragment)
+        waitFor("the socket closed") { backend.openSockets() == 0 }
+        // back on the tab, then logged out and in again: one socket, the new session's
+        tab(R.id.doubtsFragment)
+        waitFor("the socket open") { backend.openSockets() == 1 }
+        openFromDrawer(R.id.settingsFragment)
+        click(R.id.layoutMessage)
+        shownDialog().findViewById<TextView>(R.id.btnOk).performClick()
+        waitForScreen(R.id.loginFragment)
+        waitFor("the socket closed") { backend.openSockets() == 0 }
+        type(R.id.etUserName, STUDENT_EMAIL)
+        type(R.id.etPassword, STUDENT_PASSWORD)
+        click(R.id.btnLogin)
+        waitForScreen(R.id.dashboardFragment)
+        tab(R.id.doubtsFragment)
+        waitFor("the socket open") { backend.openSockets() == 1 }
+        runCatching { waitFor("a while", 2) { false } }
+        assertEquals(1, backend.openSockets())
+        tab(R.id.dashboardFragment)
+        waitFor("the socket closed") { backend.openSockets() == 0 }
+    }
+
+    @Test
     fun settingsRowsOpenTheirScreensAndLinks() {
         loggedIn()
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Sign-in options, register, sign up and referral verification, as a new user goes through them. */
@@ -146,6 +147,26 @@ class AccountSignUpTest : AppTest() {
         waitForDashboard()
         assertTrue(user.phoneNoVerified)
         assertFalse(prefs.readBoolean("isReferred", true))
+
+        // Logged out, a second referred account on this device verifies its own phone.
+        activity.binding.navView.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        waitForScreen(R.id.settingsFragment)
+        click(R.id.layoutMessage)
+        waitFor("the log-out dialog") { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<TextView>(R.id.btnOk).performClick()
+        waitForScreen(R.id.loginFragment)
+        click(R.id.btnRegister)
+        waitForScreen(R.id.registerFragment)
+        type(R.id.textEmail, "invited2@demo.example")
+        type(R.id.textPhone, "9000054321")
+        type(R.id.textPassword, "Secret@123")
+        type(R.id.etRefCode, code)
+        click(R.id.btnRegister)
+        signUp("Isha")
+        waitForScreen(R.id.referralVerificationFragment)
+        runCatching { waitFor("a while", 2) { false } }
+        assertEquals(R.id.referralVerificationFragment, destination())
+        assertTrue(prefs.readBoolean("isReferred", false))
     }
 
     @Test

@@ -85,6 +85,10 @@ class HomeTest : AppTest() {
         waitFor("the banners to slide") { b.homeBanner1.viewPager.currentItem == 1 }
         waitFor("them to wrap around") { b.homeBanner1.viewPager.currentItem == 0 }
         waitFor("the banner card") { b.homeBanner1.viewPager.findViewById<View>(R.id.card) != null }
+        // the banner's title is drawn on the card, not under it
+        val card = b.homeBanner1.viewPager.findViewById<View>(R.id.card)
+        val title = card.findViewById<TextView>(R.id.titleText)
+        assertTrue(title != null && title.isShown && title.text.isNotEmpty())
         b.homeBanner1.viewPager.findViewById<View>(R.id.card).performClick()
         waitForScreen(R.id.torlaDorFragment)
     }
@@ -97,6 +101,7 @@ class HomeTest : AppTest() {
         val header = { activity.binding.navView.getHeaderView(0) }
         waitFor("the profile in the drawer header") { header().findViewById<TextView>(R.id.tvUsername)?.text == "Asha" }
         assertEquals("Class 10th", header().findViewById<TextView>(R.id.tvClass).text.toString())
+        assertEquals("CBSE Board", header().findViewById<TextView>(R.id.tvBoard).text.toString())
         waitFor("the coins badge") { bar.tvCoinCount.text == "150" }
         assertEquals(View.VISIBLE, bar.coins.visibility)
         val unread = HomeExtrasRoutes.unread(backend.store, backend.store.userByEmail(STUDENT_EMAIL))
@@ -127,6 +132,19 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aGuestWhoSignsInFromTheDrawerGetsTheirOwnProfile() {
+        reopenSignedIn("guest@demo.example", guest = true)
+        waitFor("the guest header") { activity.binding.navView.getHeaderView(0)?.findViewById<View>(R.id.btnSignIn) != null }
+        activity.binding.navView.getHeaderView(0).findViewById<View>(R.id.btnSignIn).performClick()
+        waitForScreen(R.id.loginFragment)
+        type(R.id.etUserName, STUDENT_EMAIL)
+        type(R.id.etPassword, STUDENT_PASSWORD)
+        click(R.id.btnLogin)
+        waitFor("the student's name in the drawer") { activity.binding.navView.getHeaderView(0)?.findViewById<TextView>(R.id.tvUsername)?.text == "Asha" }
+        assertEquals("Asha", Preferences().readString("firstName", ""))
+    }
+
+    @Test
     fun aReturningStudentSeesTheProfileInTheDrawer() {
         reopenSignedIn(STUDENT_EMAIL)
         waitFor("the profile in the drawer header") { activity.binding.navView.getHeaderView(0)?.findViewById<TextView>(R.id.tvUsername)?.text == "Asha" }
@@ -144,6 +162,36 @@ class HomeTest : AppTest() {
         waitFor("the server's new lists") { home().mockTestsSection.tabs.tabCount == 1 && home().englishTextBooksSection.tabs.tabCount == 1 }
         assertEquals(listOf("Mathematics"), tabs(home().englishTextBooksSection.tabs))
         assertEquals(listOf("Polynomials"), tabs(home().mockTestsSection.tabs))
+    }
+
+    @Test
+    fun homeComesBackWholeAfterLeavingIt() {
+        val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            reopenSignedIn(STUDENT_EMAIL)
+            val whole = { current() is DashboardFragment && home().run { englishTextBooksSection.tabs.tabCount == 2 &&
+                hindiTextBooksLayout.tabs.tabCount == 1 && solutionBooksSection.tabs.tabCount == 2 && conceptVideosSection.tabs.tabCount == 2 &&
+                pyqVideosSection.tabs.tabCount == 1 && mockTestsSection.tabs.tabCount == 2 && homeBanner1.viewPager.adapter?.itemCount == 2 } }
+            waitFor("the rows") { whole() }
+            repeat(2) {
+                // a tab, then a card
+                activity.binding.navigation.selectedItemId = R.id.studyMaterialFragment
+                waitForScreen(R.id.studyMaterialFragment)
+                activity.binding.navigation.selectedItemId = R.id.dashboardFragment
+                waitFor("home again") { whole() && home().englishTextBooksSection.pager.findViewById<View>(R.id.title) != null }
+                (home().englishTextBooksSection.pager.findViewById<View>(R.id.title).parent as View).performClick()
+                waitForScreen(R.id.docChapterListFragment)
+                activity.onBackPressed()
+                waitFor("home again") { whole() }
+            }
+            runCatching { waitFor("the rows to settle", 2) { false } }
+            assertTrue(whole())
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -155,6 +155,12 @@ final class AccountRoutes {
         return r;
     }
 
+    /** A stored board as the profile gives it: its name, also when the app posted its id (1 is CBSE, the rest other boards). */
+    static String boardName(String board) {
+        if (board == null || !board.matches("\\d+")) return board;
+        return board.equals("1") ? "CBSE" : "Other";
+    }
+
     static Map<String, Object> profile(User u) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", u.id);
@@ -163,7 +169,7 @@ final class AccountRoutes {
         p.put("firstName", u.firstName);
         p.put("lastName", u.lastName);
         p.put("klass", DashboardRoutes.className(u.klass));
-        p.put("board", u.board);
+        p.put("board", boardName(u.board));
         p.put("gender", u.gender);
         p.put("dob", u.dob);
         p.put("school", u.school);

@@ -130,7 +130,13 @@ public class Backend extends Dispatcher {
     }
 
     public void stop() throws IOException {
+        ChatSocket.closeAll();
         if (server != null) server.shutdown();
+    }
+
+    /** The doubt-chat websockets the app holds open. */
+    public int openSockets() {
+        return ChatSocket.open();
     }
 
     @Override

@@ -32,6 +32,17 @@ final class ChatSocket extends WebSocketListener {
                 new MockResponse().withWebSocketUpgrade(new ChatSocket(c.store, Integer.parseInt(c.path.group(1)))));
     }
 
+    /** The sockets still open. */
+    static int open() {
+        return OPEN.size();
+    }
+
+    /** Closes every open socket (the server is stopping). */
+    static void closeAll() {
+        for (ChatSocket s : OPEN) s.socket.cancel();
+        OPEN.clear();
+    }
+
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
         socket = webSocket;
@@ -64,6 +75,11 @@ final class ChatSocket extends WebSocketListener {
         m.put("fullName", u == null ? "" : (u.firstName + " " + u.lastName).trim());
         history.add(m);
         send(roomId, "message", m);
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        webSocket.close(code, null);
     }
 
     @Override
