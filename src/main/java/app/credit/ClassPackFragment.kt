@@ -75,5 +75,7 @@ class RedeemCreditFragment : Fragment(R.layout.fragment_credit_redeem), RedeemCa
             if(message == null) return@observe
             binding?.root?.snackbar(message)
         }
+        // A refused redeem (not enough coins) shows the server's message; a done one its comment.
+        viewModel.message.observe(viewLifecycleOwner, PurchaseResultObserver(this))
     }
 }

@@ -87,6 +87,8 @@ final class AccountRoutes {
             if ((v = c.str("klass")) != null) u.klass = v;
             if ((v = c.str("board")) != null) u.board = v;
             if ((v = c.str("email")) != null) u.email = v;
+            // A new number is kept unverified until the phone check marks it (POST /v1/student/phoneno/verify/).
+            if ((v = c.str("phoneNo")) != null && !v.equals(u.phoneNo)) { u.phoneNo = v; u.phoneNoVerified = false; }
             return profile(u);
         });
         b.route("POST", "/v1/student/phoneno/verify/", c -> {
