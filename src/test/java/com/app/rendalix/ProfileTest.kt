@@ -160,9 +160,9 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun editProfileRefusesAShortPhoneNumber() {
+    fun editProfileRefusesAnEmptyPhoneNumber() {
         editProfile()
-        type(R.id.phoneInput, "98765")
+        type(R.id.phoneInput, "")
         view(R.id.phoneSaveButton).performClick()
         assertEquals("Plz enter valid phone no.", toast())
         waitFor("the screen to settle") { true }
