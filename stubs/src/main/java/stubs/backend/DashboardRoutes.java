@@ -40,8 +40,13 @@ public final class DashboardRoutes {
             return r;
         });
         b.route("GET", "/v1/quiz/home", c -> {
-            c.user();
-            return list(forClass(c, "klass"), "tests", null);
+            Store.User u = c.user();
+            JsonArray chapters = list(forClass(c, "klass"), "tests", null);
+            // a test the student took opens its result (TestRoutes)
+            for (JsonElement ch : chapters)
+                for (JsonElement t : ch.getAsJsonObject().getAsJsonArray("data"))
+                    t.getAsJsonObject().addProperty("resultId", TestRoutes.resultOf(c.store, u, t.getAsJsonObject().get("id").getAsInt()));
+            return chapters;
         });
     }
 

@@ -2,6 +2,8 @@ package app.test.ui.listeners;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.app.rendalix.R;
+
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import app.test.data.TestViewModel;
@@ -10,7 +12,8 @@ import h.u.c.Intrinsics;
 
 /**
  * On true, resets finishedLiveData to false before navigating, so the stored value no longer reads
- * true when delivered again. False does nothing.
+ * true when delivered again. False does nothing. The test screen is popped with any dialog still
+ * over it (a dismissed dialog leaves the back stack only later).
  */
 public final class NavigateOnResultObserver implements k.u.g0 {
     public final TestViewModel viewModel;
@@ -32,7 +35,7 @@ public final class NavigateOnResultObserver implements k.u.g0 {
         Intrinsics.d(result, "it");
         if (result.booleanValue()) {
             this_apply.finishedLiveData.setValue(Boolean.FALSE);
-            NavHostFragment.findNavController(this$0).popBackStack();
+            NavHostFragment.findNavController(this$0).popBackStack(R.id.testFragment, true);
         }
     }
 }

@@ -196,6 +196,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         binding.importantVideosSection.button.setOnClickListener(VideoContentTypeOneClickListener(this))
         binding.pyqVideosSection.button.setOnClickListener(PypYearsClickListener(this))
         binding.btnStudyMaterial.setOnClickListener(StudyMaterialClickListener(this))
+        binding.mockTestsSection.button.setOnClickListener(StudyMaterialClickListener(this))
         binding.btnEarnCredits.setOnClickListener(EarnCredit2ClickListener(this))
         binding.btnHowToUse.setOnClickListener(HowToUseClickListener(this))
         binding.btnHelpCenter.setOnClickListener(HelpCenterClickListener(this))
