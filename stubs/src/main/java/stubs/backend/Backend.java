@@ -104,6 +104,7 @@ public class Backend extends Dispatcher {
         ChatSocket.register(this);
         HomeExtrasRoutes.register(this);
         ProfileRoutes.register(this);
+        TestRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }
