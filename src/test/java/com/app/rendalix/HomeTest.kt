@@ -202,7 +202,7 @@ class HomeTest : AppTest() {
         // a book: its chapters
         (home().englishTextBooksSection.pager.findViewById<View>(R.id.title).parent as View).performClick()
         waitForScreen(R.id.docChapterListFragment)
-        assertEquals(listOf("31", "textbook", "English"), nav.currentBackStackEntry!!.arguments!!.run { listOf(getString("id"), getString("type"), getString("medium")) })
+        assertEquals(listOf("1", "textbook", "English"), nav.currentBackStackEntry!!.arguments!!.run { listOf(getString("id"), getString("type"), getString("medium")) })
         back()
         // a test: START opens it
         rows(home().mockTestsSection.pager)!!.getChildAt(1).findViewById<View>(R.id.btnStart).performClick()

@@ -46,7 +46,7 @@ public final class DashboardRoutes {
     }
 
     /** The app's class ids (sign-up posts the id) by the class names the profile carries (the app's ordinalToIndex). */
-    private static final String[] CLASS_NAMES = {"", "8th", "9th", "10th", "7th", "6th", "11th", "12th", "4th", "5th"};
+    static final String[] CLASS_NAMES = {"", "8th", "9th", "10th", "7th", "6th", "11th", "12th", "4th", "5th"};
 
     /** A stored class as the profile gives it: its name ("10th"), also when sign-up stored the app's id ("3"). */
     static String className(String klass) {

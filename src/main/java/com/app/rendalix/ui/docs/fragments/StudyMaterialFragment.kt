@@ -88,7 +88,7 @@ class StudyMaterialFragment : Fragment(R.layout.fragment_study_material) {
                     selectedTabIndex = navArgs.tabId
                     tabRestored = true
                 }
-                binding!!.pager.setCurrentItem(selectedTabIndex, true)
+                binding?.pager?.setCurrentItem(selectedTabIndex, true)
             }
         }
     }

@@ -12,6 +12,7 @@ import app.ui.videos.listeners.VideoListFragmentArgs
 import app.ui.videos.listeners.VideoListObserver
 import com.app.rendalix.MainActivity
 import com.app.rendalix.R
+import com.app.rendalix.common.Resource
 import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,6 +39,9 @@ class VideoListFragment : Fragment(R.layout.fragment_video_list) {
         // Set from the selectedChapter argument, the chapter position clicked on the chapters
         // screen, not from a content type argument.
         contentType = navArgs.selectedChapter
+        // Back from the player, the chapters screen has emptied the shared chapters: load them again.
+        if (viewModel.chaptersLiveData.value !is Resource.Success)
+            if (navArgs.contentType == 1) viewModel.loadImpChapters("Mathematics") else viewModel.loadConceptChapters()
         viewModel.chaptersLiveData.observe(
             viewLifecycleOwner, VideoListObserver(this@VideoListFragment)
         )
