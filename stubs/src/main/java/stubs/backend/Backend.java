@@ -105,6 +105,7 @@ public class Backend extends Dispatcher {
         HomeExtrasRoutes.register(this);
         ProfileRoutes.register(this);
         TestRoutes.register(this);
+        StudyRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }
