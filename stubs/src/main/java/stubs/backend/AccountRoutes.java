@@ -138,7 +138,7 @@ final class AccountRoutes {
         b.route("GET", "/v1/liveDoubt/free_trial_taken/", c -> {
             c.user();
             Map<String, Object> r = new HashMap<>();
-            r.put("taken", false);
+            r.put("taken", MitaLorRoutes.trialTaken(c.store, c.user()));
             return r;
         });
     }

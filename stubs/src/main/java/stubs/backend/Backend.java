@@ -103,6 +103,7 @@ public class Backend extends Dispatcher {
         DashboardRoutes.register(this);
         ChatSocket.register(this);
         HomeExtrasRoutes.register(this);
+        MitaLorRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

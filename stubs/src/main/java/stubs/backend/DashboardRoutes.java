@@ -34,7 +34,7 @@ public final class DashboardRoutes {
             java.util.Map<String, Object> r = new java.util.LinkedHashMap<>();
             r.put("coins", u.coins);
             r.put("doubts", u.doubtCredits);
-            r.put("klass", 0);
+            r.put("klass", u.classCredits);
             r.put("unlimited_doubts", unlimited);
             r.put("valid_till", unlimited ? u.validTill : null);
             return r;

@@ -22,6 +22,8 @@ public class Store {
         /** Credit (GET /v1/payment/user/): coins, doubts left, unlimited doubts until validTill (epoch millis, 0 = none). */
         public int coins, doubtCredits;
         public double validTill;
+        /** Live classes the user may still book (a class pack's credits). */
+        public int classCredits;
     }
 
     public final JsonObject seed;
