@@ -52,6 +52,8 @@ import app.dashboard.listeners.VideoContentTypeZeroClickListener
 import app.dashboard.listeners.autoSlideBanners
 import app.data.Preferences
 import app.data.mitalor.MitaLorViewModel
+import app.data.mitalor.checkClassFeedbackCoroutine
+import app.data.mitalor.checkClassLinkCoroutine
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.ui.binding.BooksTabBinding
 import app.ui.binding.DashboardBinding
@@ -207,6 +209,12 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         viewModel.getProfile()
         // the toolbar bell's count of unseen notifications
         viewModel.getUnseenCount()
+        // live classes: whether the free trial is taken, a class starting now (join), a class awaiting feedback
+        viewModel.getFreeTrialTaken()
+        viewLifecycleOwner.lifecycleScope.launch {
+            studyViewModel.checkClassLinkCoroutine()
+            studyViewModel.checkClassFeedbackCoroutine()
+        }
 
         viewLifecycleOwner.lifecycleScope.launch { autoSlideBanners(binding, this@DashboardFragment) }
     }

@@ -88,6 +88,8 @@ class MitaLorDashboardFragment : Fragment(R.layout.fragment_mitalor_dashboard) {
             // destroyed.
             freeClassViewModel.classCredits.observe(viewLifecycleOwner, ClassesCountObserver(this@MitaLorDashboardFragment))
 
+            // the classes left, also after a booking made while this page was away
+            freeClassViewModel.loadCredit()
             mitaLorViewModel.apply {
                 // This runs on every view creation, including a return from the back stack, so the
                 // data is fetched again each time.
