@@ -95,8 +95,9 @@ class MitaLorTest : AppTest() {
         waitFor("the home screen") { current() is DashboardFragment }
     }
 
-    /** On the Free Trial tab: the parent's details, the day after tomorrow, Mathematics, the first slot not booked. */
-    private fun pickASlot(): BookClassFragment {
+    /** On the Free Trial tab: the parent's details, the day after tomorrow, Mathematics, the first slot not booked
+     *  (after trying the first one, booked, when asked to). */
+    private fun pickASlot(tapTheBookedOne: Boolean = false): BookClassFragment {
         (current() as MitaLorFragment).binding!!.tabs.getTabAt(1)!!.select()
         val t = tab<NewMitaLorFragment>().binding!!
         t.searchInput.setText("9876543210")
@@ -110,6 +111,12 @@ class MitaLorTest : AppTest() {
         t.spnSubject.setSelection(1)
         val slots = t.rvTeachers.adapter as TrialAdapter
         waitFor("the free slots") { slots.itemCount == 6 && t.rvTeachers.findViewHolderForAdapterPosition(0) != null }
+        if (tapTheBookedOne) {
+            val booked = (t.rvTeachers.findViewHolderForAdapterPosition(0) as TrialAdapter.TrialViewHolder).binding
+            assertTrue(booked.titleText.isShown)
+            booked.btnBuyNow.performClick()
+            toastSaying("This Session is already booked")
+        }
         val free = slots.snapshot().indexOfFirst { it?.booked == false }
         t.rvTeachers.scrollToPosition(free)
         waitFor("the slot's row") { t.rvTeachers.findViewHolderForAdapterPosition(free) != null }
@@ -310,7 +317,7 @@ class MitaLorTest : AppTest() {
         bookAClass()
         // The next class is not free: with a class left it books with it; this one a study session of a chapter, in English.
         backToMyClasses()
-        val sheet = pickASlot().binding!!
+        val sheet = pickASlot(tapTheBookedOne = true).binding!!
         sheet.rbStudy.performClick()
         sheet.rbEnglish.performClick()
         waitFor("the chapters") { sheet.chapterSpinner.adapter?.count == 3 }
