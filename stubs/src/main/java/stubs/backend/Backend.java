@@ -106,6 +106,7 @@ public class Backend extends Dispatcher {
         ProfileRoutes.register(this);
         TestRoutes.register(this);
         StudyRoutes.register(this);
+        MitaLorRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }
