@@ -204,8 +204,10 @@ class DiscussionViewModel(
         MarkBestAnswerCoroutine(this@DiscussionViewModel, answerId)()
     }
 
+    // The replies are read again once the new one is sent, so that it shows.
     fun newMap(fields: HashMap<String, Any>) = viewModelScope.launch {
         NewReplyContinuation(this@DiscussionViewModel, fields).run()
+        getReplies(fields["parent"] as Int)
     }
 
     // Shows the message on the main thread

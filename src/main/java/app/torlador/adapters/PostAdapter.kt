@@ -37,7 +37,7 @@ class PostAdapter(
     val lifecycle: Lifecycle
 ) : PagingDataAdapter<Post, PostAdapter.PostViewHolder>(DIFF_CALLBACK) {
     /**
-     * Banner rows index this list with Post.bannerTypeIndex, so it must be set and hold that index
+     * Banner rows index this list with Post.bannerTypeIndex, cycling through it, so it must be set
      * before those rows bind.
      */
     @JvmField var cards: List<CardResponse> = emptyList()
@@ -203,6 +203,9 @@ class PostAdapter(
                 vgUpvoteButton.setOnClickListener(PostUpvoteListener(post, this@PostAdapter, this@run))
 
                 vgCommentButton.setOnClickListener(PostDetailClickListener(this@PostAdapter, post))
+
+                // The share control shares the post's link.
+                reportButton.setOnClickListener { listener.onPostClicked(post) }
             }
 
             // The subtitle, player and thumbnail are only made visible here when their content is
@@ -251,7 +254,7 @@ class PostAdapter(
 
                 post.bannerTypeIndex?.let { position ->
 
-                    val card = cards[position]
+                    val card = cards.getOrNull(position % cards.size.coerceAtLeast(1)) ?: return@let
 
                     if (card.title.isNotEmpty() && card.image.isNotEmpty()) {
                         // The image goes into PostBannerTarget, which sets it as the content

@@ -21,7 +21,6 @@ class AnswerReplyClickListener(
                 // The text was already copied into the map, so clearing the field here loses
                 // nothing.
                 binding.etReply.apply { setText("") }
-                fragment.viewModel.getReplies(fragment.answer!!.id)
             }
         } else (fragment.activity as MainActivity).showSignInPopup()
     }

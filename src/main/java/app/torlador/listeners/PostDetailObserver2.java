@@ -266,7 +266,7 @@ public final class PostDetailObserver2 implements Observer {
             }
 
             // reuse the pending answers if there are any, otherwise load them for this post
-            if (fragment.resumed) {
+            if (fragment.resumed && fragment.answerPages != null) {
                 PagingData<Answer> answerPages = fragment.answerPages;
                 if (answerPages != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BestAnsweredCollector(fragment, answerPages).collect(continuation));

@@ -35,6 +35,8 @@ public class Backend extends Dispatcher {
         public final Matcher path;
         public final JsonObject body;
         public final Store store;
+        /** The request body as sent (a multipart body keeps its files' bytes). */
+        public final byte[] raw;
 
         Call(RecordedRequest request, Matcher path, Store store) {
             this.request = request;
@@ -42,7 +44,8 @@ public class Backend extends Dispatcher {
             this.store = store;
             JsonObject b = null;
             String type = request.getHeader("Content-Type");
-            String text = request.getBody().readUtf8();
+            this.raw = request.getBody().readByteArray();
+            String text = new String(raw, java.nio.charset.StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/json") && !text.isEmpty()) {
                 JsonElement e = JsonParser.parseString(text);
                 if (e.isJsonObject()) b = e.getAsJsonObject();
@@ -103,6 +106,7 @@ public class Backend extends Dispatcher {
         DashboardRoutes.register(this);
         ChatSocket.register(this);
         HomeExtrasRoutes.register(this);
+        DiscussionRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

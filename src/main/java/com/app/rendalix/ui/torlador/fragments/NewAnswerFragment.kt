@@ -162,7 +162,7 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
             // The view model is shared with the activity, so its last value is redelivered when
             // the view is recreated. Resetting to NONE stops the picker or camera from reopening,
             // and NONE matches no branch above.
-            discussionViewModel.attachType.value = AttachType.NONE
+            if (it != AttachType.NONE) discussionViewModel.attachType.value = AttachType.NONE
 
         })
         if (post != null) {

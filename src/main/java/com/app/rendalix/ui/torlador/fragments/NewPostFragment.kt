@@ -83,7 +83,7 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
         }
 
         // now that we have started our actions, we should reset attach type to none
-        koinViewModel.attachType.value = AttachType.NONE
+        if (attachType != AttachType.NONE) koinViewModel.attachType.value = AttachType.NONE
     }
 
     /**
