@@ -68,6 +68,7 @@ class CommentAdapter(
             binding.avatar.loadImage(profileImgUrl)
            // Holders are recycled, so attachment views from a previous item are hidden before this
            // item decides what to show.
+           binding.pageCount.show()
            binding.thumbnail.visibility = View.GONE
             binding.infoLayout.visibility = View.GONE
             image?.let {

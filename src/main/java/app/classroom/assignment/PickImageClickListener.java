@@ -35,6 +35,6 @@ public final class PickImageClickListener implements View.OnClickListener {
             assignmentBottomSheet.getCameraLauncher().launch(Intent.createChooser(intent, "Select Picture"), null);
             return;
         }
-        EasyPermissions.requestPermissions(assignmentBottomSheet.requireActivity(), "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(assignmentBottomSheet, "Need Storage Permission for uploading answer", 1910, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -49,7 +49,7 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
             if (EasyPermissions.hasPermissions(fragment.requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 fragment.selectPdf()
             } else {
-                EasyPermissions.requestPermissions(fragment.requireActivity(), "Need Storage Permission for uploading PDF", 10000, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(fragment, "Need Storage Permission for uploading PDF", 10000, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
     }
@@ -115,6 +115,10 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
 
     override fun PickiTonUriReturned() {
     }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
         when(requestCode) {
             10000 -> selectPdf()

@@ -31,6 +31,6 @@ public final class PickPdfClickListener implements View.OnClickListener {
             classroomChatFragment.pdfPickLauncher.launch(intent, null);
             return;
         }
-        EasyPermissions.requestPermissions(classroomChatFragment.requireActivity(), "Need Storage Permission for uploading PDF", 10000, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(classroomChatFragment, "Need Storage Permission for uploading PDF", 10000, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

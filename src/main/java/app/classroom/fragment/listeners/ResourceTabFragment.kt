@@ -70,6 +70,8 @@ class ResourceTabFragment : Fragment(R.layout.fragment_resource_tab),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bindings = ListWithToolbarBinding.bind(view)
         binding = bindings
+        // A new view shows the folders.
+        dataLoaded = false
 
         // The view model is shared with the activity, so its resources stay across view recreation
         // of this fragment.

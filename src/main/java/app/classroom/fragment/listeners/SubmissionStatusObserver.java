@@ -24,6 +24,8 @@ public final class SubmissionStatusObserver implements Observer {
         Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(submitted, "it");
         if (submitted.booleanValue()) {
+            // One submission is told once: a later sheet or confirmation page must not see it.
+            uploadConfirmationFragment.getUploadViewModel().getSubmitSuccess().setValue(Boolean.FALSE);
             uploadConfirmationFragment.finishWithMessage("Assignment Submitted");
         }
     }

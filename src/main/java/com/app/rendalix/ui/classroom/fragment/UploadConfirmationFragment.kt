@@ -83,6 +83,8 @@ class UploadConfirmationFragment : Fragment(R.layout.fragment_upload_confirmatio
         uploadViewModel.submitSuccess.observe(viewLifecycleOwner, SubmissionStatusObserver(this))
         uploadViewModel.loading.observe(viewLifecycleOwner, LoadingCardObserver(binding))
         uploadViewModel.uploadResult.observe(viewLifecycleOwner, UploadResultObserver(this))
+        // A text message sent before also raised messageSent; only this page's upload may close it.
+        uploadViewModel.messageSent.value = false
         uploadViewModel.messageSent.observe(viewLifecycleOwner, UploadSuccessObserver(this))
     }
 

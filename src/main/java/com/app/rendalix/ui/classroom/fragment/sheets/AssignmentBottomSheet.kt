@@ -76,7 +76,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
             pdfUploadIntent.type = "application/pdf"
             pdfPicker.launch(pdfUploadIntent)
         } else EasyPermissions.requestPermissions(
-            requireActivity(),
+            this,
             "Need Storage Permission for uploading answer",
             1910,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -103,6 +103,10 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // This toast appears for every denied request, whatever its request code.
         Toast.makeText(requireContext(), "Please Give Permission to upload PDF", Toast.LENGTH_LONG).show()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
