@@ -111,6 +111,7 @@ public class Backend extends Dispatcher {
         StudyRoutes.register(this);
         MitaLorRoutes.register(this);
         DiscussionRoutes.register(this);
+        ClassroomRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

@@ -1,5 +1,5 @@
 // Stand-in backend (see Backend): live classes (MitaLorApi). Teachers' free slots by day, booked sessions, their
-// cancellation and feedback, testimonials, class packs and the student's classrooms, from mitalor.json. A teacher's
+// cancellation and feedback, testimonials and class packs, from mitalor.json (the student's classrooms: ClassroomRoutes). A teacher's
 // side (confirming a class with its link, completing it with a recording) is done by calling confirm / complete.
 package stubs.backend;
 
@@ -250,21 +250,11 @@ public final class MitaLorRoutes {
             }
             return r;
         });
-        // The classroom endpoints answer in their own envelopes: {"result": [...]} and {"data": [...]}.
+        // The classroom endpoint answers in its own envelope: {"result": [...]}.
         b.rawRoute("GET", "/v2/classroom/classroom-pack/", c -> {
             c.user();
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("result", state(c.store).seed.getAsJsonArray("packs"));
-            return r;
-        });
-        b.rawRoute("GET", "/v2/classroom/student_classrooms/", c -> {
-            User u = c.user();
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonElement e : state(c.store).seed.getAsJsonArray("classrooms"))
-                for (JsonElement who : e.getAsJsonObject().getAsJsonArray("students"))
-                    if (who.getAsString().equalsIgnoreCase(u.email)) mine.add(e.getAsJsonObject());
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("data", mine);
             return r;
         });
     }
