@@ -1,6 +1,7 @@
 // Stand-in backend (see Backend): live classes (MitaLorApi). Teachers' free slots by day, booked sessions, their
-// cancellation and feedback, testimonials and class packs, from mitalor.json (the student's classrooms: ClassroomRoutes). A teacher's
-// side (confirming a class with its link, completing it with a recording) is done by calling confirm / complete.
+// cancellation and feedback, testimonials and class packs, from mitalor.json (the student's classrooms are
+// ClassroomRoutes'). A teacher's side (confirming a class with its link, completing it with a recording) is done by
+// calling confirm / complete.
 package stubs.backend;
 
 import com.google.gson.Gson;
