@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.ClassroomRoutes
+import stubs.backend.Pdfs
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -151,7 +151,7 @@ class ClassroomTest : AppTest() {
         chat(4)
         click(R.id.btnPdf)
         allowStorage()
-        val answers = ClassroomRoutes.pdf("Chapter 1 answers")
+        val answers = Pdfs.make("Chapter 1 answers", 1)
         pick("application/pdf", Intent().setData(document("Chapter%201%20answers.pdf", answers)))
         waitForScreen(R.id.uploadConfirmationFragment)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pdfView).visibility)
@@ -215,7 +215,7 @@ class ClassroomTest : AppTest() {
         // the mock test as a PDF
         row(list(R.id.recyclerView), 1).findViewById<View>(R.id.submitButton).performClick()
         sheet().findViewById<View>(R.id.rightPanel).performClick()
-        pick("application/pdf", Intent().setData(document("mock.pdf", ClassroomRoutes.pdf("Mock answers"))))
+        pick("application/pdf", Intent().setData(document("mock.pdf", Pdfs.make("Mock answers", 1))))
         waitForScreen(R.id.uploadConfirmationFragment)
         click(R.id.secondButton)
         waitForScreen(R.id.classroomHomeFragment)

@@ -150,7 +150,7 @@ public final class ClassroomRoutes {
             return file(c.path.group(2), bytes);
         });
         b.rawRoute("GET", "/static/classroom/(.+)\\.pdf", c ->
-                file(".pdf", pdf(URLDecoder.decode(c.path.group(1), StandardCharsets.UTF_8))));
+                file(".pdf", Pdfs.make(URLDecoder.decode(c.path.group(1), StandardCharsets.UTF_8), 1)));
         b.rawRoute("POST", "/v2/classroom/classwork/assignment_submission/", c -> {
             User u = c.user();
             JsonObject room = classroom(c, c.str("classroom"));
@@ -296,27 +296,5 @@ public final class ClassroomRoutes {
         String type = n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".png") ? "image/png"
                 : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(bytes));
-    }
-
-    /** A one-page PDF whose page shows the title. */
-    public static byte[] pdf(String title) {
-        String content = "BT /F1 18 Tf 40 780 Td (" + title.replaceAll("[^A-Za-z0-9 _.-]", " ") + ") Tj ET";
-        String[] objects = {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(out.length());
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

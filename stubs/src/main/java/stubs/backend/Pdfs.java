@@ -1,4 +1,4 @@
-// Stand-in backend (see Backend): the study PDFs, each a small real PDF file (PDF 1.4, A4 pages, Helvetica) with its
+// Stand-in backend (see Backend): the PDFs it serves, each a small real PDF file (PDF 1.4, A4 pages, Helvetica) with its
 // title and page number written on every page.
 package stubs.backend;
 
@@ -7,11 +7,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-final class Pdfs {
+public final class Pdfs {
     private Pdfs() {
     }
 
-    static byte[] make(String title, int pages) {
+    public static byte[] make(String title, int pages) {
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
