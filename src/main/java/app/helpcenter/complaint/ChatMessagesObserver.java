@@ -28,6 +28,9 @@ public final class ChatMessagesObserver implements Observer<List<Reply>> {
         // locally while their upload was pending.
         fragment.complaintChatAdapter.setReplies(CollectionsKt.toMutableList(replies));
         // Scrolls to the newest reply after each update.
-        binding.chatList.smoothScrollToPosition(fragment.complaintChatAdapter.getItemCount() - 1);
+        // An empty chat (the first value) has none to scroll to.
+        if (!replies.isEmpty()) {
+            binding.chatList.smoothScrollToPosition(fragment.complaintChatAdapter.getItemCount() - 1);
+        }
     }
 }
