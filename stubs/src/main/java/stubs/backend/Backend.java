@@ -112,6 +112,7 @@ public class Backend extends Dispatcher {
         MitaLorRoutes.register(this);
         DiscussionRoutes.register(this);
         ClassroomRoutes.register(this);
+        HelpCenterRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }
