@@ -7,7 +7,9 @@ import app.common.CommonUtil
 import app.data.Preferences
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,6 +54,9 @@ abstract class AppTest {
         } finally {
             // Each test is a new process for the app: its static state does not carry over.
             CommonUtil.isDialogShown = false
+            PhoneAuthProvider.lastCode = null
+            // FileProvider keeps the roots it found (in this test's own folders) in a static cache.
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             stopKoin()
             backend.stop()
         }
