@@ -134,6 +134,8 @@ class HomeTest : AppTest() {
     @Test
     fun aGuestWhoSignsInFromTheDrawerGetsTheirOwnProfile() {
         reopenSignedIn("guest@demo.example", guest = true)
+        // (the day's first visit opens the daily-login sheet over home)
+        waitForScreen(R.id.loginStreakBottomSheet)
         waitFor("the guest header") { activity.binding.navView.getHeaderView(0)?.findViewById<View>(R.id.btnSignIn) != null }
         activity.binding.navView.getHeaderView(0).findViewById<View>(R.id.btnSignIn).performClick()
         waitForScreen(R.id.loginFragment)
@@ -168,7 +170,8 @@ class HomeTest : AppTest() {
     fun homeComesBackWholeAfterLeavingIt() {
         val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        // (OkHttp's threads may still be finishing the calls of the test before)
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (!t.name.startsWith("OkHttp")) uncaught.add(e) }
         try {
             reopenSignedIn(STUDENT_EMAIL)
             val whole = { current() is DashboardFragment && home().run { englishTextBooksSection.tabs.tabCount == 2 &&

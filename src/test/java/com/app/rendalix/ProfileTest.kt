@@ -34,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -287,11 +289,15 @@ class ProfileTest : AppTest() {
         home()
         activity.binding.navView.menu.performIdentifierAction(R.id.earnCreditsFragment, 0)
         waitForScreen(R.id.earnCreditsFragment)
-        waitFor("the tasks") { view(R.id.textView31).visibility == View.VISIBLE }
+        waitFor("the tasks") { view(R.id.facebookLayout).hasOnClickListeners() }
+        assertEquals(View.VISIBLE, view(R.id.textView31).visibility)
         assertEquals(View.GONE, view(R.id.ivCheck2).visibility)
         view(R.id.facebookLayout).performClick()
-        // the screen shows the result a minute after the claim
-        waitFor("the task done", 60) { view(R.id.ivCheck2).visibility == View.VISIBLE }
+        // the screen shows the result a minute after the claim (the clock moves on faster than real time)
+        waitFor("the task done", 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            view(R.id.ivCheck2).visibility == View.VISIBLE
+        }
         assertEquals(151, student().coins)
         view(R.id.btnInvite).performClick()
         waitForScreen(R.id.referralFragment)

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,6 +55,30 @@ public class Backend extends Dispatcher {
             this.body = b == null ? new JsonObject() : b;
         }
 
+        /** The parts of a multipart body, in order; 400 when the body is none. */
+        public List<Part> parts() throws HttpError {
+            MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+            String boundary = type == null ? null : type.parameter("boundary");
+            if (boundary == null) throw new HttpError(400, "A multipart body is expected");
+            List<Part> parts = new ArrayList<>();
+            try (MultipartReader reader = new MultipartReader(new okio.Buffer().write(raw), boundary)) {
+                for (MultipartReader.Part p; (p = reader.nextPart()) != null; ) {
+                    String disposition = String.valueOf(p.headers().get("Content-Disposition"));
+                    Matcher name = PART_NAME.matcher(disposition), file = FILE_NAME.matcher(disposition);
+                    parts.add(new Part(name.find() ? name.group(1) : "", file.find() ? file.group(1) : null, p.body().readByteArray()));
+                }
+            } catch (IOException e) {
+                throw new HttpError(400, "A malformed multipart body");
+            }
+            return parts;
+        }
+
+        /** The bytes of the multipart body's part of that name, or null. */
+        public byte[] part(String name) throws HttpError {
+            for (Part p : parts()) if (p.name.equals(name)) return p.bytes;
+            return null;
+        }
+
         public String query(String name) {
             HttpUrl url = request.getRequestUrl();
             return url == null ? null : url.queryParameter(name);
@@ -69,6 +95,25 @@ public class Backend extends Dispatcher {
             Store.User u = auth == null ? null : store.userForAccess(auth.replaceFirst("^Bearer ", ""));
             if (u == null) throw new HttpError(401, "Authentication credentials were not provided or are invalid.");
             return u;
+        }
+    }
+
+    private static final Pattern PART_NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    /** A part of a multipart body: its name, its file name (null for a plain field) and its bytes. */
+    public static class Part {
+        public final String name, filename;
+        public final byte[] bytes;
+
+        Part(String name, String filename, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 

@@ -13,10 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import okhttp3.MediaType;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 import stubs.backend.Backend.HttpError;
@@ -117,25 +113,15 @@ public final class ClassroomRoutes {
         });
         b.rawRoute("POST", "/v2/classroom/files-upload/", c -> {
             c.user();
-            String type = c.request.getHeader("Content-Type");
-            MediaType media = type == null ? null : MediaType.parse(type);
-            String boundary = media == null ? null : media.parameter("boundary");
-            if (boundary == null) throw new HttpError(400, "A multipart body is expected");
             List<String> urls = new ArrayList<>();
             State st = state(c.store);
-            try (MultipartReader reader = new MultipartReader(c.request.getBody(), boundary)) {
-                for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
-                    Matcher m = FILENAME.matcher(String.valueOf(part.headers().get("Content-Disposition")));
-                    byte[] bytes = part.body().readByteArray();
-                    if (!m.find()) continue;
-                    int id = c.store.nextId();
-                    synchronized (st) {
-                        st.files.put(id, bytes);
-                    }
-                    urls.add(c.request.getRequestUrl().resolve("/v2/classroom/files/" + id + "/" + m.group(1)).toString());
+            for (Backend.Part part : c.parts()) {
+                if (part.filename == null) continue;
+                int id = c.store.nextId();
+                synchronized (st) {
+                    st.files.put(id, part.bytes);
                 }
-            } catch (java.io.IOException e) {
-                throw new HttpError(400, "A malformed multipart body");
+                urls.add(c.request.getRequestUrl().resolve("/v2/classroom/files/" + id + "/" + part.filename).toString());
             }
             if (urls.isEmpty()) throw new HttpError(400, "No file was sent");
             return result(Map.of("files", urls));
@@ -200,8 +186,6 @@ public final class ClassroomRoutes {
             return result(folders);
         });
     }
-
-    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]+)\"");
 
     /** The classroom the app names, if the user is one of its students. */
     private static JsonObject classroom(Backend.Call c, String id) throws HttpError {

@@ -4,7 +4,6 @@ package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -16,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import okhttp3.MediaType;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import stubs.backend.Backend.HttpError;
 import stubs.backend.Store.User;
@@ -365,19 +362,8 @@ public final class DiscussionRoutes {
 
     /** A multipart body's parts: text parts as strings, file parts as bytes. */
     private static Map<String, Object> parts(Backend.Call c) throws HttpError {
-        MediaType type = MediaType.parse(String.valueOf(c.request.getHeader("Content-Type")));
-        String boundary = type == null ? null : type.parameter("boundary");
-        if (boundary == null) throw new HttpError(400, "A multipart body is expected");
         Map<String, Object> parts = new HashMap<>();
-        try (MultipartReader reader = new MultipartReader(new okio.Buffer().write(c.raw), boundary)) {
-            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
-                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
-                String name = disposition.replaceFirst(".*\\bname=\"([^\"]*)\".*", "$1");
-                parts.put(name, disposition.contains("filename=") ? part.body().readByteArray() : part.body().readUtf8());
-            }
-        } catch (IOException e) {
-            throw new HttpError(400, "Bad multipart body");
-        }
+        for (Backend.Part p : c.parts()) parts.put(p.name, p.filename != null ? p.bytes : p.text());
         return parts;
     }
 

@@ -6,14 +6,13 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import stubs.backend.Backend.HttpError;
 import stubs.backend.Store.User;
@@ -165,9 +164,9 @@ public final class HelpCenterRoutes {
             String type = c.request.getHeader("Content-Type");
             State st = state(c.store);
             if (type != null && type.startsWith("multipart/")) {
-                Map<String, byte[]> parts = parts(c, type);
-                Complaint k = own(c, parts.containsKey("complaint") ? new String(parts.get("complaint")) : null);
-                byte[] image = parts.get("file");
+                byte[] complaint = c.part("complaint");
+                Complaint k = own(c, complaint == null ? null : new String(complaint, StandardCharsets.UTF_8));
+                byte[] image = c.part("file");
                 if (image == null || image.length == 0) throw new HttpError(400, "file is required");
                 String name = k.id + "-" + c.store.nextId() + ".jpg";
                 String url = c.request.getRequestUrl().resolve("/media/complaints/" + name).toString();
@@ -224,22 +223,5 @@ public final class HelpCenterRoutes {
         }
         if (k == null || k.user != u.id) throw new HttpError(404, "No such complaint");
         return k;
-    }
-
-    /** The parts of a multipart form by name. */
-    private static Map<String, byte[]> parts(Backend.Call c, String type) throws HttpError {
-        int at = type.indexOf("boundary=");
-        if (at < 0) throw new HttpError(400, "A multipart form is required");
-        Map<String, byte[]> parts = new HashMap<>();
-        try (MultipartReader reader = new MultipartReader(c.request.getBody().clone(), type.substring(at + 9))) {
-            for (MultipartReader.Part p; (p = reader.nextPart()) != null; ) {
-                String disposition = p.headers().get("Content-Disposition");
-                int n = disposition == null ? -1 : disposition.indexOf("name=\"");
-                if (n >= 0) parts.put(disposition.substring(n + 6, disposition.indexOf('"', n + 6)), p.body().readByteArray());
-            }
-            return parts;
-        } catch (IOException e) {
-            throw new HttpError(400, "Malformed multipart form");
-        }
     }
 }

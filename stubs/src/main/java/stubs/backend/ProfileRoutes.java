@@ -5,7 +5,6 @@ package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import stubs.backend.Backend.HttpError;
 import stubs.backend.Store.User;
@@ -64,7 +62,7 @@ public final class ProfileRoutes {
         });
         b.route("PUT", "/profile", c -> {
             User u = c.user();
-            byte[] image = part(c, "image");
+            byte[] image = c.part("image");
             if (image == null || image.length == 0) throw new HttpError(400, "image is required");
             String name = u.id + "-" + c.store.nextId() + ".jpg";
             State st = state(c.store);
@@ -139,21 +137,5 @@ public final class ProfileRoutes {
                 if (c.body.get(task).getAsBoolean() && done.add(task)) u.coins += credits.get(TASKS.get(task)).getAsInt();
         }
         return activity(c.store, u);
-    }
-
-    /** The bytes of a multipart form's part by its name, or null. */
-    private static byte[] part(Backend.Call c, String name) throws HttpError {
-        String type = c.request.getHeader("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) throw new HttpError(400, "A multipart form is required");
-        try (MultipartReader reader = new MultipartReader(c.request.getBody().clone(), type.substring(at + 9))) {
-            for (MultipartReader.Part p; (p = reader.nextPart()) != null; ) {
-                String disposition = p.headers().get("Content-Disposition");
-                if (disposition != null && disposition.contains("name=\"" + name + "\"")) return p.body().readByteArray();
-            }
-            return null;
-        } catch (IOException e) {
-            throw new HttpError(400, "Malformed multipart form");
-        }
     }
 }
