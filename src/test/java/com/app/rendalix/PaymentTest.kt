@@ -110,7 +110,7 @@ class PaymentTest : AppTest() {
         assertEquals(1, page.binding.faqRecycler.adapter!!.itemCount)
         assertEquals(1, page.binding.planRecycler.adapter!!.itemCount)
         assertEquals(3, page.binding.topBannerPager.adapter!!.itemCount)
-        waitFor("the reviews") { page.binding.layoutReview.reviewBanner.adapter?.itemCount == 3 }
+        waitFor("the reviews") { page.binding.layoutReview.reviewBanner.adapter?.itemCount == 2 }
         waitFor("the contact card") { page.binding.contactCard.isShown }
         page.binding.callUsHeaderButton.performClick()
         waitForScreen(R.id.callUsDialogFragment)
@@ -197,12 +197,12 @@ class PaymentTest : AppTest() {
         val classes = storePage(BuyClassesFragment::class.java)
         val list = classes.binding!!.rvClassPacks
         assertEquals(listOf("Daily Plan", "Weekly Plan", "Monthly Plan"), (0..2).map { text(row(list, it), R.id.tvPlanName) })
-        assertEquals("Starting from ₹ 949", text(row(list, 1), R.id.tvPrice))
+        assertEquals("Starting from ₹ 999", text(row(list, 1), R.id.tvPrice))
         row(list, 1).findViewById<View>(R.id.btnSelect).performClick()
         dialog().findViewById<View>(R.id.btnCancel).performClick()
         val pay = checkout()
         assertEquals("Weekly", pay.binding!!.textView82.text.toString())
-        assertEquals("₹ 949.0", pay.binding!!.tvTotal.text.toString())
+        assertEquals("₹ 999.0", pay.binding!!.tvTotal.text.toString())
         activity.onBackPressed()
         val doubts = storePage(BuyDoubtsFragment::class.java)
         assertEquals(listOf("₹ 49 for 10 doubts", "₹ 99 for 25 doubts", "₹ 199 for 7 days"),
@@ -325,17 +325,18 @@ class PaymentTest : AppTest() {
         dialog().findViewById<View>(R.id.btnCancel).performClick()
         checkout()
         val capped = applyCoupon("SAVE20")
-        waitFor("the capped discount") { capped.binding!!.tvTotal.text == "₹ 919.0" }
+        waitFor("the capped discount") { capped.binding!!.tvTotal.text == "₹ 969.0" }
         assertEquals("-  ₹ 30.0", capped.binding!!.tvCouponDiscount.text.toString())
         val flat = applyCoupon("FLAT50")
-        waitFor("the flat discount") { flat.binding!!.tvTotal.text == "₹ 899.0" }
+        waitFor("the flat discount") { flat.binding!!.tvTotal.text == "₹ 949.0" }
         pay(paid = true)
         waitForScreen(R.id.paymentDialog)
         assertEquals(5, student.classCredits)
         assertEquals(28, student.doubtCredits)
         waitFor("the class credits") { activity.paymentViewModel.classCredits.value == 5 }
         val done = shown<PaymentDoneDialog>().requireView()
-        assertEquals("899", text(done, R.id.tvSub))
+        assertEquals("949", text(done, R.id.tvSub))
+        assertEquals("Now you can activate weekly class pack with this Brightpath Money", text(done, R.id.tvTitle))
         done.findViewById<View>(R.id.mbBtn).performClick()
         waitForScreen(R.id.creditStoreFragment)
         // the history's Repeat of a class pack leads to choosing a mentor for it

@@ -1,6 +1,7 @@
 // Stand-in backend (see Backend): batches (packs, the trial enrolment), the credit store (class packs, doubt packs,
 // promo codes), orders paid through the Razorpay stand-in (the paid answer's signature is checked before a pack is
-// activated) and the order history, with content from payment.json.
+// activated) and the order history, with content from payment.json; the class packs are the live classes' packs
+// (mitalor.json, served by MitaLorRoutes), with what else each gives.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -58,7 +59,17 @@ public final class PaymentRoutes {
 
     private static synchronized State state(Store s) {
         State st = states.computeIfAbsent(s, k -> new State());
-        if (st.seed == null) st.seed = s.load("payment.json");
+        if (st.seed == null) {
+            st.seed = s.load("payment.json");
+            JsonObject extras = st.seed.getAsJsonObject("class_pack_extras");
+            JsonArray packs = new JsonArray();
+            for (JsonElement e : s.load("mitalor.json").getAsJsonArray("packs")) {
+                JsonObject p = e.getAsJsonObject();
+                for (Map.Entry<String, JsonElement> x : extras.getAsJsonObject(p.get("id").getAsString()).entrySet()) p.add(x.getKey(), x.getValue());
+                packs.add(p);
+            }
+            st.seed.add("class_packs", packs);
+        }
         return st;
     }
 
@@ -100,12 +111,6 @@ public final class PaymentRoutes {
             User u = c.user();
             if (!u.phoneNoVerified) throw new HttpError(400, "Verify your phone number to join a batch");
             return status(c.store, enrol(c.store, u, c.body.get("batch_pack").getAsInt(), 0));
-        });
-        b.rawRoute("GET", "/v2/classroom/classroom-pack/", c -> {
-            int klass = classId(c.user());
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("result", packs(c.store, "class_packs", String.valueOf(klass), null));
-            return r;
         });
         b.route("GET", "/v1/payment/classPacks/", c -> {
             c.user();
@@ -162,10 +167,6 @@ public final class PaymentRoutes {
             r.put("previous", page > 1 ? self + "&page=" + (page - 1) : null);
             r.put("data", data);
             return r;
-        });
-        b.route("GET", "/v1/liveDoubt/feedbacks/", c -> {
-            c.user();
-            return seed(c.store).getAsJsonArray("feedbacks");
         });
     }
 

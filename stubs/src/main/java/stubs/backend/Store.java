@@ -22,7 +22,7 @@ public class Store {
         /** Credit (GET /v1/payment/user/): coins, doubts left, unlimited doubts until validTill (epoch millis, 0 = none). */
         public int coins, doubtCredits;
         public double validTill;
-        /** One-on-one classes bought with class packs (the credit's klass). */
+        /** Live classes the user may still book (a class pack's credits). */
         public int classCredits;
     }
 
