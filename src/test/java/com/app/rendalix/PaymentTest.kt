@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.data.Preferences
 import app.payment.callbacks.BuyClassesFragment
 import app.payment.callbacks.BuyDoubtsFragment
 import com.app.rendalix.ui.batches.fragments.BatchesDashBoardFragment
@@ -37,6 +38,13 @@ class PaymentTest : AppTest() {
     private val student get() = backend.store.userByEmail(STUDENT_EMAIL)
 
     private fun home() = (current() as DashboardFragment).binding
+
+    /** Home after login, once the profile (the student's class, which the stores ask for) has come. */
+    private fun signIn() {
+        loginThroughTheApp()
+        waitForScreen(R.id.dashboardFragment)
+        waitFor("the student's class") { Preferences().readInt("studentClassId", 0) == 3 }
+    }
 
     private fun dialog(): Dialog {
         waitFor("a dialog") { ShadowDialog.getShownDialogs().any { it.isShowing } }
@@ -67,8 +75,9 @@ class PaymentTest : AppTest() {
     private fun <T> storePage(page: Class<T>): T {
         activity.binding.navView.menu.performIdentifierAction(R.id.creditStoreFragment, 0)
         waitForScreen(R.id.creditStoreFragment)
+        waitFor("the store") { (current() as? CreditStoreFragment)?.view != null }
         val store = current() as CreditStoreFragment
-        // the store shows its first tab after half a second
+        // the store shows its first tab half a second after it opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         if (page == BuyDoubtsFragment::class.java) store.requireView().findViewById<View>(R.id.tvClasses).performClick()
         waitFor(page.simpleName) { store.childFragmentManager.fragments.any { page.isInstance(it) && it.isResumed } }
@@ -100,8 +109,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun theBatchPageEnrolsInTheTrialAfterThePhoneCheck() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         waitFor("the batch card") { home().batchesCard.isShown }
         home().batchesCard.performClick()
         waitForScreen(R.id.batchesFragment)
@@ -130,13 +138,12 @@ class PaymentTest : AppTest() {
         val other = backend.store.userByEmail("guest@demo.example")
         other.phoneNo = student.phoneNo
         other.phoneNoVerified = true
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         waitFor("the batch card") { home().batchesCard.isShown }
         home().batchesCard.performClick()
         waitForScreen(R.id.batchesFragment)
         val page = current() as BatchesFragment
-        waitFor("the batch") { page.binding.callRequestButton.isShown }
+        waitFor("the batch") { page.binding.titleText.text == "Class 10 Board Batch 2027" }
         page.binding.callRequestButton.performClick()
         val verify = dialog()
         assertEquals("Your Mobile Number is not verified", verify.findViewById<TextView>(R.id.textView37).text.toString())
@@ -148,8 +155,7 @@ class PaymentTest : AppTest() {
     @Test
     fun anEnrolledStudentPaysForTheBatchFromItsDashboard() {
         PaymentRoutes.enrol(backend.store, student, 301, 3)
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         waitFor("the batch card") { home().batchesCard.isShown }
         waitFor("the batch status") { (current() as DashboardFragment).batchPackStatus != null }
         home().batchesCard.performClick()
@@ -180,8 +186,7 @@ class PaymentTest : AppTest() {
     @Test
     fun anEndedTrialAsksForPaymentFromTheHomeCard() {
         PaymentRoutes.enrol(backend.store, student, 301, 9)
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         waitFor("the batch status") { (current() as DashboardFragment).batchPackStatus != null }
         home().batchesCard.performClick()
         val pay = dialog()
@@ -192,8 +197,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun theStoreListsClassAndDoubtPacksAndOpensCheckoutWithThePickedOne() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         val classes = storePage(BuyClassesFragment::class.java)
         val list = classes.binding!!.rvClassPacks
         assertEquals(listOf("Daily Plan", "Weekly Plan", "Monthly Plan"), (0..2).map { text(row(list, it), R.id.tvPlanName) })
@@ -215,8 +219,7 @@ class PaymentTest : AppTest() {
     @Test
     fun checkoutAppliesACouponAndOnlyAVerifiedPaymentAddsTheCredits() {
         student.doubtCredits = 0
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         // out of doubts: the home card's dialog opens the store on its doubts page
         waitFor("the get-doubts button") { home().doubtsLayout.doubtsButton.isShown }
         home().doubtsLayout.doubtsButton.performClick()
@@ -254,8 +257,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun aFullDiscountCompletesWithoutRazorpayAndTheShareOptionSharesTheLink() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         buyDoubtPack(0)
         applyCoupon("FREEPACK")
         pay(paid = false)
@@ -275,8 +277,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun aPaidAnswerWithAWrongSignatureActivatesNothing() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         buyDoubtPack(1)
         pay(paid = false)
         waitFor("the order") { (current() as CheckoutFragment).order != null }
@@ -291,8 +292,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun theHistoryRetriesAFailedOrderAndRepeatsAPaidOne() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         buyDoubtPack(1)
         pay(paid = false)
         waitFor("the failure") { ShadowToast.getTextOfLatestToast() == "Payment Failed" }
@@ -318,8 +318,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun percentageCouponsStopAtTheirCapFlatOnesCountInPaiseAndAClassPackAddsClasses() {
-        loginThroughTheApp()
-        waitForScreen(R.id.dashboardFragment)
+        signIn()
         val classes = storePage(BuyClassesFragment::class.java)
         row(classes.binding!!.rvClassPacks, 1).findViewById<View>(R.id.btnSelect).performClick()
         dialog().findViewById<View>(R.id.btnCancel).performClick()

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,6 +28,8 @@ import stubs.backend.Store.User;
 public final class PaymentRoutes {
     /** Orders a page of the history. */
     static final int PAGE_SIZE = 10;
+    /** Times as the app parses them (with the seconds, also when they are 0). */
+    private static final DateTimeFormatter AT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     /** The content type of each pack label, as the orders carry it. */
     private static final Map<String, Integer> CONTENT_TYPES = Map.of("doubtcreditstore", 31, "classroompack", 32, "batchpack", 33);
 
@@ -187,7 +190,7 @@ public final class PaymentRoutes {
         o.amount = (int) Math.round((price - discount) * 100);
         o.discount = (int) Math.round(discount * 100);
         o.orderId = "order_" + Long.toString(o.id * 7919L + 1_000_000L, 36).toUpperCase();
-        o.at = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
+        o.at = LocalDateTime.now();
         if (c.body.has("link") && c.body.get("link").getAsBoolean())
             o.link = c.request.getRequestUrl().resolve("/pay/" + o.orderId).toString();
         State st = state(c.store);
@@ -319,7 +322,7 @@ public final class PaymentRoutes {
         r.put("user", e.user);
         r.put("price", e.price);
         r.put("paid", e.paid);
-        r.put("timestamp", e.at.truncatedTo(ChronoUnit.SECONDS).toString());
+        r.put("timestamp", e.at.format(AT));
         r.put("batch_pack", e.pack);
         r.put("trail_deadline", pack.get("free_trial_days").getAsInt() - days);
         return r;
@@ -344,8 +347,8 @@ public final class PaymentRoutes {
         r.put("notes", new LinkedHashMap<>());
         r.put("verify_from", "app");
         r.put("link", o.link);
-        r.put("created_at", o.at.toString());
-        r.put("timestamp", o.at.toString());
+        r.put("created_at", o.at.format(AT));
+        r.put("timestamp", o.at.format(AT));
         return r;
     }
 
