@@ -98,7 +98,11 @@ abstract class AppTest {
 
     fun destination(): Int? = activity.navController.currentDestination?.id
 
-    fun waitForScreen(id: Int) = waitFor(activity.resources.getResourceEntryName(id)) { destination() == id }
+    fun waitForScreen(id: Int) = try {
+        waitFor(activity.resources.getResourceEntryName(id)) { destination() == id }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} (on ${destination()?.let { activity.resources.getResourceEntryName(it) }})")
+    }
 
     /** The fragment on screen. */
     fun current() = (activity.supportFragmentManager.findFragmentById(R.id.frameContainer) as NavHostFragment)
