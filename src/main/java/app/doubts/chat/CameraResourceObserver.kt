@@ -18,6 +18,8 @@ internal class CameraResourceObserver(private val fragment: CameraFragment) : Ob
         override fun onChanged(value: Resource<RoomResponse>) {
             when (value) {
                 is Resource.Success -> {
+                    // Cleared once used, so that coming back here does not open the chat again.
+                    UiHelpers.postEmptyResource(fragment.viewModel.roomResponse)
                     (fragment.activity as MainActivity).setHeaderVisible(false)
                     fragment.findNavController()
                         .navigate(

@@ -18,6 +18,8 @@ internal class PreviewResourceObserver(private val fragment: PreviewFragment) : 
         override fun onChanged(value: Resource<RoomResponse>) {
             when (value) {
                 is Resource.Success -> {
+                    // Cleared once used, so that coming back here does not open the chat again.
+                    UiHelpers.postEmptyResource(fragment.doubtsViewModel.roomResponse)
                     fragment.progressDialog?.hide()
                     fragment.isSubmitting = false
                     (fragment.activity as MainActivity).setHeaderVisible(false)

@@ -109,9 +109,8 @@ class DoubtsViewModel(
                 .create(DoubtSocketApi::class.java)
         }
 
-        lifecycle.onNext(Lifecycle.State.Started)
-
-        // Stream subscriptions are only set up once per view model
+        // Stream subscriptions are only set up once per view model, before the socket starts, so
+        // that the consumers see its first connection event.
         if (isFirstSubscribe) {
             // Each stream is handled by its consumer: connection state, new messages, seen
             // receipts and room status changes.
@@ -123,6 +122,15 @@ class DoubtsViewModel(
             isFirstSubscribe = false
         }
 
+        lifecycle.onNext(Lifecycle.State.Started)
+    }
+
+    // For the home screen: the doubt still waiting for a tutor (doubtRunningRoomId, to roomStatus)
+    // and a closed doubt the student has not rated yet (to ratingResult).
+    fun checkDoubts() = viewModelScope.launch {
+        val runningRoomId = preference.readInt("doubtRunningRoomId", 0)
+        if (runningRoomId != 0) checkRoomStatusCoroutine(this@DoubtsViewModel, runningRoomId)
+        checkDoubtFeedbackCoroutine(this@DoubtsViewModel)
     }
 
     fun getChapters() = viewModelScope.launch {

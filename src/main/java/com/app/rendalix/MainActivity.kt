@@ -363,6 +363,10 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
         chatViewModel.doubtBadge.observe(this, DoubtsBadgeObserver(this))
         chatViewModel.bufferTime.observe(this, BufferTimeObserver(this))
         chatViewModel.roomReset.observe(this, RoomResetObserver(this))
+        chatViewModel.roomStatus.observe(this, RoomStatusObserver(this))
+        // The home screen's doubts card reads the waiting doubt and the doubt to rate from the batch view model.
+        chatViewModel.roomStatus.observe(this) { doubtsViewModel.hasActiveChat = chatViewModel.isLoading; doubtsViewModel.roomId = "${chatViewModel.activeRoomId}" }
+        chatViewModel.ratingResult.observe(this) { doubtsViewModel.doubtFeedback.value = it }
 
         val phoneNo = Preferences().readString("phoneNo", "")
         val bundle = Bundle()

@@ -42,7 +42,7 @@ public class Backend extends Dispatcher {
             this.store = store;
             JsonObject b = null;
             String type = request.getHeader("Content-Type");
-            String text = request.getBody().readUtf8();
+            String text = request.getBody().clone().readUtf8();
             if (type != null && type.startsWith("application/json") && !text.isEmpty()) {
                 JsonElement e = JsonParser.parseString(text);
                 if (e.isJsonObject()) b = e.getAsJsonObject();
@@ -103,6 +103,7 @@ public class Backend extends Dispatcher {
         DashboardRoutes.register(this);
         ChatSocket.register(this);
         HomeExtrasRoutes.register(this);
+        DoubtsRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

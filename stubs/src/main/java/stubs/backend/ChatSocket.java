@@ -47,7 +47,8 @@ final class ChatSocket extends WebSocketListener {
             for (Map<String, Object> m : history) if (!Integer.valueOf(userId).equals(m.get("user"))) m.put("seen", true);
             Map<String, Object> seen = new LinkedHashMap<>();
             seen.put("roomId", roomId);
-            send(roomId, "seenStatus", seen);
+            // to the others in the room: the sender's own messages are not the ones read
+            send(roomId, "seenStatus", seen, false);
             return;
         }
         Store.User u = store.users.get(userId);
@@ -78,11 +79,25 @@ final class ChatSocket extends WebSocketListener {
 
     /** To every socket of the room's members: the sender, and whoever else the room lists. */
     private void send(int roomId, String type, Object message) {
+        send(roomId, type, message, true);
+    }
+
+    private void send(int roomId, String type, Object message, boolean toSender) {
         Map<String, Object> frame = new LinkedHashMap<>();
         frame.put("type", type);
         frame.put("message", message);
         String json = gson.toJson(frame);
         List<Integer> members = store.roomMembers.getOrDefault(roomId, List.of(userId));
-        for (ChatSocket s : OPEN) if (s.userId == userId || members.contains(s.userId)) s.socket.send(json);
+        for (ChatSocket s : OPEN) if (s.userId == userId ? toSender : members.contains(s.userId)) s.socket.send(json);
+    }
+
+    /** A frame as if the user had sent it over a socket of their own (the tutor's side, see DoubtsRoutes). */
+    static void receive(Store store, int userId, String frame) {
+        new ChatSocket(store, userId).onMessage(null, frame);
+    }
+
+    /** A frame from the server itself to the sockets of the room's members. */
+    static void push(Store store, int roomId, String type, Object message) {
+        new ChatSocket(store, 0).send(roomId, type, message);
     }
 }

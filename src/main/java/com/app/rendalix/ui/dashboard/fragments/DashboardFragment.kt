@@ -27,6 +27,7 @@ import app.dashboard.listeners.ClassFeedbackObserver
 import app.dashboard.listeners.DashboardDataObserver
 import app.dashboard.listeners.DashboardListObserver
 import app.dashboard.listeners.DashboardListObserver2
+import app.dashboard.listeners.DoubtFeedbackObserver
 import app.dashboard.listeners.DoubtsClickListener
 import app.dashboard.listeners.DoubtsCountdownObserver
 import app.dashboard.listeners.DoubtsRemainingObserver
@@ -184,6 +185,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         paymentViewModel.validTill.observe(owner, DoubtsCountdownObserver(this))
         studyViewModel.classLink.observe(owner, MitaLorLinkObserver(this))
         studyViewModel.feedbackSessionId.observe(owner, ClassFeedbackObserver(this, studyViewModel))
+        batchViewModel.doubtFeedback.observe(owner, DoubtFeedbackObserver(this))
 
         binding.doubtsCard.askDoubts.setOnClickListener(CameraOrChatClickListener2(this))
         binding.btnDoubts.setOnClickListener(DoubtsClickListener(this))
@@ -203,6 +205,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         dashboardViewModel.getDashBoardData()
         dashboardViewModel.getLoginStreak()
         paymentViewModel.loadCredit()
+        mainActivity.chatViewModel.checkDoubts()
         // the drawer header's profile (fetched once; a returning user's first fetch is here)
         viewModel.getProfile()
         // the toolbar bell's count of unseen notifications
