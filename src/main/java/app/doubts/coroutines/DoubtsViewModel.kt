@@ -109,8 +109,8 @@ class DoubtsViewModel(
                 .create(DoubtSocketApi::class.java)
         }
 
-        // Stream subscriptions are only set up once per view model, before the socket starts, so
-        // that the consumers see its first connection event.
+        // Stream subscriptions are only set up once per view model
+        // (before the socket starts, so that the consumers see its first connection event)
         if (isFirstSubscribe) {
             // Each stream is handled by its consumer: connection state, new messages, seen
             // receipts and room status changes.
