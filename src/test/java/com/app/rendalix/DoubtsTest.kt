@@ -175,7 +175,7 @@ class DoubtsTest : AppTest() {
         typing.findViewById<View>(R.id.btnGetSolution).performClick()
     }
 
-    /** Opens the open doubt in this row of the doubts tab (the tab must show it). */
+    /** From the doubts tab, opens the waiting doubt with this text (listed beside the seeded open one). */
     private fun openWaitingDoubt(text: String) {
         val row = rows(0, 2).first { text(it, R.id.tvDoubtText) == text }
         row.performClick()
@@ -437,9 +437,11 @@ class DoubtsTest : AppTest() {
         student.phoneNoVerified = true
         student.doubtCredits = 0
         doubtsTab()
-        cameraFromTheAskButton()
-        typeADoubt("Why do we need photosynthesis?")
+        val camera = cameraFromTheAskButton()
+        pickAndCropAPhoto { camera.binding.thumbnail.performClick() }
         chooseChapter(subject = 1, chapter = 1)
+        waitForScreen(R.id.previewFragment)
+        (current() as PreviewFragment).binding!!.btnGetSolution.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btnEarnDoubts).performClick()
