@@ -87,6 +87,8 @@ final class AccountRoutes {
             if ((v = c.str("klass")) != null) u.klass = v;
             if ((v = c.str("board")) != null) u.board = v;
             if ((v = c.str("email")) != null) u.email = v;
+            // A new number is kept unverified until the phone check marks it (POST /v1/student/phoneno/verify/).
+            if ((v = c.str("phoneNo")) != null && !v.equals(u.phoneNo)) { u.phoneNo = v; u.phoneNoVerified = false; }
             return profile(u);
         });
         b.route("POST", "/v1/student/phoneno/verify/", c -> {
@@ -138,7 +140,7 @@ final class AccountRoutes {
         b.route("GET", "/v1/liveDoubt/free_trial_taken/", c -> {
             c.user();
             Map<String, Object> r = new HashMap<>();
-            r.put("taken", false);
+            r.put("taken", MitaLorRoutes.trialTaken(c.store, c.user()));
             return r;
         });
     }
@@ -155,6 +157,12 @@ final class AccountRoutes {
         return r;
     }
 
+    /** A stored board as the profile gives it: its name, also when the app posted its id (1 is CBSE, the rest other boards). */
+    static String boardName(String board) {
+        if (board == null || !board.matches("\\d+")) return board;
+        return board.equals("1") ? "CBSE" : "Other";
+    }
+
     static Map<String, Object> profile(User u) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", u.id);
@@ -163,7 +171,7 @@ final class AccountRoutes {
         p.put("firstName", u.firstName);
         p.put("lastName", u.lastName);
         p.put("klass", DashboardRoutes.className(u.klass));
-        p.put("board", u.board);
+        p.put("board", boardName(u.board));
         p.put("gender", u.gender);
         p.put("dob", u.dob);
         p.put("school", u.school);

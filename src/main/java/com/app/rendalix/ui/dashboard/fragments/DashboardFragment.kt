@@ -53,6 +53,8 @@ import app.dashboard.listeners.VideoContentTypeZeroClickListener
 import app.dashboard.listeners.autoSlideBanners
 import app.data.Preferences
 import app.data.mitalor.MitaLorViewModel
+import app.data.mitalor.checkClassFeedbackCoroutine
+import app.data.mitalor.checkClassLinkCoroutine
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.ui.binding.BooksTabBinding
 import app.ui.binding.DashboardBinding
@@ -198,6 +200,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         binding.importantVideosSection.button.setOnClickListener(VideoContentTypeOneClickListener(this))
         binding.pyqVideosSection.button.setOnClickListener(PypYearsClickListener(this))
         binding.btnStudyMaterial.setOnClickListener(StudyMaterialClickListener(this))
+        binding.mockTestsSection.button.setOnClickListener(StudyMaterialClickListener(this))
         binding.btnEarnCredits.setOnClickListener(EarnCredit2ClickListener(this))
         binding.btnHowToUse.setOnClickListener(HowToUseClickListener(this))
         binding.btnHelpCenter.setOnClickListener(HelpCenterClickListener(this))
@@ -210,6 +213,12 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         viewModel.getProfile()
         // the toolbar bell's count of unseen notifications
         viewModel.getUnseenCount()
+        // live classes: whether the free trial is taken, a class starting now (join), a class awaiting feedback
+        viewModel.getFreeTrialTaken()
+        viewLifecycleOwner.lifecycleScope.launch {
+            studyViewModel.checkClassLinkCoroutine()
+            studyViewModel.checkClassFeedbackCoroutine()
+        }
 
         viewLifecycleOwner.lifecycleScope.launch { autoSlideBanners(binding, this@DashboardFragment) }
     }
