@@ -108,6 +108,9 @@ class DoubtsTest : AppTest() {
         chat().chatList.isShown && (current() as ChatFragment).isSending && !chat().progressBar.isShown && messages().size == n
     }
 
+    /** Lets half a second pass since the chat opened or last sent an upload (the chat ignores an upload's result sooner). */
+    private fun halfASecond() = waitFor("half a second") { System.currentTimeMillis() - (current() as ChatFragment).createdAt > 500 }
+
     /** The dialog screen (sheet) the navigation shows on top, once it is up. */
     private inline fun <reified T : DialogFragment> sheet(): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.frameContainer) as NavHostFragment
@@ -320,6 +323,7 @@ class DoubtsTest : AppTest() {
         DoubtsRoutes.tutorReads(backend.store, waiting.id)
         waitFor("the seen ticks") { (current() as ChatFragment).chatAdapter.messages.all { it.seen } }
         // a photo from the gallery is cropped, uploaded and sent
+        halfASecond()
         pickAndCropAPhoto { chat().attachButton.performClick() }
         waitFor("the photo") { messages().size == 4 }
         val sentPhoto = (current() as ChatFragment).chatAdapter.messages.last().media!!
@@ -331,6 +335,7 @@ class DoubtsTest : AppTest() {
         waitFor("two seconds recorded") { (current() as ChatFragment).lastPollTime >= 2000 }
         File((current() as ChatFragment).audioFilePath).writeBytes(ByteArray(800) { it.toByte() })
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        halfASecond()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the voice note") { messages().size == 5 }

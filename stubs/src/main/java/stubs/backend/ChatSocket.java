@@ -1,6 +1,6 @@
 // Stand-in backend (see Backend): the doubt chat's websocket, /ws/chat/{userId}. A student's "message" frame is kept
 // in its room's history (Store.chat) and sent to every socket open in that room, as the app's TypeMessage; a
-// "seenStatus" frame marks the room's messages seen and is answered with the app's SeenStatus.
+// "seenStatus" frame marks the room's messages seen, and the others in the room get the app's SeenStatus.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ final class ChatSocket extends WebSocketListener {
 
     /** Closes every open socket (the server is stopping). */
     static void closeAll() {
-        for (ChatSocket s : OPEN) s.socket.cancel();
+        for (ChatSocket s : OPEN) s.socket.close(1001, null);
         OPEN.clear();
     }
 
@@ -105,11 +105,6 @@ final class ChatSocket extends WebSocketListener {
         String json = gson.toJson(frame);
         List<Integer> members = store.roomMembers.getOrDefault(roomId, List.of(userId));
         for (ChatSocket s : OPEN) if (s.userId == userId ? toSender : members.contains(s.userId)) s.socket.send(json);
-    }
-
-    /** A frame as if the user had sent it over a socket of their own (the tutor's side, see DoubtsRoutes). */
-    static void receive(Store store, int userId, String frame) {
-        new ChatSocket(store, userId).onMessage(null, frame);
     }
 
     /** A frame from the server itself to the sockets of the room's members. */

@@ -54,7 +54,7 @@ public final class DoubtsRoutes {
         st = new State();
         states.put(s, st);
         st.seed = s.load("doubts.json");
-        st.tutor = s.addUser(new com.google.gson.Gson().fromJson(st.seed.get("tutor"), User.class));
+        st.tutor = new com.google.gson.Gson().fromJson(st.seed.get("tutor"), User.class);
         for (Map.Entry<String, JsonElement> e : st.seed.getAsJsonObject("rooms").entrySet()) {
             User u = s.userByEmail(e.getKey());
             if (u == null) continue;
@@ -157,7 +157,7 @@ public final class DoubtsRoutes {
         m.put("id", r.id);
         m.put("student", person(s.users.get(r.student)));
         m.put("studentclass", r.klass);
-        m.put("teacher", r.tutor == 0 ? null : person(s.users.get(r.tutor)));
+        m.put("teacher", r.tutor == 0 ? null : person(st.tutor));
         m.put("status", r.status);
         m.put("media", r.media);
         m.put("chapter", chapterName(st, r.chapter));
@@ -325,26 +325,18 @@ public final class DoubtsRoutes {
         ChatSocket.push(s, roomId, "roomStatus", roomStatus(roomId, 2, r.status));
     }
 
-    /** The tutor writes in the room, as a message frame over the tutor's socket. */
+    /** The tutor writes in the room: kept in its history and sent to the room's sockets. */
     public static void tutorSays(Store s, int roomId, String text) {
-        int tutor = state(s).tutor.id;
-        long now = System.currentTimeMillis();
-        JsonObject f = new JsonObject();
-        f.addProperty("type", "message");
-        f.addProperty("text", text);
-        f.addProperty("media", "");
-        f.addProperty("roomId", roomId);
-        f.addProperty("doubtId", "" + roomId + tutor + now);
-        f.addProperty("timestamp", now);
-        ChatSocket.receive(s, tutor, f.toString());
+        Map<String, Object> m = message(roomId, state(s).tutor, text, "", System.currentTimeMillis());
+        s.chat.get(roomId).add(m);
+        ChatSocket.push(s, roomId, "message", m);
     }
 
-    /** The tutor reads the room: the student's messages turn seen. */
+    /** The tutor reads the room: the student's messages turn seen, and the student's sockets are told. */
     public static void tutorReads(Store s, int roomId) {
-        JsonObject f = new JsonObject();
-        f.addProperty("type", "seenStatus");
-        f.addProperty("roomId", roomId);
-        ChatSocket.receive(s, state(s).tutor.id, f.toString());
+        Room r = state(s).rooms.get(roomId);
+        for (Map<String, Object> m : s.chat.get(roomId)) if (Integer.valueOf(r.student).equals(m.get("user"))) m.put("seen", true);
+        ChatSocket.push(s, roomId, "seenStatus", Map.of("roomId", roomId));
     }
 
     /** The tutor closes the room: the student's sockets get roomStatus 3. */
