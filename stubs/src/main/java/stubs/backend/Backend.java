@@ -158,6 +158,7 @@ public class Backend extends Dispatcher {
         DiscussionRoutes.register(this);
         ClassroomRoutes.register(this);
         HelpCenterRoutes.register(this);
+        DoubtsRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }
