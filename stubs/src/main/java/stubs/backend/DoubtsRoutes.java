@@ -7,8 +7,6 @@ package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,10 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import okhttp3.MediaType;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import stubs.backend.Backend.HttpError;
 import stubs.backend.Store.User;
@@ -170,32 +164,20 @@ public final class DoubtsRoutes {
         return m;
     }
 
-    /** The form fields of a multipart request: text as String, files as {name, bytes}. */
-    private static Map<String, Object> form(Backend.Call c) {
+    /** The form fields of a multipart request: text as String, files as their Part. */
+    private static Map<String, Object> form(Backend.Call c) throws HttpError {
         Map<String, Object> out = new HashMap<>();
-        MediaType type = MediaType.parse(String.valueOf(c.request.getHeader("Content-Type")));
-        if (type == null || type.parameter("boundary") == null) return out;
-        Pattern name = Pattern.compile("[; ]name=\"([^\"]*)\""), file = Pattern.compile("filename=\"([^\"]*)\"");
-        try (MultipartReader reader = new MultipartReader(c.request.getBody(), type.parameter("boundary"))) {
-            for (MultipartReader.Part p; (p = reader.nextPart()) != null; ) {
-                String disposition = String.valueOf(p.headers().get("Content-Disposition"));
-                Matcher n = name.matcher(disposition), f = file.matcher(disposition);
-                if (!n.find()) continue;
-                out.put(n.group(1), f.find() ? new Object[]{f.group(1), p.body().readByteArray()} : p.body().readUtf8());
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        for (Backend.Part p : c.parts()) out.put(p.name, p.filename != null ? p : p.text());
         return out;
     }
 
     /** Keeps an uploaded file and answers the address it is served at. */
-    private static String keep(Backend.Call c, Object[] upload) {
-        String original = (String) upload[0];
+    private static String keep(Backend.Call c, Backend.Part upload) {
+        String original = upload.filename;
         String name = c.store.nextId() + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
         State st = state(c.store);
         synchronized (st) {
-            st.files.put(name, (byte[]) upload[1]);
+            st.files.put(name, upload.bytes);
         }
         return c.request.getRequestUrl().newBuilder().encodedPath("/files/" + name).query(null).build().toString();
     }
@@ -212,7 +194,7 @@ public final class DoubtsRoutes {
             Map<String, Object> f = form(c);
             int chapter = Integer.parseInt(String.valueOf(f.getOrDefault("chapter", "0")));
             String text = (String) f.getOrDefault("text", "");
-            Object[] media = (Object[]) f.get("media");
+            Backend.Part media = (Backend.Part) f.get("media");
             if (chapterName(st, chapter).isEmpty()) throw new HttpError(400, "Choose the chapter of your doubt");
             if (media == null && text.isBlank()) throw new HttpError(400, "Type your doubt or add its photo");
             boolean unlimited = u.validTill > System.currentTimeMillis();
@@ -278,7 +260,7 @@ public final class DoubtsRoutes {
         });
         b.rawRoute("POST", "/upload/", c -> {
             c.user();
-            Object[] file = (Object[]) form(c).get("image");
+            Backend.Part file = (Backend.Part) form(c).get("image");
             if (file == null) throw new HttpError(400, "No file");
             return Map.of("file_url", keep(c, file));
         });
