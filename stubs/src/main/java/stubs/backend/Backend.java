@@ -159,6 +159,7 @@ public class Backend extends Dispatcher {
         ClassroomRoutes.register(this);
         HelpCenterRoutes.register(this);
         PaymentRoutes.register(this);
+        DoubtsRoutes.register(this);
         rawRoute("GET", "/static/.*\\.png", c -> new MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(Images.solid(c.request.getPath()))));
     }

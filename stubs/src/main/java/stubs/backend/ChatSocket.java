@@ -1,6 +1,6 @@
 // Stand-in backend (see Backend): the doubt chat's websocket, /ws/chat/{userId}. A student's "message" frame is kept
 // in its room's history (Store.chat) and sent to every socket open in that room, as the app's TypeMessage; a
-// "seenStatus" frame marks the room's messages seen and is answered with the app's SeenStatus.
+// "seenStatus" frame marks the room's messages seen, and the others in the room get the app's SeenStatus.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ final class ChatSocket extends WebSocketListener {
 
     /** Closes every open socket (the server is stopping). */
     static void closeAll() {
-        for (ChatSocket s : OPEN) s.socket.cancel();
+        for (ChatSocket s : OPEN) s.socket.close(1001, null);
         OPEN.clear();
     }
 
@@ -58,7 +58,8 @@ final class ChatSocket extends WebSocketListener {
             for (Map<String, Object> m : history) if (!Integer.valueOf(userId).equals(m.get("user"))) m.put("seen", true);
             Map<String, Object> seen = new LinkedHashMap<>();
             seen.put("roomId", roomId);
-            send(roomId, "seenStatus", seen);
+            // to the others in the room: the sender's own messages are not the ones read
+            send(roomId, "seenStatus", seen, false);
             return;
         }
         Store.User u = store.users.get(userId);
@@ -94,11 +95,20 @@ final class ChatSocket extends WebSocketListener {
 
     /** To every socket of the room's members: the sender, and whoever else the room lists. */
     private void send(int roomId, String type, Object message) {
+        send(roomId, type, message, true);
+    }
+
+    private void send(int roomId, String type, Object message, boolean toSender) {
         Map<String, Object> frame = new LinkedHashMap<>();
         frame.put("type", type);
         frame.put("message", message);
         String json = gson.toJson(frame);
         List<Integer> members = store.roomMembers.getOrDefault(roomId, List.of(userId));
-        for (ChatSocket s : OPEN) if (s.userId == userId || members.contains(s.userId)) s.socket.send(json);
+        for (ChatSocket s : OPEN) if (s.userId == userId ? toSender : members.contains(s.userId)) s.socket.send(json);
+    }
+
+    /** A frame from the server itself to the sockets of the room's members. */
+    static void push(Store store, int roomId, String type, Object message) {
+        new ChatSocket(store, 0).send(roomId, type, message);
     }
 }
