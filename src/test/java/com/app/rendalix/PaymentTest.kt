@@ -51,9 +51,11 @@ class PaymentTest : AppTest() {
         return ShadowDialog.getShownDialogs().last { it.isShowing }
     }
 
+    /** A row once the list has it (scrolled to again while the list is still being filled). */
     private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") {
+            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
