@@ -57,10 +57,11 @@ class ClassroomTest : AppTest() {
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 
-    /** A row of the list, scrolled into view. */
+    /** A row of the list, scrolled into view (again while the list is still being filled). */
     private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") {
+            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
