@@ -1,5 +1,12 @@
 package com.app.rendalix
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,7 +16,10 @@ import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.app.rendalix.utils.canhubCrop.CustomCrop
+import com.canhub.cropper.CropImage
 import com.google.firebase.auth.PhoneAuthProvider
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -107,4 +117,32 @@ abstract class AppTest {
     /** The fragment on screen. */
     fun current() = (activity.supportFragmentManager.findFragmentById(R.id.frameContainer) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
+
+    /** Plays a gallery app on the device and the crop screen: [photo] is picked, and cropped as it is. */
+    fun pickAndCropAPhoto(photo: Uri, open: () -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(gallery)
+            addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataType("image/*")
+            })
+        }
+        open()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        answerTheCropper(photo, photo)
+    }
+
+    /** Answers the crop screen (the library's) that the app started, as it does: [cropped] holds the crop of [source]. */
+    fun answerTheCropper(source: Uri, cropped: Uri) {
+        waitFor("the crop screen") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CustomCrop::class.java.name, crop.intent.component!!.className)
+        val result = CropImage.ActivityResult(source, cropped, null, floatArrayOf(), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result))
+    }
 }

@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Rect
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,7 +14,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.canhub.cropper.CropImage
 import com.google.android.material.chip.Chip
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -115,14 +113,8 @@ class DiscussionTest : AppTest() {
     }
 
     /** Answers the cropper the app started, as the cropper does: the crop written to the cache, its uri in the result. */
-    private fun answerTheCropper(source: Uri, color: Int) {
-        waitFor("the cropper") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.app.rendalix.utils.canhubCrop.CustomCrop", crop.intent.component!!.className)
-        val cropped = jpeg(File(activity.cacheDir, "cropped.jpg"), color)
-        val result = CropImage.ActivityResult(source, Uri.fromFile(cropped), null, floatArrayOf(), Rect(0, 0, 64, 48), 0, Rect(0, 0, 64, 48), 1)
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result))
-    }
+    private fun answerTheCropper(source: Uri, color: Int) =
+        answerTheCropper(source, Uri.fromFile(jpeg(File(activity.cacheDir, "cropped.jpg"), color)))
 
     /** Picks an option of the attachment sheet the [attach] control opens. */
     private fun attach(attach: Int, option: Int) {

@@ -1,14 +1,9 @@
 package com.app.rendalix
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Rect
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,8 +22,6 @@ import com.app.rendalix.ui.doubts.fragments.ChatFragment
 import com.app.rendalix.ui.doubts.fragments.DoubtListFragment
 import com.app.rendalix.ui.doubts.fragments.DoubtsFragment
 import com.app.rendalix.ui.doubts.fragments.PreviewFragment
-import com.app.rendalix.utils.canhubCrop.CustomCrop
-import com.canhub.cropper.CropImage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,29 +122,6 @@ class DoubtsTest : AppTest() {
         return Uri.fromFile(file)
     }
 
-    /** Plays the gallery and the crop screen: the picked photo, cropped as it is. */
-    private fun pickAndCropAPhoto(open: () -> Unit) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val gallery = ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
-        shadowOf(activity.packageManager).apply {
-            addActivityIfNotPresent(gallery)
-            addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataType("image/*")
-            })
-        }
-        open()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val picked = photo()
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor("the crop screen") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(CustomCrop::class.java.name, crop.intent.component!!.className)
-        val result = CropImage.ActivityResult(picked, picked, null, floatArrayOf(), Rect(0, 0, 120, 80), 0, Rect(0, 0, 120, 80), 1)
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result))
-    }
-
     /** Picks a subject, then a chapter, in the camera screen's two dialogs. */
     private fun chooseChapter(subject: Int, chapter: Int) {
         val subjects = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvChapters)
@@ -237,7 +207,7 @@ class DoubtsTest : AppTest() {
         student.phoneNoVerified = true
         doubtsTab()
         val camera = cameraFromTheAskButton()
-        pickAndCropAPhoto { camera.binding.thumbnail.performClick() }
+        pickAndCropAPhoto(photo()) { camera.binding.thumbnail.performClick() }
         chooseChapter(subject = 1, chapter = 1)
         waitForScreen(R.id.previewFragment)
         val preview = (current() as PreviewFragment).binding!!
@@ -324,7 +294,7 @@ class DoubtsTest : AppTest() {
         waitFor("the seen ticks") { (current() as ChatFragment).chatAdapter.messages.all { it.seen } }
         // a photo from the gallery is cropped, uploaded and sent
         halfASecond()
-        pickAndCropAPhoto { chat().attachButton.performClick() }
+        pickAndCropAPhoto(photo()) { chat().attachButton.performClick() }
         waitFor("the photo") { messages().size == 4 }
         val sentPhoto = (current() as ChatFragment).chatAdapter.messages.last().media!!
         assertTrue(sentPhoto.startsWith(backend.store.chat[waiting.id]!!.last()["media"] as String))
@@ -443,7 +413,7 @@ class DoubtsTest : AppTest() {
         student.doubtCredits = 0
         doubtsTab()
         val camera = cameraFromTheAskButton()
-        pickAndCropAPhoto { camera.binding.thumbnail.performClick() }
+        pickAndCropAPhoto(photo()) { camera.binding.thumbnail.performClick() }
         chooseChapter(subject = 1, chapter = 1)
         waitForScreen(R.id.previewFragment)
         (current() as PreviewFragment).binding!!.btnGetSolution.performClick()

@@ -1,15 +1,10 @@
 package com.app.rendalix
 
-import android.Manifest
-import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -18,8 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.app.rendalix.ui.helpcenter.fragments.CallUsDialogFragment
 import com.app.rendalix.ui.helpcenter.fragments.ComplaintsFragment
 import com.app.rendalix.ui.helpcenter.fragments.HelpCenterFragment
-import com.app.rendalix.utils.canhubCrop.CustomCrop
-import com.canhub.cropper.CropImage
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -178,25 +171,12 @@ class HelpCenterTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anImagePickedAndCroppedIsUploadedToTheChat() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        // a gallery app on the device
-        val gallery = ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
         helpCentre()
         raiseComplaint("The payment page shows an error")
         chat(1)
-        view(R.id.btnAttach).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val photo = File(app.cacheDir, "screenshot.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // the cropper (the library's screen) answers with the cropped image
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(CustomCrop::class.java.name, crop.intent.component!!.className)
-        val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, FloatArray(8), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
+        pickAndCropAPhoto(Uri.fromFile(photo)) { view(R.id.btnAttach).performClick() }
         // shown at once, and uploaded: the desk keeps the JPEG the app made of the crop
         val list = chat(2)
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivMessageImage).visibility)

@@ -1,15 +1,9 @@
 package com.app.rendalix
 
-import android.Manifest
-import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -24,8 +18,6 @@ import app.data.Preferences
 import com.app.rendalix.ui.dashboard.fragments.GetDoubtsDialogFragment
 import com.app.rendalix.ui.dashboard.fragments.profile.OtpBottomSheet
 import com.app.rendalix.ui.payment.fragments.coins.FreeCreditFragment
-import com.app.rendalix.utils.canhubCrop.CustomCrop
-import com.canhub.cropper.CropImage
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.Assert.assertEquals
@@ -176,23 +168,10 @@ class ProfileTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoPickedAndCroppedIsUploadedAsTheAvatar() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        // a gallery app on the device
-        val gallery = ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
         editProfile()
-        view(R.id.galleryButton).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val photo = File(app.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // the cropper (the library's screen) answers with the cropped image
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(CustomCrop::class.java.name, crop.intent.component!!.className)
-        val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, FloatArray(8), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
+        pickAndCropAPhoto(Uri.fromFile(photo)) { view(R.id.galleryButton).performClick() }
         waitFor("the upload") { student().image.contains("/media/profile/") }
         // the server keeps the JPEG the app made of the crop
         val bytes = URL(student().image).readBytes()
