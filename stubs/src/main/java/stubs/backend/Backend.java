@@ -10,8 +10,11 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.IntFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
@@ -77,6 +80,26 @@ public class Backend extends Dispatcher {
         public byte[] part(String name) throws HttpError {
             for (Part p : parts()) if (p.name.equals(name)) return p.bytes;
             return null;
+        }
+
+        /**
+         * The asked page of a list (query "page", the first when absent; 404 past the last), {@code size} items a
+         * page, each as {@code json} makes it, as the app's paging sources read it: count is the number of pages (at
+         * least one), next and previous are {@code link} of their page numbers.
+         */
+        public <T> Map<String, Object> page(List<T> all, int size, Function<T, Object> json, IntFunction<Object> link)
+                throws HttpError {
+            int page = query("page") == null ? 1 : Integer.parseInt(query("page"));
+            int pages = Math.max(1, (all.size() + size - 1) / size);
+            if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
+            List<Object> data = new ArrayList<>();
+            for (T t : all.subList((page - 1) * size, Math.min(all.size(), page * size))) data.add(json.apply(t));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("count", pages);
+            r.put("next", page < pages ? link.apply(page + 1) : null);
+            r.put("previous", page > 1 ? link.apply(page - 1) : null);
+            r.put("data", data);
+            return r;
         }
 
         public String query(String name) {

@@ -82,12 +82,7 @@ public final class DiscussionRoutes {
             List<Post> all = new ArrayList<>();
             for (Post p : posts(c.store))
                 if (subject == null || subject.isEmpty() || subject.equals(String.valueOf(p.subject))) all.add(0, p);
-            Map<String, Object> r = new LinkedHashMap<>();
-            List<Object> data = new ArrayList<>();
-            for (Post p : page(all, c.query("page"), POSTS_PAGE)) data.add(json(p, u));
-            r.put("count", pages(all.size(), POSTS_PAGE));
-            r.put("data", data);
-            return r;
+            return c.page(all, POSTS_PAGE, p -> json(p, u), n -> null);
         });
         b.rawRoute("POST", "/v1/discussionWall/post/", c -> {
             User u = c.user();
@@ -143,14 +138,7 @@ public final class DiscussionRoutes {
             List<Answer> all = new ArrayList<>(p.answers);
             // The best answer heads the list; the others come oldest first.
             all.sort(Comparator.comparing((Answer a) -> a != p.best));
-            List<Object> data = new ArrayList<>();
-            for (Answer a : page(all, c.query("page"), ANSWERS_PAGE)) data.add(json(a, u));
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("count", pages(all.size(), ANSWERS_PAGE));
-            r.put("next", null);
-            r.put("previous", null);
-            r.put("data", data);
-            return r;
+            return c.page(all, ANSWERS_PAGE, a -> json(a, u), n -> null);
         });
         b.rawRoute("POST", "/v1/discussionWall/answer/", c -> {
             User u = c.user();
@@ -232,16 +220,6 @@ public final class DiscussionRoutes {
             if (bytes == null) throw new HttpError(404, "No such image");
             return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(bytes));
         });
-    }
-
-    private static <T> List<T> page(List<T> all, String page, int size) throws HttpError {
-        int n = page == null ? 1 : Integer.parseInt(page);
-        if (n < 1 || n > pages(all.size(), size)) throw new HttpError(404, "Invalid page.");
-        return all.subList((n - 1) * size, Math.min(all.size(), n * size));
-    }
-
-    private static int pages(int items, int size) {
-        return Math.max(1, (items + size - 1) / size);
     }
 
     private static Post post(Backend.Call c, String id) throws HttpError {

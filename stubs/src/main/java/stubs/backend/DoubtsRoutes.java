@@ -208,20 +208,10 @@ public final class DoubtsRoutes {
             User u = c.user();
             String status = String.valueOf(c.query("status"));
             int klass = Integer.parseInt(String.valueOf(c.query("class")));
-            int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
             List<Room> mine = new ArrayList<>();
             for (Room r : state(c.store).rooms.values())
                 if (r.student == u.id && r.klass == klass && status.contains(String.valueOf(code(r.status)))) mine.add(0, r);
-            int pages = Math.max(1, (mine.size() + 9) / 10);
-            if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
-            List<Map<String, Object>> data = new ArrayList<>();
-            for (Room r : mine.subList((page - 1) * 10, Math.min(mine.size(), page * 10))) data.add(json(c.store, r));
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("count", pages);
-            r.put("next", page < pages ? String.valueOf(page + 1) : null);
-            r.put("previous", page > 1 ? String.valueOf(page - 1) : null);
-            r.put("data", data);
-            return r;
+            return c.page(mine, 10, r -> json(c.store, r), String::valueOf);
         });
         b.route("GET", "/v1/doubt/room/(\\d+)/", c -> json(c.store, own(c, Integer.parseInt(c.path.group(1)))));
         b.route("POST", "/v1/doubt/room/delete/(\\d+)/", c -> {

@@ -91,20 +91,10 @@ public final class HelpCenterRoutes {
         });
         b.route("GET", "/v1/topQueries/", c -> {
             c.user();
-            List<JsonElement> all = new ArrayList<>();
-            state(c.store).seed.getAsJsonArray("top_queries").forEach(all::add);
-            int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-            int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
-            if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
-            List<Map<String, Object>> data = new ArrayList<>();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++)
-                data.add(Map.of("id", i + 1, "query", all.get(i).getAsJsonObject().get("query").getAsString()));
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("count", pages);
-            r.put("next", page < pages ? "?page=" + (page + 1) : null);
-            r.put("previous", page > 1 ? "?page=" + (page - 1) : null);
-            r.put("data", data);
-            return r;
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (JsonElement e : state(c.store).seed.getAsJsonArray("top_queries"))
+                all.add(Map.of("id", all.size() + 1, "query", e.getAsJsonObject().get("query").getAsString()));
+            return c.page(all, PAGE_SIZE, q -> q, n -> "?page=" + n);
         });
         b.route("GET", "/v1/topQuery/(\\d+)/", c -> {
             c.user();

@@ -138,7 +138,7 @@ public final class MitaLorRoutes {
         });
         b.route("GET", "/v1/liveDoubt/freeTeacherSlot/", c -> {
             User u = c.user();
-            return page(c, slots(c.store, u, c.query("date"), num(c, "subject"), num(c, "klass"), num(c, "board")));
+            return c.page(slots(c.store, u, c.query("date"), num(c, "subject"), num(c, "klass"), num(c, "board")), PAGE_SIZE, x -> x, String::valueOf);
         });
         b.route("POST", "/v1/liveDoubt/sessions/", c -> book(c, c.user()));
         b.route("GET", "/v1/liveDoubt/sessions/", c -> {
@@ -156,7 +156,7 @@ public final class MitaLorRoutes {
             // Upcoming classes soonest first, past ones latest first.
             Comparator<Session> byTime = Comparator.comparingLong(x -> x.fixedTime);
             list.sort(statuses.contains("pending") || statuses.contains("confirmed") ? byTime : byTime.reversed());
-            return page(c, list);
+            return c.page(list, PAGE_SIZE, x -> x, String::valueOf);
         });
         b.route("GET", "/v1/liveDoubt/sessions/(\\d+)/", c -> own(c, c.user()));
         b.route("POST", "/v1/liveDoubt/sessions/cancel/(\\d+)/", c -> {
@@ -375,19 +375,5 @@ public final class MitaLorRoutes {
         m.put("text", text);
         m.put("verified", true);
         return m;
-    }
-
-    /** A page of a list, as the app pages it: count is the number of pages. */
-    private static Map<String, Object> page(Backend.Call c, List<?> all) throws HttpError {
-        int page = c.query("page") == null ? 1 : num(c, "page");
-        int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
-        int from = (page - 1) * PAGE_SIZE, to = Math.min(all.size(), from + PAGE_SIZE);
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("count", pages);
-        r.put("next", page < pages ? String.valueOf(page + 1) : null);
-        r.put("previous", page > 1 ? String.valueOf(page - 1) : null);
-        r.put("data", new ArrayList<>(all.subList(from, to)));
-        return r;
     }
 }

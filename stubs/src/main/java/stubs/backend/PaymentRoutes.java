@@ -157,19 +157,9 @@ public final class PaymentRoutes {
             synchronized (st) {
                 for (Order o : st.orders) if (o.user == u.id) mine.add(0, o);
             }
-            int pages = Math.max(1, (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-            int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
-            if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
-            List<Map<String, Object>> data = new ArrayList<>();
-            for (Order o : mine.subList((page - 1) * PAGE_SIZE, Math.min(mine.size(), page * PAGE_SIZE))) data.add(json(o));
             String self = c.request.getRequestUrl().newBuilder().removeAllQueryParameters("page").build().toString();
             // count: the pages, as the app's paging stops at the page numbered count
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("count", pages);
-            r.put("next", page < pages ? self + "&page=" + (page + 1) : null);
-            r.put("previous", page > 1 ? self + "&page=" + (page - 1) : null);
-            r.put("data", data);
-            return r;
+            return c.page(mine, PAGE_SIZE, PaymentRoutes::json, n -> self + "&page=" + n);
         });
     }
 

@@ -80,28 +80,28 @@ public final class TestRoutes {
     static void register(Backend b) {
         b.route("GET", "/v1/quiz/list/", c -> {
             c.user();
-            JsonArray chapters = new JsonArray();
+            List<JsonElement> chapters = new ArrayList<>();
             for (JsonElement e : chapters(c)) {
                 JsonObject ch = e.getAsJsonObject().deepCopy();
                 ch.addProperty("count", tests(c.store, ch).size());
                 ch.remove("tests");
                 chapters.add(ch);
             }
-            return page(c, chapters);
+            return c.page(chapters, PAGE_SIZE, x -> x, n -> n);
         });
         b.route("GET", "/v1/quiz/", c -> {
             User u = c.user();
             for (JsonElement e : chapters(c)) {
                 JsonObject ch = e.getAsJsonObject();
                 if (!ch.get("chapterId").getAsString().equals(c.query("chapter"))) continue;
-                JsonArray tests = new JsonArray();
+                List<JsonElement> tests = new ArrayList<>();
                 for (JsonElement t : tests(c.store, ch)) {
                     JsonObject o = test(c.store, t.getAsJsonObject());
                     o.remove("questionsDetail");
                     o.addProperty("resultId", resultOf(c.store, u, o.get("id").getAsInt()));
                     tests.add(o);
                 }
-                return page(c, tests);
+                return c.page(tests, PAGE_SIZE, x -> x, n -> n);
             }
             throw new HttpError(404, "No such chapter.");
         });
@@ -294,21 +294,6 @@ public final class TestRoutes {
         r.put("percentile", Math.round(10000.0 * below / all.size()) / 100.0);
         r.put("top_performer", top);
         r.put("remarks", remarks);
-        return r;
-    }
-
-    /** One page of a list, as the app's paging sources read it: count is the number of pages (at least one). */
-    private static Map<String, Object> page(Backend.Call c, JsonArray all) throws HttpError {
-        int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
-        int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        if (page < 1 || page > pages) throw new HttpError(404, "Invalid page.");
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) data.add(all.get(i));
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("count", pages);
-        r.put("next", page < pages ? page + 1 : null);
-        r.put("previous", page > 1 ? page - 1 : null);
-        r.put("data", data);
         return r;
     }
 }
