@@ -16,6 +16,7 @@ import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.utils.canhubCrop.CustomCrop
 import com.canhub.cropper.CropImage
 import com.google.firebase.auth.PhoneAuthProvider
@@ -112,6 +113,14 @@ abstract class AppTest {
         waitFor(activity.resources.getResourceEntryName(id)) { destination() == id }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message} (on ${destination()?.let { activity.resources.getResourceEntryName(it) }})")
+    }
+
+    /** A row of the list once it has it, scrolled to (again while the list is still being filled). */
+    fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position") {
+            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The fragment on screen. */

@@ -57,14 +57,6 @@ class ClassroomTest : AppTest() {
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 
-    /** A row of the list, scrolled into view (again while the list is still being filled). */
-    private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") {
-            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     private fun assignments(count: Int): RecyclerView {

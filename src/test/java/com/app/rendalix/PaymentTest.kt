@@ -51,14 +51,6 @@ class PaymentTest : AppTest() {
         return ShadowDialog.getShownDialogs().last { it.isShowing }
     }
 
-    /** A row once the list has it (scrolled to again while the list is still being filled). */
-    private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") {
-            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** A dialog screen (sheet) the navigation shows, once it is up. */
     private inline fun <reified T : Fragment> shown(): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.frameContainer) as NavHostFragment
