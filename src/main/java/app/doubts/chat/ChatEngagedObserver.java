@@ -22,17 +22,15 @@ public final class ChatEngagedObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Integer count = (Integer) value;
-        // The chat view is shown only when the emitted count equals the view model's retryCount. A
-        // null count skips it.
+        // Only when the emitted room id is the room this chat shows: the chat view is shown, status
+        // becomes engaged, loading stops and activeRoomId resets to 0. A null id skips it.
         if (count != null && count.intValue() == this.viewModel.currentRoomId) {
             this.fragment.showChat();
+            this.fragment.chatStatus = "engaged";
+            this.fragment.applyChatStatus("engaged");
+            this.fragment.getChatViewModel().isLoading = false;
+            this.viewModel.bufferTime.postValue(null);
+            this.viewModel.activeRoomId = 0;
         }
-        // The steps below run for every emission: status becomes engaged, loading stops and
-        // activeRoomId resets to 0.
-        this.fragment.chatStatus = "engaged";
-        this.fragment.applyChatStatus("engaged");
-        this.fragment.getChatViewModel().isLoading = false;
-        this.viewModel.bufferTime.postValue(null);
-        this.viewModel.activeRoomId = 0;
     }
 }

@@ -153,7 +153,7 @@ class ClassroomTest : AppTest() {
         assertEquals("Message Send ", ShadowToast.getTextOfLatestToast())
         val card = row(chat(5), 4)
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.infoLayout).visibility)
-        assertTrue(text(card, R.id.subtitle).endsWith("Chapter 1 answers.pdf"))
+        assertEquals("Chapter 1 answers.pdf", text(card, R.id.subtitle))
         // the card opens the uploaded file: the very file the student picked
         card.findViewById<View>(R.id.infoLayout).performClick()
         assertTrue(URL(viewerArgs().getString("url")).readBytes().contentEquals(answers))
@@ -279,6 +279,9 @@ class ClassroomTest : AppTest() {
         waitFor("the folders") { folders()?.adapter?.itemCount == 2 }
         activity.onBackPressed()
         waitForScreen(R.id.mitaLorInfoFragment)
+        // and the class page's own Back leaves it, not for the classroom again
+        activity.onBackPressed()
+        waitForScreen(R.id.dashboardFragment)
     }
 
     @Test

@@ -378,6 +378,9 @@ class DiscussionTest : AppTest() {
         val sent = post(IRON).answers.last()
         assertEquals("Count the atoms on each side.", sent.text)
         assertTrue(sent.image, sent.image.contains("/media/discussion/"))
+        // Back leaves the post for the feed, not for the sent form
+        activity.onBackPressed()
+        waitForScreen(R.id.torlaDorFragment)
     }
 
     @Test

@@ -247,7 +247,7 @@ class DoubtsTest : AppTest() {
         toasted("You can cancel this doubt after 2 minutes")
         // back home, the doubts card's button leads to the waiting chat, not the camera
         activity.onBackPressed()
-        waitForScreen(R.id.cameraFragment)
+        waitForScreen(R.id.doubtsFragment)
         activity.onBackPressed()
         waitForScreen(R.id.dashboardFragment)
         waitFor("the waiting doubt") { (current() as DashboardFragment).batchViewModel.hasActiveChat }
@@ -351,6 +351,18 @@ class DoubtsTest : AppTest() {
         waitFor("the rating shown") { chat().feedbackLayout.isShown && chat().ratingBar.isIndicator }
         assertEquals(4f, chat().ratingBar.rating)
         assertFalse(chat().submitButton.isShown)
+        // another doubt, closed and not rated yet, opened from the Closed tab after that tutor joined, takes its rating
+        val earlier = DoubtsRoutes.asked(backend.store, student, 302, "What is a zero of a polynomial?", 900).apply { status = "closed" }
+        activity.onBackPressed()
+        waitForScreen(R.id.doubtsFragment)
+        (current() as DoubtsFragment).binding.tvRecentDoubt.performClick()
+        rows(1, 3).first { text(it, R.id.tvDoubtText) == "What is a zero of a polynomial?" }.performClick()
+        waitForScreen(R.id.chatFragment)
+        waitFor("its rating bar") { chat().feedbackLayout.isShown && chat().submitButton.isShown }
+        chat().ratingBar.rating = 3f
+        chat().submitButton.performClick()
+        waitFor("the thanks") { chat().feedbackCompleteLayout.isShown }
+        assertEquals(3, earlier.rating)
     }
 
     @Test

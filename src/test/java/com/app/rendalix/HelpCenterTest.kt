@@ -134,7 +134,6 @@ class HelpCenterTest : AppTest() {
         assertEquals("My credits did not arrive", row(chat(1), 0, R.id.tvMessage))
 
         activity.onBackPressed()
-        activity.onBackPressed()
         waitForScreen(R.id.helpCenterFragment)
         waitFor("the count") { text(R.id.headerText) == "1 active complaints" }
         view(R.id.secondCard).performClick()
@@ -193,7 +192,6 @@ class HelpCenterTest : AppTest() {
         raiseComplaint("I was charged twice")
         chat(1)
         HelpCenterRoutes.close(backend.store, complaints().single())
-        activity.onBackPressed()
         activity.onBackPressed()
         waitForScreen(R.id.helpCenterFragment)
         view(R.id.contentLayout).performClick()

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.credit.EarnCreditFragment
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment
 import com.google.android.material.tabs.TabLayout
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
@@ -229,6 +230,13 @@ class StudyTest : AppTest() {
         bridge().sendVideoCurrentTime("71")
         waitFor("the view") { video(702).get("views").asInt == 81 }
         bridge().sendVideoCurrentTime("90")
+        // the watched video moves the earn page's watch-video goals (three watched before)
+        activity.onBackPressed()
+        waitForScreen(R.id.dashboardFragment)
+        click(R.id.btnEarnCredits)
+        waitForScreen(R.id.earnCredit2Fragment)
+        waitFor("the goal") { current()!!.childFragmentManager.fragments.filterIsInstance<EarnCreditFragment>()
+            .firstOrNull()?.binding?.watchTenVideosCard?.progressText?.text == "4/10" }
         // the server keeps the like once, as this student's own
         conceptVideo(0, 1, 3)
         waitForPlaying("rn000000002")

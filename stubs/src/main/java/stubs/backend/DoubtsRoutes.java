@@ -64,7 +64,7 @@ public final class DoubtsRoutes {
                 for (JsonElement me : o.getAsJsonArray("messages")) {
                     JsonObject m = me.getAsJsonObject();
                     User from = m.get("tutor").getAsBoolean() ? st.tutor : u;
-                    Map<String, Object> msg = message(r.id, from, m.get("text").getAsString(), "", t += 60_000);
+                    Map<String, Object> msg = message(s, r.id, from, m.get("text").getAsString(), "", t += 60_000);
                     msg.put("seen", m.get("seen").getAsBoolean());
                     s.chat.get(r.id).add(msg);
                 }
@@ -86,16 +86,16 @@ public final class DoubtsRoutes {
         st.rooms.put(r.id, r);
         // the doubt itself is the room's first message
         List<Map<String, Object>> history = new CopyOnWriteArrayList<>();
-        history.add(message(r.id, u, text, media == null ? "" : media, time));
+        history.add(message(s, r.id, u, text, media == null ? "" : media, time));
         s.chat.put(r.id, history);
         s.roomMembers.put(r.id, List.of(u.id));
         return r;
     }
 
     /** A chat message as the app's Message reads it. */
-    private static Map<String, Object> message(int roomId, User from, String text, String media, long time) {
+    private static Map<String, Object> message(Store s, int roomId, User from, String text, String media, long time) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("doubtId", "" + roomId + from.id + time);
+        m.put("doubtId", String.valueOf(s.nextId()));
         m.put("media", media);
         m.put("roomId", roomId);
         m.put("seen", false);
@@ -299,7 +299,7 @@ public final class DoubtsRoutes {
 
     /** The tutor writes in the room: kept in its history and sent to the room's sockets. */
     public static void tutorSays(Store s, int roomId, String text) {
-        Map<String, Object> m = message(roomId, state(s).tutor, text, "", System.currentTimeMillis());
+        Map<String, Object> m = message(s, roomId, state(s).tutor, text, "", System.currentTimeMillis());
         s.chat.get(roomId).add(m);
         ChatSocket.push(s, roomId, "message", m);
     }

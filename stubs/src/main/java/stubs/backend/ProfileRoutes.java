@@ -116,8 +116,9 @@ public final class ProfileRoutes {
             Set<String> done = st.done.getOrDefault(u.id, Set.of());
             for (String task : TASKS.keySet()) r.put(task, done.contains(task));
         }
+        // The videos watched before this run (the seed's), and each other one watched in the player since.
         JsonElement videos = u.email == null ? null : st.seed.getAsJsonObject("videos_watched").get(u.email);
-        r.put("video", videos == null ? 0 : videos.getAsInt());
+        r.put("video", (videos == null ? 0 : videos.getAsInt()) + StudyRoutes.watched(s, u));
         int referrals = 0;
         for (User o : s.users.values()) if (u.referralCode.equals(o.referredBy)) referrals++;
         r.put("referral_count", referrals);

@@ -37,6 +37,14 @@ public final class StudyRoutes {
         return states.computeIfAbsent(s, k -> new State());
     }
 
+    /** How many of the videos this student has watched (viewed in the player). */
+    static int watched(Store s, User u) {
+        State st = state(s);
+        synchronized (st) {
+            return (int) st.viewed.stream().filter(v -> v.startsWith(u.id + ":")).count();
+        }
+    }
+
     /** This area's seed (study.json) as this store serves it. */
     public static synchronized JsonObject seed(Store s) {
         State st = state(s);

@@ -47,7 +47,8 @@ public class PickiT {
         if ("file".equals(uri.getScheme())) return uri.getPath();
         callbacks.PickiTonStartListener();
         String name = uri.getLastPathSegment() == null ? "picked" : new File(uri.getLastPathSegment()).getName();
-        File out = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + name);
+        // A folder of its own for each pick, so that the copy keeps the picked file's name.
+        File out = new File(java.nio.file.Files.createTempDirectory(context.getCacheDir().toPath(), "pick").toFile(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) throw new java.io.FileNotFoundException(String.valueOf(uri));
             byte[] buf = new byte[8192];
