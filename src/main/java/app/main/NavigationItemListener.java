@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import androidx.core.view.GravityCompat;
 import androidx.navigation.ui.NavigationUI;
 
+import app.ui.helpers.UiHelpers;
+
 import com.app.rendalix.MainActivity;
 import com.app.rendalix.R;
 import com.google.android.material.navigation.NavigationView;
@@ -50,6 +52,11 @@ public final class NavigationItemListener
       args.putParcelableArray("videos", null);
       args.putString("type", null);
       activity.getNavController().navigate(id, args);
+      return true;
+    }
+    if (id == R.id.docChapterListFragment) {
+      // Syllabus: the chapter list's last branch takes a type none of the others name.
+      activity.getNavController().navigate(id, UiHelpers.createBundleWithStrings("type", "syllabus", "id", null));
       return true;
     }
     return NavigationUI.onNavDestinationSelected(paramMenuItem, activity.getNavController());

@@ -366,6 +366,34 @@ class StudyTest : AppTest() {
     }
 
     @Test
+    fun revisionNotesShowOnTheHomeAndOpenTheirPdfsFromACardAndFromViewAll() {
+        home()
+        val cards = rows("the revision notes", { (current() as DashboardFragment).binding.cardsSection.cardsRecycler }, 2)
+        assertEquals(listOf("Real Numbers: Revision notes", "Polynomials: Revision notes"), texts(cards, R.id.tvTitle))
+        cards.getChildAt(1).findViewById<View>(R.id.cardView).performClick()
+        pdfShown("Polynomials: Revision notes", "1/1")
+        activity.onBackPressed()
+        waitForScreen(R.id.dashboardFragment)
+        (current() as DashboardFragment).binding.cardsSection.viewAllButton.performClick()
+        waitForScreen(R.id.docChapterListFragment)
+        assertEquals("Revision Notes", toolbar())
+        rows("the chapters", { list(R.id.rvChapters) }, 2).getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        pdfShown("Real Numbers: Revision notes", "1/1")
+    }
+
+    @Test
+    fun theSyllabusFromTheDrawerOpensAChaptersPdf() {
+        home()
+        drawer(R.id.docChapterListFragment)
+        waitForScreen(R.id.docChapterListFragment)
+        assertEquals("Syllabus + Marking Scheme", toolbar())
+        val chapters = rows("the chapters", { list(R.id.rvChapters) }, 2)
+        assertEquals(listOf("Mathematics: Syllabus and marking scheme", "Science: Syllabus and marking scheme"), texts(chapters, R.id.tvChapterName))
+        chapters.getChildAt(1).findViewById<View>(R.id.cardView).performClick()
+        pdfShown("Science: Syllabus and marking scheme", "1/2")
+    }
+
+    @Test
     fun aClassWithoutContentShowsComingSoonAndEmptyLists() {
         backend.store.userByEmail(STUDENT_EMAIL).klass = "12th"
         home()

@@ -55,6 +55,8 @@ import app.data.Preferences
 import app.data.mitalor.MitaLorViewModel
 import app.data.mitalor.checkClassFeedbackCoroutine
 import app.data.mitalor.checkClassLinkCoroutine
+import app.docs.viewmodel.DocsViewModel
+import app.docs.viewmodel.FetchRevisionNotes
 import app.rendalix.ui.payment.data.PaymentViewModel
 import app.ui.binding.BooksTabBinding
 import app.ui.binding.DashboardBinding
@@ -72,6 +74,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home screen. It loads through DashBoardViewModel (remote-config banners and texts, login
@@ -88,6 +91,7 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
     val paymentViewModel: PaymentViewModel by sharedViewModel()
     val batchViewModel: BatchViewModel by sharedViewModel()
     val studyViewModel: MitaLorViewModel by sharedViewModel()
+    val docsViewModel: DocsViewModel by viewModel()
 
     lateinit var mainActivity: MainActivity
 
@@ -216,6 +220,11 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         viewModel.getUnseenCount()
         // live classes: whether the free trial is taken, a class starting now (join), a class awaiting feedback
         viewModel.getFreeTrialTaken()
+        // the revision notes' cards: the chapter list's own load, handed on
+        viewLifecycleOwner.lifecycleScope.launch {
+            FetchRevisionNotes(docsViewModel)
+            dashboardViewModel.chaptersData.value = docsViewModel.chaptersLiveData.value
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             studyViewModel.checkClassLinkCoroutine()
             studyViewModel.checkClassFeedbackCoroutine()
