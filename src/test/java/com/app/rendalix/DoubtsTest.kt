@@ -111,6 +111,13 @@ class DoubtsTest : AppTest() {
         return host.childFragmentManager.fragments.first { it is T } as T
     }
 
+    /** Gives the closed doubt these stars in its chat, and waits for the thanks. */
+    private fun rate(stars: Float) {
+        chat().ratingBar.rating = stars
+        chat().submitButton.performClick()
+        waitFor("the thanks") { chat().feedbackCompleteLayout.isShown }
+    }
+
     private fun toasted(text: String) = waitFor("toast '$text'") { ShadowToast.showedToast(text) }
 
     /** A photo on the device, as the gallery would hand it over. */
@@ -344,14 +351,23 @@ class DoubtsTest : AppTest() {
         chat().submitButton.performClick()
         toasted("Please Rate the doubt")
         assertNull(waiting.rating)
-        chat().ratingBar.rating = 4f
-        chat().submitButton.performClick()
-        waitFor("the thanks") { chat().feedbackCompleteLayout.isShown }
+        rate(4f)
         assertEquals(4, waiting.rating)
         waitFor("the rating shown") { chat().feedbackLayout.isShown && chat().ratingBar.isIndicator }
         assertEquals(4f, chat().ratingBar.rating)
         assertFalse(chat().submitButton.isShown)
-        // another doubt, closed and not rated yet, opened from the Closed tab after that tutor joined, takes its rating
+    }
+
+    @Test
+    fun aClosedDoubtOpenedAfterATutorJoinedAnotherStillTakesItsRating() {
+        val waiting = DoubtsRoutes.asked(backend.store, student, 301, "What is Euclid's division lemma?", 60)
+        doubtsTab()
+        openWaitingDoubt("What is Euclid's division lemma?")
+        DoubtsRoutes.tutorJoins(backend.store, waiting.id)
+        liveChat(1)
+        DoubtsRoutes.tutorCloses(backend.store, waiting.id)
+        waitFor("the rating bar") { chat().feedbackLayout.isShown }
+        // another doubt, closed (elsewhere) and not rated yet
         val earlier = DoubtsRoutes.asked(backend.store, student, 302, "What is a zero of a polynomial?", 900).apply { status = "closed" }
         activity.onBackPressed()
         waitForScreen(R.id.doubtsFragment)
@@ -359,9 +375,7 @@ class DoubtsTest : AppTest() {
         rows(1, 3).first { text(it, R.id.tvDoubtText) == "What is a zero of a polynomial?" }.performClick()
         waitForScreen(R.id.chatFragment)
         waitFor("its rating bar") { chat().feedbackLayout.isShown && chat().submitButton.isShown }
-        chat().ratingBar.rating = 3f
-        chat().submitButton.performClick()
-        waitFor("the thanks") { chat().feedbackCompleteLayout.isShown }
+        rate(3f)
         assertEquals(3, earlier.rating)
     }
 
@@ -375,9 +389,7 @@ class DoubtsTest : AppTest() {
         sheet<DoubtFeedbackDialog>().binding.button.performClick()
         waitForScreen(R.id.chatFragment)
         waitFor("the rating bar") { chat().feedbackLayout.isShown && chat().submitButton.isShown }
-        chat().ratingBar.rating = 5f
-        chat().submitButton.performClick()
-        waitFor("the thanks") { chat().feedbackCompleteLayout.isShown }
+        rate(5f)
         assertEquals(5, answered.rating)
     }
 
