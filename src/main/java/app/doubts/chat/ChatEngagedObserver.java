@@ -22,9 +22,10 @@ public final class ChatEngagedObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Integer count = (Integer) value;
-        // Only when the emitted room id is the room this chat shows: the chat view is shown, status
-        // becomes engaged, loading stops and activeRoomId resets to 0. A null id skips it.
-        if (count != null && count.intValue() == this.viewModel.currentRoomId) {
+        // Only when the emitted room id is the room this chat shows and that doubt isn't closed (a
+        // replayed join keeps a closed doubt's rating): the chat view is shown, status becomes
+        // engaged, loading stops and activeRoomId resets to 0. A null id skips it.
+        if (count != null && count.intValue() == this.viewModel.currentRoomId && !"closed".equals(this.fragment.chatStatus)) {
             this.fragment.showChat();
             this.fragment.chatStatus = "engaged";
             this.fragment.applyChatStatus("engaged");

@@ -284,8 +284,11 @@ class DoubtsTest : AppTest() {
         val waiting = DoubtsRoutes.asked(backend.store, student, 311, "Is rusting a chemical change?", 60)
         doubtsTab()
         openWaitingDoubt("Is rusting a chemical change?")
+        // the chat's own Back shows only while the toolbar is hidden for the wait
+        assertTrue(chat().backButton.isShown)
         DoubtsRoutes.tutorJoins(backend.store, waiting.id)
         liveChat(1)
+        assertFalse(chat().backButton.isShown)
         // the student's text goes over the socket, and the tutor's answer arrives
         chat().messageInput.setText("Or a physical one?")
         chat().sendButton.performClick()
@@ -356,6 +359,15 @@ class DoubtsTest : AppTest() {
         waitFor("the rating shown") { chat().feedbackLayout.isShown && chat().ratingBar.isIndicator }
         assertEquals(4f, chat().ratingBar.rating)
         assertFalse(chat().submitButton.isShown)
+        // opened again from the Closed tab, it still shows the rating, read-only
+        activity.onBackPressed()
+        waitForScreen(R.id.doubtsFragment)
+        (current() as DoubtsFragment).binding.tvRecentDoubt.performClick()
+        rows(1, 2).first { text(it, R.id.tvDoubtText) == "What is Euclid's division lemma?" }.performClick()
+        waitForScreen(R.id.chatFragment)
+        waitFor("the rating given") { chat().feedbackLayout.isShown && chat().ratingBar.isIndicator && messages().size == 2 }
+        assertEquals(4f, chat().ratingBar.rating)
+        assertFalse(chat().submitButton.isShown || chat().contentLayout.isShown)
     }
 
     @Test

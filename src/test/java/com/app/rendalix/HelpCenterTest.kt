@@ -15,6 +15,7 @@ import com.app.rendalix.ui.helpcenter.fragments.ComplaintsFragment
 import com.app.rendalix.ui.helpcenter.fragments.HelpCenterFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -146,6 +147,8 @@ class HelpCenterTest : AppTest() {
         helpCentre()
         raiseComplaint("The video does not play")
         val shown = chat(1).adapter!!
+        // the doubt chat's Back, which this chat doesn't use, isn't shown
+        assertFalse(view(R.id.btnBack).isShown)
         // an empty message sends nothing; a message shows at once and empties the input
         view(R.id.btnSend).performClick()
         assertEquals(1, shown.itemCount)
