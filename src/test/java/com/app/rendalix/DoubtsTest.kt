@@ -163,6 +163,15 @@ class DoubtsTest : AppTest() {
         waitFor("the countdown") { chat().countDownLayout.isShown && (current() as ChatFragment).chatViewModel.bufferTime.value != null }
     }
 
+    /** Back from a chat to the doubts tab, and opens the closed doubt with this text (one of [count] closed). */
+    private fun backToClosedDoubt(count: Int, doubt: String) {
+        activity.onBackPressed()
+        waitForScreen(R.id.doubtsFragment)
+        (current() as DoubtsFragment).binding.tvRecentDoubt.performClick()
+        rows(1, count).first { text(it, R.id.tvDoubtText) == doubt }.performClick()
+        waitForScreen(R.id.chatFragment)
+    }
+
     @Test
     fun theDoubtsTabListsOpenAndClosedDoubtsAndOpensTheirChats() {
         doubtsTab()
@@ -360,11 +369,7 @@ class DoubtsTest : AppTest() {
         assertEquals(4f, chat().ratingBar.rating)
         assertFalse(chat().submitButton.isShown)
         // opened again from the Closed tab, it still shows the rating, read-only
-        activity.onBackPressed()
-        waitForScreen(R.id.doubtsFragment)
-        (current() as DoubtsFragment).binding.tvRecentDoubt.performClick()
-        rows(1, 2).first { text(it, R.id.tvDoubtText) == "What is Euclid's division lemma?" }.performClick()
-        waitForScreen(R.id.chatFragment)
+        backToClosedDoubt(2, "What is Euclid's division lemma?")
         waitFor("the rating given") { chat().feedbackLayout.isShown && chat().ratingBar.isIndicator && messages().size == 2 }
         assertEquals(4f, chat().ratingBar.rating)
         assertFalse(chat().submitButton.isShown || chat().contentLayout.isShown)
@@ -381,11 +386,7 @@ class DoubtsTest : AppTest() {
         waitFor("the rating bar") { chat().feedbackLayout.isShown }
         // another doubt, closed (elsewhere) and not rated yet
         val earlier = DoubtsRoutes.asked(backend.store, student, 302, "What is a zero of a polynomial?", 900).apply { status = "closed" }
-        activity.onBackPressed()
-        waitForScreen(R.id.doubtsFragment)
-        (current() as DoubtsFragment).binding.tvRecentDoubt.performClick()
-        rows(1, 3).first { text(it, R.id.tvDoubtText) == "What is a zero of a polynomial?" }.performClick()
-        waitForScreen(R.id.chatFragment)
+        backToClosedDoubt(3, "What is a zero of a polynomial?")
         waitFor("its rating bar") { chat().feedbackLayout.isShown && chat().submitButton.isShown }
         rate(3f)
         assertEquals(3, earlier.rating)
