@@ -54,7 +54,10 @@ class AuthViewModel(val repository: AuthRepository, preference: Preferences) : V
      * The response is ignored, and this call never updates deviceTokenResult.
      */
     fun postDeviceToken(token: String, userId: String, body: HashMap<String, Any>) = viewModelScope.launch {
-        repository.authApi.registerDeviceToken(token, userId, body)
+        try {
+            repository.authApi.registerDeviceToken(token, userId, body)
+        } catch (e: Exception) {
+        }
     }
 
     /**
