@@ -49,7 +49,7 @@ class CheckReferralCodeCoroutine(
                 }
             }
         } catch (e: Exception) {
-            viewModel.referralErrorResult.postValue(Resource.Error(e.message!!))
+            viewModel.referralErrorResult.postValue(Resource.Error(e.message ?: e.toString()))
         }
     }
 }
