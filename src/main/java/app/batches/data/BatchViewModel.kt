@@ -47,6 +47,8 @@ class BatchViewModel(val batchesRepository: BatchRepository):ViewModel() {
                 // A successful reply with a null body throws here and is reported as the generic
                 // Error below.
                 plans.postValue(Resource.Success(result.body()!!))
+            } else {
+                plans.postValue(Resource.Error("Something went wrong please try again", null))
             }
         } catch (e: Exception) {
             plans.postValue(
