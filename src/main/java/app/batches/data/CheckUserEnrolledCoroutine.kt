@@ -16,8 +16,13 @@ class CheckUserEnrolledCoroutine(
     suspend operator fun invoke(){
         try {
             val result = viewModel.batchesRepository.fetchBatchStatus(batchId)
-            if (result.isSuccessful) {
-                viewModel.batchStatus.postValue(Resource.Success(result.body()!!))
+            val body = result.body()
+            if (result.isSuccessful && body != null) {
+                viewModel.batchStatus.postValue(Resource.Success(body))
+            } else if (result.isSuccessful) {
+                viewModel.batchStatus.postValue(Resource.Error("emptyBatch", null))
+            } else {
+                viewModel.batchStatus.postValue(Resource.Error("Soemthing went wrong", null))
             }
         } catch (e: EOFException) {
             viewModel.batchStatus.postValue(Resource.Error("emptyBatch", null))
