@@ -14,6 +14,8 @@ class EnrollUserCoroutine(
                 viewModel.enrollStatus.postValue(
                     Resource.Success(result.body()!!)
                 )
+            } else {
+                viewModel.enrollStatus.postValue(Resource.Error("Something went Wrong please try again", null))
             }
         } catch (e: Exception) {
             viewModel.enrollStatus.postValue(Resource.Error("Something went Wrong please try again", null))
