@@ -37,12 +37,30 @@ class TimetableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * The position argument is ignored. Which cell is shown depends only on how many binds came
-     * before, and on the shared rowIndex and colIndex.
+     * The position argument sets the shared rowIndex and colIndex, which decide which cell is
+     * shown.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         holder as TimetableHolder
+
+        val width = schedules.size + 1
+        val row = position / width
+        val col = position % width
+        when {
+            row == 0 -> {
+                rowIndex = -1
+                colIndex = col - 1
+            }
+            col == 0 -> {
+                rowIndex = row - 2
+                colIndex = schedules.size
+            }
+            else -> {
+                rowIndex = row - 1
+                colIndex = col - 1
+            }
+        }
 
         holder.bind()
 
@@ -51,13 +69,12 @@ class TimetableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class TimetableHolder(val binding: ItemTimetableBinding) :
         RecyclerView.ViewHolder(binding.container) {
 
-        // Cells are filled in bind order, row by row: a header with the subject names,
+        // Cells are filled from the position's rowIndex and colIndex: a header with the subject names,
         // then each day followed by that day's times.
         fun bind() {
 
             // colIndex -1 is the "DAY" corner cell. colIndex values 0 up to size - 1 are subject
-            // columns. When colIndex passes the last subject, the next bind starts a new row with
-            // its day name.
+            // columns. colIndex equal to size is the day name that starts a row.
             if (colIndex <= schedules.size - 1) {
                 if (rowIndex == -1) {
                     if (colIndex == -1) {
