@@ -45,6 +45,7 @@ import kotlin.text.StringsKt;
  */
 public final class DashboardResourceObserver implements Observer {
     public final BatchesDashBoardFragment dashboardFragment;
+    private DashboardPageListener pageListener;
 
     public DashboardResourceObserver(BatchesDashBoardFragment dashboardFragment) {
         this.dashboardFragment = dashboardFragment;
@@ -314,7 +315,11 @@ public final class DashboardResourceObserver implements Observer {
                             Intrinsics.k("binding");
                             throw null;
                         }
-                        binding9.detailViewPager.registerOnPageChangeCallback(new DashboardPageListener(fragment));
+                        if (pageListener != null) {
+                            binding9.detailViewPager.unregisterOnPageChangeCallback(pageListener);
+                        }
+                        pageListener = new DashboardPageListener(fragment);
+                        binding9.detailViewPager.registerOnPageChangeCallback(pageListener);
                         BatchDashboardBinding binding10 = fragment.binding;
                         if (binding10 == null) {
                             Intrinsics.k("binding");
