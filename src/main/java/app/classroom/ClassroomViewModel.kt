@@ -63,6 +63,7 @@ class ClassroomViewModel(val repository: ClassroomRepository) : ViewModel() {
                 val data = response.body()!!
                 assignments.value = Resource.Success(data.result)
             } else {
+                loading.value=false
                 // The server's comments field is shown when the error body parses; otherwise the
                 // fallback text is used.
                 val error = response.errorBody()?.let { Utils.parseError(it) }
@@ -74,6 +75,7 @@ class ClassroomViewModel(val repository: ClassroomRepository) : ViewModel() {
             }
         }
         catch (e:Exception){
+            loading.value=false
             assignments.value = Resource.Error("An error occurred. Plz try again.", null)
 
         }
