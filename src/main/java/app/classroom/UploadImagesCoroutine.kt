@@ -47,14 +47,18 @@ suspend fun ClassroomViewModel.uploadImagesCoroutine(filePaths: Array<String>?, 
         )
 
 
-        // Only a successful response clears loading; otherwise uploadResult stays at Loading.
+        // A successful response posts the files; any other status is reported as an Error.
         if (responseBody.isSuccessful) {
             loading.value = false
             // A null body throws here and is reported through the catch as an Error.
             val files = responseBody.body()!!
             uploadResult.value = Resource.Success(files)
+        } else {
+            loading.value = false
+            uploadResult.value = Resource.Error("An error occurred while uploading image", null)
         }
     } catch (e: Exception) {
+        loading.value = false
         uploadResult.value = Resource.Error("An error occurred while uploading image", null)
     }
 }
