@@ -32,7 +32,9 @@ class AssignmentAdapter(
     }
 
     inner class AssignmentViewHolder(val binding: AssignmentDetailBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val badgeColors = binding.timeForTest.textColors
+    }
 
     override fun getItemCount(): Int = items.size
 
@@ -83,6 +85,7 @@ class AssignmentAdapter(
                 }
 
             }else{
+                timeForTest.setTextColor(holder.badgeColors)
                 submitButton.show()
                 remarksBtn.hide()
                 assignmentStatus.text = "Due"
