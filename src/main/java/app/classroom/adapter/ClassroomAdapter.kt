@@ -37,6 +37,9 @@ class ClassroomAdapter(
                     .load(item.backgroundImage)
                     .centerCrop()
                     .into(bgImage)
+            } else {
+                Glide.with(bgImage.context).clear(bgImage)
+                bgImage.setImageDrawable(null)
             }
 
             // The position is captured at bind time, so it stays correct only while the list is
