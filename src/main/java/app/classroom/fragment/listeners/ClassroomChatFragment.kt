@@ -121,7 +121,8 @@ class ClassroomChatFragment : Fragment(R.layout.fragment_classroom_livechat), Ea
 
     override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
         when(requestCode) {
-            10000 -> selectPdf()
+            // When every requested permission is granted, @AfterPermissionGranted runs selectPdf.
+            10000 -> if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) selectPdf()
         }
     }
 
