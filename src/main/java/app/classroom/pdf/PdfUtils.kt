@@ -1,5 +1,6 @@
 package app.classroom.pdf
 
+import android.view.View
 import android.widget.ProgressBar
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.github.barteksc.pdfviewer.PDFView
@@ -9,6 +10,7 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the last path segment up to its first dot, URL-decoded, e.g. "files/Unit%201.final.pdf"
@@ -31,17 +33,19 @@ fun extractFileName(res: String): String {
 
 fun loadPdfPreview(pdfImage: PDFView, url: String, lifecycleScope: LifecycleCoroutineScope, progressBar: ProgressBar) {
     // The stream is opened on IO because openStream blocks on the network.
-    lifecycleScope.launch(Dispatchers.IO) {
+    lifecycleScope.launch {
         try {
             pdfImage.recycle()
-            URL(url).openStream().run {
-                val pdfConfig = pdfImage.fromStream(this)
+            val pdfBytes = withContext(Dispatchers.IO) { URL(url).openStream().use { it.readBytes() } }
+            pdfBytes.run {
+                val pdfConfig = pdfImage.fromBytes(this)
                 pdfConfig.enableSwipe(false)
                 pdfConfig.defaultPage(0)
                 pdfConfig.onLoad(ProgressHider(progressBar))
                 pdfConfig.load()
             }
         } catch (e: Exception) {
+            progressBar.visibility = View.GONE
         }
     }
 }
