@@ -151,7 +151,7 @@ object Utils {
         // the older NetworkInfo API.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network: Network = connectivityManager.activeNetwork ?: return false
-            val activeNetwork = connectivityManager.getNetworkCapabilities(network)!!
+            val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
             // Only Wi-Fi and cellular count as connected. Any other transport returns false.
             return when {
                 activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
