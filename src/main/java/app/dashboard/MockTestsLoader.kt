@@ -21,9 +21,10 @@ class MockTestsLoader(private val repository: DashBoardRepository) {
                 repository.preference.getInt("userId", 0),
                 repository.preference.getInt("studentClassId", 1)
             )
-            repository.dao.deleteTests()
             // A null body throws here, so it ends as Error with the stored tests.
-            repository.dao.insertTests(apiResult.body()!!.result)
+            val tests = apiResult.body()!!.result
+            repository.dao.deleteTests()
+            repository.dao.insertTests(tests)
 
             repository.dao.getTests().map { CachingResource.Success(it) }
         } catch (throwable: Throwable) {
