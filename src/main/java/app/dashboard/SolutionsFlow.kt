@@ -20,9 +20,10 @@ fun DashBoardRepository.getSolutions(): Flow<CachingResource<List<TextBookRespon
         val response = api.getSolutions(token, userId, classId)
 
         dao.run{
-            deleteByTypeAndMedium("solution", "1")
             // A null body throws here and is reported by the catch below as Error.
-            insertTextBooks(response.body()!!.result.also {
+            val solutions = response.body()!!.result
+            deleteByTypeAndMedium("solution", "1")
+            insertTextBooks(solutions.also {
                 it.forEach { item ->
                     item.medium = "1"
                     // These tags must equal the delete filter so the next refresh clears exactly
