@@ -9,7 +9,9 @@ import app.ui.binding.ItemHomeTestsBinding
 import com.app.rendalix.ui.dashboard.models.test.Test
 
 class TestAdapter(@JvmField val listener: TestClickListener, private val list: List<Test>) : RecyclerView.Adapter<TestAdapter.TestViewHolder>() {
-    inner class TestViewHolder(val binding: ItemHomeTestsBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class TestViewHolder(val binding: ItemHomeTestsBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultStartBackground = binding.btnStart.background
+    }
     /**
      * At most the first three tests are shown.
      */
@@ -39,6 +41,7 @@ class TestAdapter(@JvmField val listener: TestClickListener, private val list: L
         else{
             binding.tvDesc.text = "Unattempted"
             binding.btnStart.text = "START"
+            binding.btnStart.background = holder.defaultStartBackground
             // Each branch sets its own click listener, so a recycled row never keeps the other
             // branch's action.
             binding.btnStart.setOnClickListener {
