@@ -25,6 +25,11 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner_layout) {
         binding = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = SummaryCardBinding.bind(view)
         // With no "data" argument the card stays unbound: no background, no text and no click
@@ -70,9 +75,10 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner_layout) {
         }
 
         /**
-         * The current background is left in place when Glide clears the load.
+         * The placeholder replaces the background when Glide clears the load.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
+            binding.contentLayout.background = placeholder
         }
     }
 
