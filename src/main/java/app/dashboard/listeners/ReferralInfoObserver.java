@@ -35,9 +35,9 @@ public final class ReferralInfoObserver implements Observer<Resource<FragmentRef
         int deviceStartIndex = StringsKt.indexOf(info, "4", 0, false);
 
         // Span lengths match the searched strings: one character for "5" and "4", two for "20".
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), answersStartIndex, answersStartIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), pointsStartIndex, pointsStartIndex + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), deviceStartIndex, deviceStartIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (answersStartIndex >= 0) spannable.setSpan(new StyleSpan(Typeface.BOLD), answersStartIndex, answersStartIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (pointsStartIndex >= 0) spannable.setSpan(new StyleSpan(Typeface.BOLD), pointsStartIndex, pointsStartIndex + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (deviceStartIndex >= 0) spannable.setSpan(new StyleSpan(Typeface.BOLD), deviceStartIndex, deviceStartIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         binding.subtitle.setText(data.getHeader());
         binding.detail.setText(spannable);
