@@ -3,7 +3,7 @@ package app.data.mitalor
 import com.app.rendalix.common.Resource
 
 /**
- * No Loading-to-Error path exists for an unsuccessful response; only exceptions reach Error.
+ * An unsuccessful response or an exception moves the state from Loading to Error.
  */
 fun MitaLorViewModel.checkClassRoomExists() = viewModel.job {
     try {
@@ -12,6 +12,8 @@ fun MitaLorViewModel.checkClassRoomExists() = viewModel.job {
         if (response.isSuccessful) {
             // A null body throws here and is reported through the catch as an error.
             classRoomList.value = Resource.Success(response.body()!!.data)
+        } else {
+            classRoomList.value = Resource.Error("An error occurred. Plz try again.", null)
         }
     } catch (e: Exception) {
         classRoomList.value = Resource.Error("An error occurred. Plz try again.", null)
