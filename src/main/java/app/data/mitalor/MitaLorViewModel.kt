@@ -153,12 +153,12 @@ class MitaLorViewModel(val repository: MitaLorRepository) : ViewModel() {
             )
             if (response.isSuccessful) {
                 // A body of another type fails the cast; the exception is caught and
-                // classroomPacks keeps its value.
+                // posted as an error.
                 classroomPacks.value =
                     Resource.Success((response.body() as ClassRoomResponse<*>).result as List<ClassroomPackResponseItems>)
             }
         } catch (e: Exception) {
-
+            classroomPacks.value = Resource.Error("An error occurred. Plz try again.")
         }
     }
 
