@@ -15,16 +15,24 @@ fun PdfViewerFragment.loadPdfCoroutine(url: String): suspend CoroutineScope.() -
     try {
         val pdfView = this@loadPdfCoroutine.binding!!.pdfView
         val inputStream = URL(url).openStream()
-        withContext(Dispatchers.Main) {
-            pdfView.fromStream(inputStream)
-                .swipeHorizontal(false)
-                .defaultPage(0)
-                .onLoad(PdfProgressListener(this@loadPdfCoroutine))
-                .onError(PdfErrorListener(this@loadPdfCoroutine))
-                .onPageChange(PdfPageChangeListener(this@loadPdfCoroutine))
-                .load()
+        try {
+            withContext(Dispatchers.Main) {
+                pdfView.fromStream(inputStream)
+                    .swipeHorizontal(false)
+                    .defaultPage(0)
+                    .onLoad(PdfProgressListener(this@loadPdfCoroutine))
+                    .onError(PdfErrorListener(this@loadPdfCoroutine))
+                    .onPageChange(PdfPageChangeListener(this@loadPdfCoroutine))
+                    .load()
+            }
+        } catch (e: Throwable) {
+            inputStream.close()
+            throw e
         }
     } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            PdfErrorListener(this@loadPdfCoroutine).onError(e)
+        }
     }
 }
 
