@@ -58,6 +58,7 @@ public final class AudioPlayToggleListener implements View.OnClickListener{
                 MediaPlayer mediaPlayer2 = messageAdapter.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.stop();
+                    mediaPlayer2.release();
                 }
                 MediaPlayer mediaPlayer3 = new MediaPlayer();
                 // 2 is CONTENT_TYPE_MUSIC and 1 is USAGE_MEDIA.
@@ -78,6 +79,8 @@ public final class AudioPlayToggleListener implements View.OnClickListener{
                 mediaPlayer3.setOnCompletionListener(new PlaybackCompletionListenerAlt(audioMessageBinding, messageAdapter));
                 mediaPlayer3.setOnBufferingUpdateListener(new PrimaryBufferListener(audioMessageBinding));
                 messageAdapter.mediaPlayer = mediaPlayer3;
+                audioMessageBinding.btnPlay.setImageResource(R.drawable.ic_pause_circle_outline);
+                return;
             }
         } else {
             audioMessageBinding.btnPlay.setImageResource(R.drawable.ic_pause_circle_outline);
@@ -91,6 +94,7 @@ public final class AudioPlayToggleListener implements View.OnClickListener{
                 MediaPlayer mediaPlayer5 = messageAdapter.mediaPlayer;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.stop();
+                    mediaPlayer5.release();
                 }
                 MediaPlayer mediaPlayer6 = new MediaPlayer();
                 AudioAttributes build2 = new AudioAttributes.Builder().setContentType(2).setUsage(1).build();
@@ -108,7 +112,7 @@ public final class AudioPlayToggleListener implements View.OnClickListener{
                 messageAdapter.mediaPlayer = mediaPlayer6;
             }
         }
-        // The flag is flipped once here, whichever branch ran above.
+        // The flag is flipped once here, unless playback was switched to another message while playing.
         messageAdapter.isPlaying = !messageAdapter.isPlaying;
     }
 }
