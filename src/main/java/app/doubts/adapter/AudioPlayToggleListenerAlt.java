@@ -58,6 +58,8 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
                 MediaPlayer mediaPlayer2 = messageAdapter.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.stop();
+                    mediaPlayer2.release();
+                    messageAdapter.mediaPlayer = null;
                 }
                 MediaPlayer mediaPlayer3 = new MediaPlayer();
                 // 2 is CONTENT_TYPE_MUSIC and 1 is USAGE_MEDIA.
@@ -78,6 +80,9 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
                 mediaPlayer3.setOnCompletionListener(new PrimaryPlayerCompletionListener(audioPlayerBinding, messageAdapter));
                 mediaPlayer3.setOnBufferingUpdateListener(new AudioBufferingListener(audioPlayerBinding));
                 messageAdapter.mediaPlayer = mediaPlayer3;
+                audioPlayerBinding.iconImage.setImageResource(R.drawable.ic_pause_circle_outline);
+                // The new message is playing, so the flip below leaves isPlaying true.
+                messageAdapter.isPlaying = false;
             }
         } else {
             audioPlayerBinding.iconImage.setImageResource(R.drawable.ic_pause_circle_outline);
@@ -91,6 +96,8 @@ public final class AudioPlayToggleListenerAlt implements View.OnClickListener{
                 MediaPlayer mediaPlayer5 = messageAdapter.mediaPlayer;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.stop();
+                    mediaPlayer5.release();
+                    messageAdapter.mediaPlayer = null;
                 }
                 MediaPlayer mediaPlayer6 = new MediaPlayer();
                 AudioAttributes build2 = new AudioAttributes.Builder().setContentType(2).setUsage(1).build();
