@@ -65,8 +65,7 @@ class MessageAdapter(
 
         holder.messageBinding?.let {
             // Enable auto-linking for phone numbers and web addresses
-            Linkify.addLinks(it.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
-            Linkify.addLinks(it.messageText, Linkify.ALL)
+            it.messageText.autoLinkMask = Linkify.ALL
             it.timeStampText.text = formatTimeOfDay(message.timestamp)
 
             // Seen/sent ticks appear only on the current user's messages; the left layouts have
@@ -119,8 +118,7 @@ class MessageAdapter(
 
         holder.leftMessageBinding?.let {
             // Enable auto-linking for phone numbers and web addresses
-            Linkify.addLinks(it.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
-            Linkify.addLinks(it.messageText, Linkify.ALL)
+            it.messageText.autoLinkMask = Linkify.ALL
             it.timeStampText.text = formatTimeOfDay(message.timestamp)
 
             if (!message.text.isNullOrEmpty() && message.media.isNullOrEmpty()) {
