@@ -25,8 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 public final class BannerListObserver implements Observer {
+    private static final Map<DoubtListFragment, Job> SCROLL_JOBS = new WeakHashMap<>();
+
     public final DoubtListFragment fragment;
 
     public BannerListObserver(DoubtListFragment doubtListFragment) {
@@ -76,7 +83,11 @@ public final class BannerListObserver implements Observer {
                 // BannerAutoScroll is created on every successful emission, not just the first
                 // one.
                 BannerAutoScroll task = new BannerAutoScroll(binding, doubtListFragment);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doubtListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
+                Job previous = SCROLL_JOBS.get(doubtListFragment);
+                if (previous != null) {
+                    previous.cancel((CancellationException) null);
+                }
+                SCROLL_JOBS.put(doubtListFragment, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doubtListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation)));
             }
         }
     }
