@@ -56,9 +56,12 @@ public final class CropResultCallback implements ActivityResultCallback<CropImag
                     decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-                    fileOutputStream.write(byteArray);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(byteArray);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     Intrinsics.checkNotNullExpressionValue(createTempFile, "file");
                     Uri fromFile = Uri.fromFile(createTempFile);
                     Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
