@@ -47,10 +47,10 @@ public final class CropResultHandler implements ActivityResultCallback<CropImage
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                     bitmap.compress(format, 50, stream);
                     byte[] bytes = stream.toByteArray();
-                    FileOutputStream fStream = new FileOutputStream(file);
-                    fStream.write(bytes);
-                    fStream.flush();
-                    fStream.close();
+                    try (FileOutputStream fStream = new FileOutputStream(file)) {
+                        fStream.write(bytes);
+                        fStream.flush();
+                    }
                     Intrinsics.checkNotNullExpressionValue(file, "file");
                     it = Uri.fromFile(file);
                     Intrinsics.checkNotNullExpressionValue(it, "fromFile(this)");
