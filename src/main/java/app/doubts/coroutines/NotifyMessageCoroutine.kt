@@ -21,9 +21,9 @@ class NotifyMessageCoroutine(
 
     suspend fun invokeSuspend() {
         val context = viewModel.context
-        val requestCode = viewModel.requestCode
-        // A message without text throws here, before any notification is built.
-        val text = message.message.text!!
+        val requestCode = synchronized(viewModel) { viewModel.requestCode++ }
+        // A message without text uses an empty string as its text.
+        val text = message.message.text ?: ""
         val media = message.message.media ?: ""
         val roomId = message.message.roomId.toString()
 
@@ -62,12 +62,10 @@ class NotifyMessageCoroutine(
                 }
             }
 
-            // requestCode is the notification id. Raising it afterwards gives each message its own
+            // requestCode is the notification id. Raising it as it is read gives each message its own
             // id, so a new message does not replace an earlier notification: ids 5, 6, 7 rather
             // than 5 three times.
             NotificationManagerCompat.from(context).notify(requestCode, notificationBuilder.build())
-
-            viewModel.requestCode += 1
 
     }
 }
