@@ -22,16 +22,21 @@ class QuerySolutionAdapter(
     override fun onBindViewHolder(holder: QuerySolutionViewHolder, p: Int) {
         val options = list[p]
         with(holder.binding) {
-            // icon is only ever set visible; a null image leaves its visibility unchanged.
+            // icon is only ever set visible, as the layout has it; a null image clears any earlier
+            // picture, leaving the blank icon a new row shows.
             if (options.image != null) {
                 icon.visibility = View.VISIBLE
                 val activity = card.context
                 Glide.with(activity).load(options.image).into(icon)
+            } else {
+                Glide.with(card.context).clear(icon)
             }
             if (options.text != null) {
                 // Numbers each step from sno, e.g. sno 3 and text "Restart app" give "3. Restart
-                // app"; a null text leaves the label unchanged.
+                // app"; a null text clears the label.
                 label.text = options.sno.toString()+ ". "+ options.text
+            } else {
+                label.text = ""
             }
         }
     }
