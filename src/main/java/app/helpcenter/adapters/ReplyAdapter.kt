@@ -25,15 +25,11 @@ class ReplyAdapter(
     var replies: List<Reply> = emptyList()
 
     /**
-     * Only a longer list triggers notifyDataSetChanged; an equal-size or shorter list is stored
-     * without any notify.
+     * Every new list, whatever its size, triggers notifyDataSetChanged.
      */
     fun setReplies(value:List<Reply>){
-        val oldSize = replies.size
         replies = value
-        if(value.size>oldSize){
-            notifyDataSetChanged()
-        }
+        notifyDataSetChanged()
     }
 
     /**
@@ -74,9 +70,6 @@ class ReplyAdapter(
 
         holder.textBinding?.run {
 
-            Linkify.addLinks(messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
-            Linkify.addLinks(messageText, Linkify.ALL)
-
             // Throws if timestamp is null.
             timeStampText.text =
                 formatTimeOfDay(reply.timestamp!!)
@@ -89,7 +82,7 @@ class ReplyAdapter(
             // media-only branch even with no file.
             if (!reply.text.isNullOrEmpty() && reply.file == null) {
                 messageText.text = reply.text
-            } else if (reply.text == null || (reply.text.isNullOrEmpty() && reply.file == null)) {
+            } else if (reply.text == null || (reply.text.isNullOrEmpty() && reply.file != null)) {
                 //Media only
                 messageText.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
@@ -122,12 +115,12 @@ class ReplyAdapter(
                 // setPadding takes pixels, not dp.
                 messageText.setPadding(0, 5, 10 , 5)
             }
-        }
-
-        holder.mediaBinding?.run {
 
             Linkify.addLinks(messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
             Linkify.addLinks(messageText, Linkify.ALL)
+        }
+
+        holder.mediaBinding?.run {
 
             timeStampText.text =
                 formatTimeOfDay(reply.timestamp!!)
@@ -145,7 +138,7 @@ class ReplyAdapter(
                 }
                 Glide
                     .with(root.context)
-                    .load(reply.file!!)
+                    .load(reply.file)
                     .into(messageImage)
                 contentLayout.setPadding(
                     0, 0,0,0
@@ -158,7 +151,7 @@ class ReplyAdapter(
                 }
                 Glide
                     .with(root.context)
-                    .load(reply.file!!)
+                    .load(reply.file)
                     .into(messageImage)
                 contentLayout.setPadding(
                     0, 0,0,0
@@ -166,6 +159,9 @@ class ReplyAdapter(
                 messageText.text = reply.text
                 messageText.setPadding(10, 5, 0,5)
             }
+
+            Linkify.addLinks(messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
+            Linkify.addLinks(messageText, Linkify.ALL)
         }
     }
 
