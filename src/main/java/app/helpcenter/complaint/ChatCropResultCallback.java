@@ -53,10 +53,10 @@ public final class ChatCropResultCallback implements ActivityResultCallback<Crop
                     // Quality 50 of 100 gives a smaller upload at the cost of detail.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
                     byte[] byteArray = bytes.toByteArray();
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    outputStream.write(byteArray);
-                    outputStream.flush();
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                    }
                     // From here on, the URI points at the re-encoded file, so getPath below names
                     // that local file.
                     uri = Uri.fromFile(file);
