@@ -33,6 +33,8 @@ public final class ComplaintsResourceObserver implements Observer<Resource<List<
                         .append(fragment.status)
                         .append(" complaints").toString());
                 fragment.binding.emptyText.setVisibility(View.VISIBLE);
+            } else {
+                fragment.binding.emptyText.setVisibility(View.GONE);
             }
             // A new adapter is created on every success, even when the list is empty.
             fragment.binding.recycler.setAdapter(new ComplaintAdapter(resource.getData(), fragment));
