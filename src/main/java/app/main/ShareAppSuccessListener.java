@@ -49,9 +49,15 @@ public final class ShareAppSuccessListener
       Bitmap localBitmap = BitmapFactory.decodeResource(localMainActivity.getResources(), R.drawable.share_card);
       File localFile = new File(localMainActivity.getExternalCacheDir(), "share.jpg");
       FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
-      localBitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
-      localFileOutputStream.flush();
-      localFileOutputStream.close();
+      try
+      {
+        localBitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
+        localFileOutputStream.flush();
+      }
+      finally
+      {
+        localFileOutputStream.close();
+      }
       localFile.setReadable(true, false);
       Intent localIntent = new Intent();
       localIntent.setAction("android.intent.action.SEND");
