@@ -14,6 +14,7 @@ import com.app.rendalix.ui.mitalor.models.id
 import com.app.rendalix.ui.mitalor.models.rating
 import com.app.rendalix.ui.mitalor.models.student
 import com.app.rendalix.ui.mitalor.models.text
+import com.bumptech.glide.Glide
 
 class FeedbackAdapter(private val feedbacks: List<ClassFeedback>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -71,14 +72,17 @@ class FeedbackAdapter(private val feedbacks: List<ClassFeedback>) : RecyclerView
         val binding = (holder as FeedbackViewHolder).binding
         val feedback = feedbacks[pos]
         if (binding != null) {
-            // The avatar loads only when an image is present. Otherwise this bind leaves the view
-            // unchanged.
-            feedback?.student?.image?.let {
+            // The avatar loads only when an image is present. Otherwise this bind cancels any
+            // earlier load and shows the layout's default picture.
+            feedback?.student?.image?.also {
                 loadImage(
                     binding.avatar,
                     it,
                     R.drawable.ic_man
                 )
+            } ?: binding.avatar.run {
+                Glide.with(this).clear(this)
+                setImageResource(R.drawable.mitalor_placeholder)
             }
             binding.date.text = feedback.text
             binding.comment.text = feedback.student?.fullName
