@@ -46,8 +46,10 @@ class TimelineAdapter(
             // An empty subtitle hides the title view rather than showing blank text.
             if (timeline.subtitle.isEmpty())
                 journal.title.visibility = View.GONE
-            else
+            else {
+                journal.title.visibility = View.VISIBLE
                 journal.title.text = timeline.subtitle
+            }
 
             // Completed steps draw both line halves in the primary colour; incomplete ones use the
             // incomplete colour and marker.
