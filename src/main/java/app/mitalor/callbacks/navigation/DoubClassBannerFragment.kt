@@ -15,6 +15,11 @@ class DoubClassBannerFragment : Fragment(R.layout.fragment_doubclass_banner) {
         binding = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = GuidelineTextBinding.bind(view)
         // A missing bundle or "lang" key falls back to "English". Only "Hindi" overrides the title
