@@ -32,8 +32,12 @@ class ClassRecordingFragment
 
     private val viewModel by viewModel<MitaLorViewModel>()
 
-    // The binding is cleared only here, so between onDestroyView and onDestroy it still refers to
-    // the old view.
+    // The binding is cleared when the view is destroyed, so it does not outlive the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         this.binding = null
@@ -57,7 +61,7 @@ class ClassRecordingFragment
         binding!!.list.setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Loads pages of 10, holds at most 100 items at once, and uses no placeholders for
             // dropped items.
             Pager(
