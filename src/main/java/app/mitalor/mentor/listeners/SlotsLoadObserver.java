@@ -15,6 +15,7 @@ import app.ui.binding.FeedbackFormBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -82,9 +83,14 @@ public final class SlotsLoadObserver implements Observer<Resource<? extends List
                     String original = this.fragment.slotsByDate.keySet().iterator().next();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     Date originalDate = format.parse(original);
-                    // Adds one day in milliseconds, so day D becomes D+1 and rolls over month
+                    // Adds one calendar day, so day D becomes D+1 and rolls over month
                     // ends. An unparsable key throws ParseException.
-                    String date2 = format.format(new Date(originalDate == null ? 0L : originalDate.getTime() + 86400000));
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(originalDate == null ? new Date(0L) : originalDate);
+                    if (originalDate != null) {
+                        calendar.add(Calendar.DAY_OF_MONTH, 1);
+                    }
+                    String date2 = format.format(calendar.getTime());
 
                     // The placeholder goes in after the real date because the map keeps insertion
                     // order.
