@@ -59,9 +59,12 @@ public final class ProfileImageCropListener implements ActivityResultCallback<Cr
           byte[] byteArray = stream.toByteArray();
 
           FileOutputStream fos = new FileOutputStream(file);
-          fos.write(byteArray);
-          fos.flush();
-          fos.close();
+          try {
+            fos.write(byteArray);
+            fos.flush();
+          } finally {
+            fos.close();
+          }
           // From here on the URI points at the local JPEG copy, so getPath below gives its file
           // path.
           sourceUri = Uri.fromFile(file);
