@@ -228,9 +228,12 @@ class PaymentViewModel constructor(val repository: PaymentRepository) : ViewMode
     /**
      * Pages of the order history, 10 a page, kept across configuration changes.
      */
-    fun getPaymentPagingFlow(): Flow<PagingData<PaymentHistory>> =
+    fun getPaymentPagingFlow(): Flow<PagingData<PaymentHistory>> = paymentHistoryFlow
+
+    private val paymentHistoryFlow: Flow<PagingData<PaymentHistory>> by lazy {
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false), pagingSourceFactory = PaymentRequestFactory(repository))
             .flow.cachedIn(viewModelScope)
+    }
 
 
 
