@@ -5,7 +5,7 @@ import com.app.rendalix.common.Resource
 suspend fun PaymentViewModel.loadPromoCodes(packId: Int, type: String) {
     try {
         promoCodes.value = Resource.Loading()
-        // If this call throws, promoCodes stays at the Loading set just before. A non-success
+        // If this call throws, promoCodes is set to Error in the catch below. A non-success
         // response gives Error.
         val res = repository.fetchPromoCodes(packId, type)
 
@@ -15,7 +15,8 @@ suspend fun PaymentViewModel.loadPromoCodes(packId: Int, type: String) {
             Resource.Error("No PromoCodes Available", null)
         }
     } catch (e: Exception) {
-        // failures leave the promo code state unchanged
+        // failures move the promo code state to Error
+        promoCodes.value = Resource.Error(e.message ?: "No PromoCodes Available", null)
     }
 
 }
