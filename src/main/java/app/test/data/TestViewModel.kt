@@ -56,7 +56,7 @@ class TestViewModel(val repository: TestRepository) : ViewModel(){
                 time += it.time
             }
             Timber.d(time.toString())
-            val body = TestSubmitBody(id, time, answersLiveData.value)
+            val body = TestSubmitBody(id, time, list)
             val response = repository.api.submitResult(
                 "Bearer " + repository.preference.readString("accessToken", ""),
                 repository.preference.readInt("userId", 0),
