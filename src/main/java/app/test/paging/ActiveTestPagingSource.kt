@@ -45,7 +45,7 @@ class ActiveTestPagingSource(
             LoadResult.Page(
                 data = result.data.toList(),
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
-                nextKey = if (pageNumber == result.count) null else pageNumber + 1,
+                nextKey = if (result.count != null && pageNumber >= result.count) null else pageNumber + 1,
             )
         } catch (e: SocketTimeoutException) {
             LoadResult.Error(e)
