@@ -12,7 +12,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 /**
- * Pages are keyed by 1-based page number. Paging stops once the page number equals result.count.
+ * Pages are keyed by 1-based page number. Paging stops once the page number reaches or passes result.count.
  */
 class TestChapterPagingSource(
     private val api: TestApi,
@@ -45,7 +45,7 @@ class TestChapterPagingSource(
             LoadResult.Page(
                 data = result.data,
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
-                nextKey = if (pageNumber == result.count) null else pageNumber + 1,
+                nextKey = if (result.count != null && pageNumber >= result.count) null else pageNumber + 1,
             )
         } catch (e: SocketTimeoutException) {
             LoadResult.Error(e)
