@@ -60,10 +60,11 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         }
 
 
-        // With no reason ticked, only a prompt is shown and nothing is sent, but the dialog is
-        // still dismissed below.
+        // With no reason ticked, only a prompt is shown, nothing is sent and the dialog stays
+        // open.
         if (reasons.isEmpty()) {
             Toast.makeText(this$0.requireContext(), "Please select the reason", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             TestViewModel testViewModel = this$0.getViewModel();
             String report = TextUtils.join(",", reasons);
