@@ -187,12 +187,11 @@ class TestQuestionFragment : Fragment(R.layout.fragment_test_question) {
                         option3.optionNo.text = "C"
                         option4.optionNo.text = "D"
 
-                        // Indices line up with q.options. Only four bindings exist, so a fifth
-                        // option throws IndexOutOfBoundsException. The catch below swallows it,
-                        // and the listener setup that follows never runs.
+                        // Indices line up with q.options. Only four bindings exist, so options
+                        // past the fourth are not shown.
                         val optionList = arrayListOf(option1, option2,option3,option4)
 
-                        q.options.forEachIndexed { index, option ->
+                        q.options.take(optionList.size).forEachIndexed { index, option ->
                             option?.let {
                                 bindOption(it, optionList[index])
                                 val isSelected = selectedOption == index
