@@ -10,7 +10,10 @@ class GetSpecificAnswerCoroutine(private val viewModel: DiscussionViewModel, pri
     suspend operator fun invoke() {
         try {
             viewModel.answer.value = Resource.Loading()
-            if (!Utils.isNetworkAvailable(viewModel.context))return
+            if (!Utils.isNetworkAvailable(viewModel.context)) {
+                viewModel.answer.value = Resource.Error("An error occurred. Plz try again.", null)
+                return
+            }
             // A non-numeric answerId throws here and is reported as the generic Error.
             val response = viewModel.repository.getSpecificAnswer(answerId.toInt())
 
