@@ -10,7 +10,10 @@ class GetSpecificPostCoroutine(private val viewModel: DiscussionViewModel, priva
     suspend operator fun invoke() {
         try {
             viewModel.post.value = Resource.Loading()
-            if (!Utils.isNetworkAvailable(viewModel.context))return
+            if (!Utils.isNetworkAvailable(viewModel.context)) {
+                viewModel.post.value = Resource.Error("An error occurred. Plz try again.", null)
+                return
+            }
             // A non-numeric postId throws here and is reported as the generic Error.
             val response = viewModel.repository.getSpecificPost(postId.toInt())
 
