@@ -19,7 +19,7 @@ class UpdatePostWithImageContinuation(private val viewModel: DiscussionViewModel
         try {
             viewModel.commentResult.postValue(Resource.Loading())
 
-            // With no network only Loading is posted and commentResult stays there.
+            // With no network an error is posted after Loading.
             if (Utils.isNetworkAvailable(viewModel.context)) {
                 val response = viewModel.repository.discussionApi.updatePostWithImage(postId, viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart,titleBody, descriptionBody)
@@ -32,6 +32,8 @@ class UpdatePostWithImageContinuation(private val viewModel: DiscussionViewModel
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.commentResult.postValue(Resource.Error(errorMsg, null))
                 }
+            } else {
+                viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
             }
         } catch (e: Exception) {
             viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
