@@ -62,6 +62,8 @@ class AnswerAdapter(
 
                 if (answer.isBestAnswer) {
                     rightAnswerLayout.visibility = View.VISIBLE
+                } else {
+                    rightAnswerLayout.visibility = View.GONE
                 }
 
                 // An answer shows either its image or its text, never both. An empty image string
@@ -113,6 +115,7 @@ class AnswerAdapter(
                 if (answer.user?.role == "Student") {
                     verifiedIcon.visibility = View.GONE
                     roleText.visibility = View.GONE
+                    reportButton.visibility = View.VISIBLE
                 } else {
                     verifiedIcon.visibility = View.VISIBLE
                     roleText.visibility = View.VISIBLE
