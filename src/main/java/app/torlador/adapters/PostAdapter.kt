@@ -215,6 +215,8 @@ class PostAdapter(
                 if (!post.text.isNullOrEmpty()) {
                     tvSubtitle.visibility = View.VISIBLE
                     tvSubtitle.text = post.text
+                } else {
+                    tvSubtitle.visibility = View.GONE
                 }
 
                 // " ago" is appended to the relative time.
@@ -224,12 +226,16 @@ class PostAdapter(
                 if (!post.videoLink.isNullOrEmpty()) {
                     videoPlayer.visibility = View.VISIBLE
                     videoPlayer.getYouTubePlayerWhenReady(PostVideoPlayerListener(this@PostAdapter, post))
+                } else {
+                    videoPlayer.visibility = View.GONE
                 }
                 if (!post.image.isNullOrEmpty()) {
                     thumbnailLayout.visibility = View.VISIBLE
                     Glide.with(root).load(post.image)
                         .apply(RequestOptions().override(900, 600))
                         .into(imgThumbnail)
+                } else {
+                    thumbnailLayout.visibility = View.GONE
                 }
 
                 tvUpvotesCount.text = "Upvotes(${post.upvotes})"
@@ -284,7 +290,7 @@ class PostAdapter(
         fun onPostClick(post: Post) = onPostAnswered(post)
         fun onPostDetailClick(post: Post) = onPostAnswered(post)
         fun onPostDeeplinkClick(link: String) = onLinkClicked(link)
-        fun onCardDeepLinkClick(link: String) = onTagClicked(link)
+        fun onCardDeepLinkClick(link: String) = onLinkClicked(link)
         fun onUpvotePost(post: Post) = onPostUpvoted(post)
         fun onDeletePost(post: Post, position: Int) = onPostPositionClicked(post, position)
         fun onEditPost(post: Post) = onPostCommented(post)
