@@ -27,7 +27,7 @@ public final class AnswerListObserver implements Observer {
 
     /**
      * Success hides the progress bar, submits the replies to the adapter and sets both reply
-     * counts. Error only shows a toast. Any other state shows the progress bar.
+     * counts. Error hides the progress bar and shows a toast. Any other state shows the progress bar.
      */
     @Override
     public final void onChanged(Object o) {
@@ -57,6 +57,9 @@ public final class AnswerListObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else if (resource instanceof Resource.Error) {
+            final View progressBar = this$0.getBinding().progressBar;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(this$0.p0(),resource.getMessage(),Toast.LENGTH_SHORT).show();
             return;
         } else {
