@@ -19,6 +19,7 @@ public final class AnswerUpvoteClickListener implements View.OnClickListener {
     public final AnswerDetailFragment fragment;
     public final Answer answer;
     public final AnswerItemBinding binding;
+    private boolean upvoteSent;
 
     public AnswerUpvoteClickListener(AnswerDetailFragment fragment, Answer answer, AnswerItemBinding binding) {
         this.fragment = fragment;
@@ -28,7 +29,8 @@ public final class AnswerUpvoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!fragment.isGuest && !answer.getUpvoted()) {
+        if (!fragment.isGuest && !answer.getUpvoted() && !upvoteSent) {
+            upvoteSent = true;
             TextView upVoteCountText = binding.upVoteCountText;
             // The count is shown ahead of the server reply. For example, 4 upvotes shows
             // "Upvotes(5)", and a null count shows "Upvotes(null)".
