@@ -33,7 +33,10 @@ public final class PostReportChipListener2 implements ChipGroup.OnCheckedChangeL
         j.e(dialog, "$dialog");
         j.e(isOtherSelected, "$isOtherSelected");
         // The chip's label becomes the reason, replacing any preset one.
-        report.element = ((Chip) dialog.findViewById(id)).getText().toString();
+        Chip chip = (Chip) dialog.findViewById(id);
+        if (chip != null) {
+            report.element = chip.getText().toString();
+        }
         // the free-text reason is only shown for "other"
         if (id == R.id.chipOther) {
             // With this flag set, submit insists on a typed reason.
