@@ -35,9 +35,9 @@ class AnswersPagingSource(
             )
 
             val apiResponse = apiRequestResult.body()
-            // A missing body or result throws NullPointerException, which none of the catches
-            // below handle.
-            val postsResponse = apiResponse?.result!!
+            // A missing body or result throws HttpException, which the catches below turn into
+            // a LoadResult.Error.
+            val postsResponse = apiResponse?.result ?: throw HttpException(apiRequestResult)
 
             val prevPage = if (page == 1) null else page - 1
 
