@@ -2,10 +2,10 @@ package app.ui.main
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Results go to passwordResetStatus; nothing is posted when offline or when the request itself
- * throws.
+ * Results go to passwordResetStatus; nothing is posted when offline.
  */
 suspend fun changePasswordJob(oldPassword: String, newPassword: String, viewModel: MainViewModel) {
     try {
@@ -44,5 +44,11 @@ suspend fun changePasswordJob(oldPassword: String, newPassword: String, viewMode
             )
         }
 
-    } catch (e: Exception) {}
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.passwordResetStatus.postValue(
+            Resource.Error("An error occurred. Plz try again.", null)
+        )
+    }
 }
