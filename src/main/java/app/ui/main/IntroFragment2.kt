@@ -15,6 +15,7 @@ class IntroFragment2: Fragment(R.layout.fragment_intro_pager) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
     override fun onStart() {
         super.onStart()
