@@ -25,6 +25,7 @@ suspend fun MainViewModel.updateProfileImage(imageFile: MultipartBody.Part){
         // Reached on a non-success status or a successful response whose body is null.
         profileUpdateResult.value = Resource.Error("An error occurred", null)
     } catch (e: Exception) {
-        // failures are ignored
+        // failures are reported as an error result
+        profileUpdateResult.value = Resource.Error(e.message ?: "An error occurred", null)
     }
 }
