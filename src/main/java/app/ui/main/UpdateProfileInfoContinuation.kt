@@ -33,6 +33,7 @@ suspend fun MainViewModel.updateProfileInfo(profileInfo: HashMap<String, Any>) {
 
         profileResult.value = Resource.Error("An error occurred. Plz try again.", null)
     } catch (e: Exception) {
-        // failures are ignored
+        // failures are reported as a generic error
+        profileResult.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }
