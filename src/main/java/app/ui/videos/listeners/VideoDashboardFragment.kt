@@ -53,6 +53,11 @@ class VideoDashboardFragment :
      * Once binding is null, the binding!! calls in bannerAutoScroll throw, and its catch absorbs
      * them.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
