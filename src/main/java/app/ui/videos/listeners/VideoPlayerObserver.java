@@ -45,6 +45,9 @@ public final class VideoPlayerObserver implements g0 {
             // Previous-year papers start playback at once and call setupNextVideos with index 0;
             // other content only fills the next-videos list.
             if (this.fragment.isPreviousYearPaper) {
+                if (videos.isEmpty()) {
+                    return;
+                }
                 // Start playing the first video right away
                 this.fragment.currentVideo = (Video) CollectionsKt.first((List) resource.getData());
                 YouTubePlayer player = this.fragment.ytPlayer;
