@@ -104,7 +104,7 @@ fun <T> T.drawOrStartAnimation(canvas: Canvas) where T : Drawable, T : Animatabl
 
 fun Double.roundToTwoDecimals(): Double {
     val df = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US))
-    df.roundingMode = RoundingMode.CEILING
+    df.roundingMode = RoundingMode.HALF_UP
     val format =  df.format(this).toDouble()
     return format
 }
@@ -334,7 +334,7 @@ fun formatRelativeTime(timeInMillis: Long): String {
 }
 
 fun String.parseDateTime() : Long {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     // Replacing 'T' lets ISO strings such as "2020-01-01T10:00:00" fit the pattern.
     return dateFormat.parse(this.replace("T", " ")).time
 }
