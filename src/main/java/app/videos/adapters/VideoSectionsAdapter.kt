@@ -2,6 +2,7 @@ package app.videos.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rendalix.R
 import com.app.rendalix.ui.videos.models.VideoSection
@@ -49,6 +50,10 @@ class VideoSectionsAdapter(
             rootView.setOnClickListener {
                 // Clicks are routed by position too, so the sections list must keep the order
                 // concepts, PYP, important questions. Rows past index 2 do nothing.
+                if (section.videos <= 0) {
+                    Toast.makeText(rootView.context, "Coming soon", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 when (position) {
                     0 -> listener.onConceptsClicked()
                     1 -> listener.onPypClicked()
