@@ -83,6 +83,7 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
     val paymentViewModel: PaymentViewModel by viewModel()
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var otpBottomSheet : OtpBottomSheet? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -411,13 +412,15 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // registerDefaultNetworkCallback exists from API 24. Older devices instead watch any
         // network with INTERNET capability.
+        val callback = NetworkStatusCallback(this)
+        networkCallback = callback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connectivityManager.registerDefaultNetworkCallback(NetworkStatusCallback(this))
+            connectivityManager.registerDefaultNetworkCallback(callback)
         } else {
             val networkRequest = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
-            connectivityManager.registerNetworkCallback(networkRequest, NetworkStatusCallback(this))
+            connectivityManager.registerNetworkCallback(networkRequest, callback)
         }
 
         binding.navigationView.setNavigationItemSelectedListener(NavigationItemListener(this))
@@ -547,6 +550,14 @@ class MainActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 chatViewModel.connectSocket()
             }
         }
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 
     fun manuallyCheckUpdate(status: String) {
