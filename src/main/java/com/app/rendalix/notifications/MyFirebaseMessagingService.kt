@@ -70,8 +70,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.createNotificationChannel(NotificationChannel(Utils.NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
             }
-            // The fixed id 0 makes each new notification replace the one still shown.
-            notificationManager.notify(0, builder.build())
+            // Each notification takes the current counter id, so earlier ones stay shown.
+            notificationManager.notify(notificationId, builder.build())
             // The counter lives on this instance, so it restarts at 1000 when the service is
             // recreated.
             notificationId++
