@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.app.rendalix.R
@@ -85,6 +86,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                 }
 
             } catch (e: ApiException) {
+                Log.w("MyActivity", "handleGoogleSignInResult failed: ${e.statusCode}", e)
+                Toast.makeText(requireContext(), "Google sign-in failed", Toast.LENGTH_SHORT).show()
             }
         }
     }
