@@ -108,6 +108,7 @@ class SignInOptionsFragment : Fragment(R.layout.fragment_sign_in_options) {
     @Override
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
 
     }
 }
