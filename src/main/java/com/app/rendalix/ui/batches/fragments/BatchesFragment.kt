@@ -74,7 +74,7 @@ class BatchesFragment : Fragment(R.layout.fragment_batch), PlanAdapter.PlanSelec
     val detailsViewModel by viewModel<BatchViewModel>()
     val studentClassId by lazy { Preferences().readInt("studentClassId", 0) }
 
-    // Advances the review banner every 4 seconds, wrapping back to the first page after the fourth.
+    // Advances the review banner every 4 seconds, wrapping back to the first page after the last.
     fun slideBanner() {
         // Runs on the fragment's lifecycleScope, not the view's. The loop therefore lasts as long
         // as the fragment and reads whichever binding was bound last. sliderStarted keeps it to
@@ -84,9 +84,11 @@ class BatchesFragment : Fragment(R.layout.fragment_batch), PlanAdapter.PlanSelec
             while (true) {
                 // While no feedback is loaded the loop keeps ticking without moving the pager.
                 if (classFeedbacks.isNotEmpty()) {
-                    // Page 3 is the last one because the adapter gets subList(0, 4), so the order
-                    // runs 0→1→2→3→0.
-                    if (binding.layoutReview.reviewBanner.currentItem < 3) {
+                    // The last page is itemCount - 1 because the adapter gets at most four
+                    // reviews, so with four the order runs 0→1→2→3→0.
+                    if (binding.layoutReview.reviewBanner.currentItem <
+                        (binding.layoutReview.reviewBanner.adapter?.itemCount ?: 0) - 1
+                    ) {
                         binding.layoutReview.reviewBanner.setCurrentItem(
                             binding.layoutReview.reviewBanner.currentItem + 1, true
                         )
