@@ -66,10 +66,11 @@ class UploadConfirmationFragment : Fragment(R.layout.fragment_upload_confirmatio
         binding.loadingCard.hide()
         val path = confirmationState.pdf
         path?.let {
-            setupPdfViewer(path)
             // image files are shown in the page list instead of the PDF viewer
             if (arrayOf("jpg", "png", "gif", "jpeg").any { path.endsWith(it) }) {
                 showPages(arrayOf(path))
+            } else {
+                setupPdfViewer(path)
             }
         }
         // This runs after the pdf branch, so when both arguments are set, this call replaces the
