@@ -3,6 +3,7 @@ package com.app.rendalix.ui.classroom.fragment.sheets
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,7 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
         args.putStringArray("imagepaths", paths)
         navController.navigate(R.id.action_assignmentBottomSheet_to_uploadConfirmationFragment, args, null)
     } catch (e: Exception) {
+        Log.e("AssignmentBottomSheet", "Could not open the confirmation page", e)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,8 +113,8 @@ class AssignmentBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Permi
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            // Granting request 1910 runs getPdf again, so the picker opens without another tap.
-            1910 -> getPdf()
+            // When request 1910 is granted only in part, getPdf runs here; when all are granted the annotated method runs it.
+            1910 -> if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) getPdf()
         }
     }
 
