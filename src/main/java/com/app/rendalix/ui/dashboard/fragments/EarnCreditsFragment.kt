@@ -19,7 +19,7 @@ class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
     val viewModel: DashBoardViewModel by viewModel()
     private var _binding: EarnCreditsBinding? = null
     /**
-     * Throws if read before onViewCreated binds the view or after onDestroy clears it.
+     * Throws if read before onViewCreated binds the view or after onDestroyView clears it.
      */
     val binding get() = _binding!!
 
@@ -30,6 +30,11 @@ class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
