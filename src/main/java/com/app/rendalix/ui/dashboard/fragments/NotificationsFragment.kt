@@ -34,7 +34,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) , Notifi
         setupHistoryRecyclerView()
 
         // collectLatest drops work on an older PagingData as soon as a newer one is emitted.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel
                 .getNotifications()
                 .collectLatest { pagingData ->
