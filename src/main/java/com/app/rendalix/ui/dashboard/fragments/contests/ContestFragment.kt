@@ -12,13 +12,14 @@ class ContestFragment : Fragment(R.layout.fragment_contest) {
 
     private var _binding: FragmentContestBinding? = null
     /**
-     * Valid only from onViewCreated until onDestroy clears it; reading it outside that window
+     * Valid only from onViewCreated until onDestroyView clears it; reading it outside that window
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
