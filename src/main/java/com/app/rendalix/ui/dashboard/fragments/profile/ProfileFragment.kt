@@ -58,6 +58,11 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         binding = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Looks up a view that the layout must contain, failing with the missing id's resource name
     private fun <T : View> View.findRequiredView(id: Int): T =
         findViewById<T>(id)
