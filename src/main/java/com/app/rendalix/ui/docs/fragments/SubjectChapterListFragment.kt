@@ -61,10 +61,10 @@ class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
 
         }
 
-        override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
-        // Paints a reselected tab white with primary text, the reverse of the highlight set in
+        override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+        // Paints an unselected tab white with primary text, the reverse of the highlight set in
         // selectTab.
-        override fun onTabReselected(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.customView?.findViewById<CardView>(R.id.cardView)?.setCardBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -80,8 +80,8 @@ class SubjectChapterListFragment : Fragment(R.layout.fragment_video_list) {
         selectedTab = tab?.position ?: 0
         // The position must exist in tabLayout, and a null tab falls back to position 0.
         val cachedView = binding!!.tabLayout.getTabAt(tab?.position ?: 0)
-        // If tabListener is registered, select() on the already selected tab fires
-        // onTabReselected, which paints it white. The colors below are set afterwards so the
+        // If tabListener is registered, select() on another tab fires onTabUnselected for the
+        // previous tab, which paints it white. The colors below are set afterwards so the
         // highlight stays.
         cachedView!!.select()
         binding!!.viewPager.setCurrentItem(tab?.position ?: 0, true)
