@@ -89,7 +89,7 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
      */
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery() {
-        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent().setType("image/*").setAction(Intent.ACTION_GET_CONTENT)
             // Without an app that handles the intent, launching it would throw
             // ActivityNotFoundException, so nothing happens instead.
@@ -223,9 +223,11 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
         dialog.window!!.attributes.gravity = Gravity.CENTER_HORIZONTAL
 
         val textView37: TextView = dialog.findViewById(R.id.textView37)
-        // doubtTimingResponse is lateinit, so this throws if no timing response has been stored
-        // yet.
-        textView37.text = doubtTimingResponse.text_view_37
+        // doubtTimingResponse is lateinit, so the layout's own text stays until a timing response
+        // has been stored.
+        if (::doubtTimingResponse.isInitialized) {
+            textView37.text = doubtTimingResponse.text_view_37
+        }
 
         val btnClose: ImageView = dialog.findViewById(R.id.btnClose)
         btnClose.setOnClickListener(DialogDismissListener(dialog))
@@ -406,6 +408,8 @@ class CameraFragment : Fragment(R.layout.fragment_camera),
         binding.flashIcon.setOnClickListener(TypeDoubtDialogListener(this))
 
         // The executor is created last, which is why onDestroy guards its shutdown.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (!::cameraExecutor.isInitialized) {
+            cameraExecutor = Executors.newSingleThreadExecutor()
+        }
     }
 }
