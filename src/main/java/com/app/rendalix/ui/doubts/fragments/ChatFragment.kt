@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaRecorder
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -157,7 +158,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
         else if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Rendalix needs access to your Camera so you can click picture",
                 CAMERA_REQUEST_CODE,
                 Manifest.permission.CAMERA,
@@ -180,7 +181,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
      */
     @AfterPermissionGranted(READ_STORAGE_PERM)
     private fun selectImageFromGallery() {
-        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent()
                 .setType("image/*")
                 .setAction(Intent.ACTION_GET_CONTENT)
@@ -190,7 +191,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
             }
         } else {
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Rendalix Needs to access your storage so you can select images",
                 READ_STORAGE_PERM,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -259,6 +260,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
     fun fetchRoomDetail(roomId: Int) {
         chatViewModel.getRoomDetail(roomId)
+        chatViewModel.roomDetail.removeObservers(viewLifecycleOwner)
         chatViewModel.roomDetail.observe(viewLifecycleOwner, ChatRoomObserver(this))
     }
 
@@ -282,11 +284,14 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
         progressDialog?.dismiss()
         val adapter = chatAdapter
         // Exceptions from stop or release are ignored so the rest of teardown still runs; if stop
-        // throws, release is skipped.
+        // throws, release still runs.
         try {
             adapter.mediaPlayer?.let {
-                it.stop()
-                it.release()
+                try {
+                    it.stop()
+                } finally {
+                    it.release()
+                }
             }
         } catch (e: Exception) {}
         chatViewModel.newMessage.value = null
@@ -449,7 +454,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), MessageAdapter.ImageLoade
 
         // The local copy is what the TextWatcher below captures.
         val binding = binding
-        binding.chatList.layoutManager = LinearLayoutManager(activity)
+        binding.chatList.layoutManager = LinearLayoutManager(activity).apply { stackFromEnd = true }
         binding.chatList.setHasFixedSize(false)
 
         binding.messageInput.addTextChangedListener(object : TextWatcher {
