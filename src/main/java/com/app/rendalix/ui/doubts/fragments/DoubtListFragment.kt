@@ -53,7 +53,7 @@ class DoubtListFragment : Fragment(R.layout.fragment_doubtlist),
 
 
     private fun fetchRooms(status: String, classId: Int) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // Caching in the shared view model's scope lets a collector that starts again reuse
             // the loaded pages instead of fetching from scratch.
