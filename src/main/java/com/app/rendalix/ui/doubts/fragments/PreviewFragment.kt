@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PreviewFragment : Fragment(R.layout.fragment_preview) {
     /**
-     * Cleared in onDestroy, so each !! below is valid only between onViewCreated and onDestroy.
+     * Cleared in onDestroyView, so each !! below is valid only between onViewCreated and onDestroyView.
      */
     var binding: FragmentPreviewBinding? = null
     /**
@@ -43,6 +43,7 @@ class PreviewFragment : Fragment(R.layout.fragment_preview) {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     companion object {
