@@ -150,7 +150,7 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
             // Request code 100 must match @AfterPermissionGranted(100), so the picker runs again
             // automatically once access is granted.
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Brightlearn Needs to access your storage so you can select images",
                 100,
                 Manifest.permission.READ_EXTERNAL_STORAGE
