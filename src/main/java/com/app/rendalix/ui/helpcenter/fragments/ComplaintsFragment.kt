@@ -25,6 +25,11 @@ class ComplaintsFragment : Fragment(R.layout.fragment_complaints), ComplaintClic
     @JvmField
     var status = ""
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
