@@ -131,6 +131,11 @@ class HelpCenterFragment : Fragment(R.layout.fragment_help_center) , QueryAdapte
         navController.navigate(R.id.action_helpCenterFragment_to_queryDetailFragment, bundle)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the binding stops the fragment from holding view references after it is
@@ -161,7 +166,7 @@ class HelpCenterFragment : Fragment(R.layout.fragment_help_center) , QueryAdapte
         binding!!.firstCard.setOnClickListener(WhatsAppClickListener(this@HelpCenterFragment))
         batchFaqAdapter.setItems(faqItems)
         // Pages the user's queries and hands every page to the queries list
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // maxSize 100 keeps at most ten pages of 10 in memory, dropping distant pages while
             // scrolling. Paging requires maxSize to be at least pageSize plus twice the prefetch
             // distance, which defaults to pageSize: 10 + 2 × 10 = 30, so 100 passes. With
@@ -171,8 +176,8 @@ class HelpCenterFragment : Fragment(R.layout.fragment_help_center) , QueryAdapte
                 .distinctUntilChanged()
                 .collectLatest {
                     // The lifecycle overload of submitData ties page loading to the view
-                    // lifecycle, so it stops once the view is destroyed even though the collecting
-                    // coroutine uses the fragment's scope.
+                    // lifecycle, so it stops once the view is destroyed, together with the
+                    // collecting coroutine in the view's scope.
                     queriesAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                 }
         }
