@@ -101,6 +101,11 @@ class MitaLorDashboardFragment : Fragment(R.layout.fragment_mitalor_dashboard) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
