@@ -102,6 +102,11 @@ class MitaLorInfoFragment : Fragment(R.layout.fragment_mitalor_info), ClassroomA
         findNavController().navigate(R.id.action_mitaLorFragment_to_ClassroomDashboard, bundle)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -170,11 +175,11 @@ class MitaLorInfoFragment : Fragment(R.layout.fragment_mitalor_info), ClassroomA
         binding!!.bannerDotsIndicator.setViewPager2(binding!!.vpBanner)
 
         binding!!.rvClassBenefits.adapter = BenefitAdapter(HomeContent.classBenefits)
-        // The loop gets a non-null local instead of the nullable field. It runs in the fragment's
-        // lifecycleScope, so it is cancelled when the fragment is destroyed, not when only the
-        // view goes.
+        // The loop gets a non-null local instead of the nullable field. It runs in the view's
+        // lifecycleScope, so it is cancelled when the view is destroyed and started again with
+        // the next view.
         val bannerBinding = binding!!
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             BannerSliderLoop(bannerBinding)
         }
 
