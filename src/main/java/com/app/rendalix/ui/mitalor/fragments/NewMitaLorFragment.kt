@@ -73,6 +73,7 @@ class NewMitaLorFragment : Fragment(R.layout.fragment_new_doubt_class), TrialAda
         )
 
     fun getTeacher(selectedId: Int, selectedDate: String) {
+        teacherJob?.cancel()
         teacherJob = lifecycleScope.launch {
             val repository = bookingViewModel.repository
             // maxSize 100 caps the items held in memory. It must stay at least pageSize plus two
@@ -133,7 +134,7 @@ class NewMitaLorFragment : Fragment(R.layout.fragment_new_doubt_class), TrialAda
         binding = SearchScreenBinding.bind(view)
         // Science is offered to every class except 6 and 7
         val classId = CLASS_ID
-        if (classId != 6 && classId != 7) {
+        if (classId != 6 && classId != 7 && !subjects.contains("Science")) {
             subjects.add("Science")
         }
         teacherViewModel.classCredits.observe(viewLifecycleOwner, SelectedIdObserver(this))
