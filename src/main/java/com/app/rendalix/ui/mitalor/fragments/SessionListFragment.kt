@@ -71,7 +71,7 @@ class SessionListFragment : Fragment(R.layout.fragment_doubtlist),
             binding!!.rootLayout.setPadding(0, 0, 0, 0)
             binding!!.refreshLayout.setOnRefreshListener(SessionListRefreshListener(this@SessionListFragment))
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.getSessionList(type)
                     .collectLatest {
                         // collectLatest drops a PagingData still being handled when a newer one
