@@ -34,6 +34,7 @@ class SelectMentorFragment: Fragment(R.layout.fragment_select_mentor) {
      */
     private val viewModel: MitaLorViewModel by sharedViewModel()
     private val args: SelectMentorFragmentArgs by navArgs()
+    private var movedToInfo = false
 
 
     override fun onDestroyView() {
@@ -49,9 +50,12 @@ class SelectMentorFragment: Fragment(R.layout.fragment_select_mentor) {
         binding = FragmentSelectMentorBinding.bind(view)
         (activity as MainActivity).setToolbarTitle("Payment Successful ")
 
-        // Moves on to the doubt class info screen as soon as this view is created
+        // Moves on to the doubt class info screen the first time this view is created
         val navController = findNavController()
-        navController.navigate(R.id.mitaLorInfoFragment, null, null)
+        if (!movedToInfo && savedInstanceState == null) {
+            movedToInfo = true
+            navController.navigate(R.id.mitaLorInfoFragment, null, null)
+        }
 
         binding!!.helpCenterButton.setOnClickListener {
             navController.navigate(R.id.helpCenterFragment, null, null)
