@@ -114,7 +114,7 @@ class ForgotPasswordFragment : Fragment(R.layout.fragment_forgot_password) {
 
     override fun onDestroy() {
         super.onDestroy()
-        dialog.dismiss()
+        if (::dialog.isInitialized) dialog.dismiss()
     }
     override fun onDestroyView() {
         super.onDestroyView()
