@@ -66,7 +66,7 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
                     request: WebResourceRequest?
                 ): Boolean {
                     view?.loadUrl(request?.url.toString())
-                    return false
+                    return true
                 }
 
             }
