@@ -47,11 +47,20 @@ class CreditStoreFragment :
 
         binding.vpStore.adapter = PaymentPagerAdapter(this)
         // Every page change, swipes included, is stored in currentTab, so a recreated view reopens
-        // on the last page shown.
+        // on the last page shown. The pager's own initial selection before the tab is applied is not.
+        var initialSelectionPending = true
         binding.vpStore.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                    initialSelectionPending = false
+                }
+            }
+
             override fun onPageSelected(position: Int) {
-                currentTab = position
+                if (!initialSelectionPending) {
+                    currentTab = position
+                }
                 if (position == 0) {
                     highlightFirstTab()
                 } else {
@@ -70,6 +79,7 @@ class CreditStoreFragment :
             // A swipe during this pause updates currentTab first, so the swiped-to page is the one
             // kept.
             delay(500)
+            initialSelectionPending = false
 
             // Any tabId other than 0 selects the second page.
             if (currentTab == 0) {
