@@ -61,7 +61,7 @@ class PaymentHistoryFragment :
                     adapter.itemCount < 1
             binding!!.emptyText.isVisible = isEmpty
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getPaymentPagingFlow()
                 .collectLatest { pagingData ->
                     // Submit data regardless of loading state
@@ -79,6 +79,7 @@ class PaymentHistoryFragment :
             when (type) {
                 "doubtcreditstore" -> {
                         viewModel.checkDoubtPack(it)
+                        viewModel.redeemResult.removeObservers(viewLifecycleOwner)
                         viewModel.redeemResult.observe(
                             viewLifecycleOwner,
                             PaymentHistoryRedeemObserver(
@@ -92,6 +93,7 @@ class PaymentHistoryFragment :
 
                 "classroompack" -> {
                     viewModel.checkClassPack(it)
+                    viewModel.classPackResult.removeObservers(viewLifecycleOwner)
                     viewModel.classPackResult.observe(
                         viewLifecycleOwner,
                         PaymentHistoryPackObserver(
