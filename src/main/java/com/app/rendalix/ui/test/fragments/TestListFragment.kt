@@ -57,7 +57,7 @@ class TestListFragment : Fragment(R.layout.fragment_test_list), ActiveTestAdapte
         }
         // Without a chapter id nothing is loaded and the list stays empty.
         args.chapterId?.let { id ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Each PagingData the flow emits replaces what the adapter shows.
                 viewModel.initPagerActiveTest(id)
                     .collect {
