@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TestReportFragment : Fragment(R.layout.fragment_test_report) {
     private var _binding: TestReportBinding? = null
     /**
-     * Throws if read before onViewCreated binds the view or after onDestroy clears it.
+     * Throws if read before onViewCreated binds the view or after onDestroyView clears it.
      */
     val binding get() = _binding!!
     private val viewModel: TestViewModel by viewModel()
@@ -101,6 +101,11 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(Intent.createChooser(intent, "Share App"))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
