@@ -42,8 +42,10 @@ import app.torlador.listeners.RefreshClickListener
 import app.torlador.listeners.ReportChipListener
 import app.ui.binding.FilterScreenBinding
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
@@ -56,6 +58,8 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
     @JvmField var isGuest: Boolean = false
     @JvmField var isPaused = false
     @JvmField var subjectId: String = ""
+    private var postsJob: Job? = null
+    private var postsCacheJob: Job? = null
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -106,7 +110,12 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
     }
 
     fun fetchPosts(subjectId: String) {
-        lifecycleScope.launch {
+        postsJob?.cancel()
+        // The previous pager's cached pages are dropped once a new pager replaces them.
+        postsCacheJob?.cancel()
+        val cacheJob = Job(viewModel.viewModelScope.coroutineContext[Job])
+        postsCacheJob = cacheJob
+        postsJob = viewLifecycleOwner.lifecycleScope.launch {
             // A new Pager is built on every call, so its PagingSource gets this subjectId.
             // collectLatest drops an unfinished submit when a newer PagingData arrives. maxSize
             // 1000 must be at least pageSize plus twice the prefetch distance (13 + 2×13 = 39 by
@@ -116,10 +125,11 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
                 pagingSourceFactory = {
                     PostSourceFactory(viewModel.repository, subjectId)()
                 }
-            ).flow.cachedIn(viewModel.viewModelScope).collectLatest {
+            ).flow.cachedIn(viewModel.viewModelScope + cacheJob).collectLatest {
                 pagingData = it
                 // Submission is tied to the view lifecycle, so it stops when the view is destroyed
-                // even though the cached flow lives on in viewModelScope.
+                // even though the cached flow lives on in viewModelScope until the next fetchPosts;
+                // PostListObserver resubmits pagingData to a recreated view.
                 adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
@@ -219,12 +229,15 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
     }
 
     override fun onLinkClicked(deepLink: String) {
-        findNavController().navigate(Uri.parse(deepLink))
+        try {
+            findNavController().navigate(Uri.parse(deepLink))
+        } catch (_: Exception) {
+        }
     }
 
     override fun onTagClicked(deepLink: String) {
-        // Navigating to a URI with no matching deep link throws. Here it is ignored, while
-        // onLinkClicked lets it propagate.
+        // Navigating to a URI with no matching deep link throws. Here it is ignored, as in
+        // onLinkClicked.
         try {
             findNavController().navigate(Uri.parse(deepLink))
         } catch (_: Exception) {
