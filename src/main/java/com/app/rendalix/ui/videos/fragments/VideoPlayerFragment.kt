@@ -45,6 +45,8 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
     var currentVideo: Video? = null
     var videoDuration: Float = 0f
     var hasTrackedView = false
+    // The doubt counter shows only while a doubt is running, so exiting fullscreen restores it as it was.
+    private var doubtCounterWasVisible = false
     @JvmField
     var videoList: List<Video> = emptyList()
     var hasChapterId: Boolean = false
@@ -105,6 +107,8 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
     }
 
     override fun onDestroyView() {
+        binding?.youtubePlayerView?.release()
+        binding = null
         super.onDestroyView()
     }
 
@@ -144,7 +148,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
         binding.youtubePlayerView.addYouTubePlayerListener(object : YouTubePlayerListener {
             override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
                 // Count a view once 70% of the video has been watched
-                if (second > videoDuration * 0.7 && !hasTrackedView) {
+                if (videoDuration > 0f && second > videoDuration * 0.7 && !hasTrackedView) {
                     hasTrackedView = true
                     currentVideo?.let { video ->
                         viewModel.addViewCount(video.video_id, videoType)
@@ -188,6 +192,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
             override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
                 // A new video id clears the flag so the next video can be counted too.
                 hasTrackedView = false
+                videoDuration = 0f
 
             }
 
@@ -220,10 +225,12 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
             }
         })
         // Entering fullscreen hides the toolbar and doubt counter, sets the window fullscreen flag
-        // and locks landscape. Exiting locks portrait.
+        // and locks landscape. Exiting shows the toolbar, puts the counter back as it was and
+        // locks portrait.
         binding.youtubePlayerView.addFullScreenListener(object : YouTubePlayerFullScreenListener {
             override fun onYouTubePlayerEnterFullScreen() {
                 (activity as MainActivity).setToolbarVisible(false)
+                doubtCounterWasVisible = (activity as MainActivity).binding.doubtCounter.visibility == View.VISIBLE
                 (activity as MainActivity).setDoubtCounterVisible(false)
                 (activity as MainActivity).window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 (activity as MainActivity).requestedOrientation =
@@ -232,6 +239,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player),
 
             override fun onYouTubePlayerExitFullScreen() {
                 (activity as MainActivity).setToolbarVisible(true)
+                (activity as MainActivity).setDoubtCounterVisible(doubtCounterWasVisible)
                 (activity as MainActivity).window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 (activity as MainActivity).requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
