@@ -22,6 +22,11 @@ class HomeVideosFragment :
         binding = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Only position is used to pick the video; videoId is ignored here.
      */
