@@ -70,6 +70,8 @@ class RoomAdapter(@JvmField val listener: RoomSelectListener) :
             val context = u.root.context
             Glide.with(context).load(room.media)
                 .into(u.ivDoubtImage)
+        } else {
+            u.ivDoubtImage.visibility = View.GONE
         }
         if (!room.text.isNullOrEmpty()) {
             u.tvDoubtText.visibility = View.VISIBLE
