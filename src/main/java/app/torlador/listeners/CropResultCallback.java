@@ -50,9 +50,12 @@ public final class CropResultCallback implements ActivityResultCallback<CropImag
                     bitmapDecodeBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
-                    fileOutputStream.write(byteArray);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(byteArray);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     Intrinsics.checkNotNullExpressionValue(fileCreateTempFile, "file");
                     Uri uriFromFile = Uri.fromFile(fileCreateTempFile);
                     Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
