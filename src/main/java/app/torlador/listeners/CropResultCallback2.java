@@ -54,9 +54,12 @@ public final class CropResultCallback2 implements ActivityResultCallback<CropIma
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                     byte[] bitmapdata = stream.toByteArray();
                     FileOutputStream fos = new FileOutputStream(tempFile);
-                    fos.write(bitmapdata);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(bitmapdata);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     Intrinsics.checkNotNullExpressionValue(tempFile, "file");
                     it = Uri.fromFile(tempFile);
                     Intrinsics.checkNotNullExpressionValue(it, "fromFile(this)");
