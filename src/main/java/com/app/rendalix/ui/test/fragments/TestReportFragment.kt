@@ -55,10 +55,10 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
         //Create share image file
         val imagePath = File(requireContext().externalCacheDir, "share_test.jpg")
         // Every share writes to the same file name, so each call replaces the previous image.
-        val fOut = FileOutputStream(imagePath)
-        bmt.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-        fOut.flush()
-        fOut.close()
+        FileOutputStream(imagePath).use { fOut ->
+            bmt.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            fOut.flush()
+        }
         imagePath.setReadable(true, false)
 
         val intent = Intent()
