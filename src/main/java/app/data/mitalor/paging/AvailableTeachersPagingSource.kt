@@ -39,7 +39,7 @@ class AvailableTeachersPagingSource(
             return LoadResult.Page(
                 data = respBody.data,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (page != respBody.count) page + 1 else null
+                nextKey = if (respBody.count == null || page < respBody.count) page + 1 else null
             )
         } catch (e: SocketTimeoutException) {
             // Timeouts, other IO failures and HTTP errors are returned as LoadResult.Error so
