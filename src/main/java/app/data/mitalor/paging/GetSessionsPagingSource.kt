@@ -27,7 +27,7 @@ class GetSessionsPagingSource(
             return LoadResult.Page(
                 data = respBody.data,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (page != respBody.count) page + 1 else null
+                nextKey = if (respBody.count == null || page < respBody.count) page + 1 else null
             )
         } catch (e: SocketTimeoutException) {
             // Only these three exception types become LoadResult.Error. Others are thrown out of
