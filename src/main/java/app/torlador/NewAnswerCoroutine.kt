@@ -11,7 +11,10 @@ class NewAnswerCoroutine(private val viewModel: DiscussionViewModel,
     suspend operator fun invoke() {
         try {
             viewModel.messageResult.value = Resource.Loading()
-            if (!Utils.isNetworkAvailable(viewModel.context)) return
+            if (!Utils.isNetworkAvailable(viewModel.context)) {
+                viewModel.messageResult.value = Resource.Error("An error occurred. Plz try again.", null)
+                return
+            }
             val response = viewModel.repository.newAnswer(title, body)
 
             // On failure the parsed errorBody's comments become the message, with the fixed text
