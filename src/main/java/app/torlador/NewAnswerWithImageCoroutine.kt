@@ -25,7 +25,10 @@ class NewAnswerWithImageCoroutine(private val viewModel: DiscussionViewModel,
             val imageBody = MultipartBody.Part.createFormData("image", compressedImageFile.name, requestBody)
 
             viewModel.messageResult.value = Resource.Loading()
-            if (!Utils.isNetworkAvailable(viewModel.context)) return
+            if (!Utils.isNetworkAvailable(viewModel.context)) {
+                viewModel.messageResult.value = Resource.Error("An error occurred. Plz try again.", null)
+                return
+            }
             val response = viewModel.repository.newAnswerWithImage(imageBody, title, body)
 
             if (response.isSuccessful()) {
