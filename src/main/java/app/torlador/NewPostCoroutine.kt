@@ -15,7 +15,10 @@ class NewPostCoroutine(private val viewModel: DiscussionViewModel,
         try {
             // Writes to commentResult, whereas the answer coroutines write to messageResult.
             viewModel.commentResult.value = Resource.Loading()
-            if (!Utils.isNetworkAvailable(viewModel.context)) return
+            if (!Utils.isNetworkAvailable(viewModel.context)) {
+                viewModel.commentResult.value = Resource.Error("An error occurred. Plz try again.", null)
+                return
+            }
             // Argument order must match newPost: title, body, topic, tags, visibility.
             val response = viewModel.repository.newPost(title, body, topic, tags, visibility)
 
