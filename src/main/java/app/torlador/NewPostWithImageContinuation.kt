@@ -26,7 +26,7 @@ class NewPostWithImageContinuation(private val viewModel: DiscussionViewModel,
         try {
             viewModel.commentResult.postValue(Resource.Loading())
 
-            // With no network nothing more is posted, so commentResult stays at Loading.
+            // With no network an error is posted after Loading.
             if (Utils.isNetworkAvailable(viewModel.context)) {
                 val response = viewModel.repository.discussionApi.newPostWithImage(viewModel.repository.bearerToken,
                     viewModel.repository.userId, imagePart, titleBody, descriptionBody, categoryBody, tagsBody, postIdBody)
@@ -40,6 +40,8 @@ class NewPostWithImageContinuation(private val viewModel: DiscussionViewModel,
                    val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                    viewModel.commentResult.postValue(Resource.Error(errorMsg, null))
                }
+            } else {
+                viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
             }
         } catch (e: Exception) {
             viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
