@@ -20,12 +20,12 @@ class PaymentHistoryPagingSource(
         // propagates.
         return try {
             val response = api.getOrderHistory(token, pageSize, position).result
-            // Paging stops when the position equals count, so count acts as the last page number.
+            // Paging stops once the position reaches count, so count acts as the last page number.
             // A null count keeps paging.
             LoadResult.Page(
                 data = response.data,
                 prevKey = if (position == 1) null else position - 1,
-                nextKey = if (response.count == null || position != response.count) position + 1 else null
+                nextKey = if (response.count == null || position < response.count) position + 1 else null
             )
         } catch (e: SocketTimeoutException) {
             LoadResult.Error(e)
