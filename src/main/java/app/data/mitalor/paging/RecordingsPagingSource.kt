@@ -22,7 +22,7 @@ class RecordingsPagingSource(
             return LoadResult.Page(
                 data = respBody.data,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (page != respBody.count) page + 1 else null
+                nextKey = if (respBody.count == null || page < respBody.count) page + 1 else null
             )
         } catch (e: SocketTimeoutException) {
             // Timeouts, IO and HTTP failures become LoadResult.Error. Other exceptions escape
