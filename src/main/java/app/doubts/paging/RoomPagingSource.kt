@@ -41,7 +41,7 @@ constructor(
             LoadResult.Page(
                 data = rooms,
                 prevKey = if (pageNumb == 1) null else pageNumb-1,
-                nextKey = if (nextKey == pageNumb) null else pageNumb+1,
+                nextKey = if (nextKey != null && pageNumb >= nextKey) null else pageNumb+1,
             )
         }  catch (io: SocketTimeoutException) {
             // SocketTimeoutException is an IOException, so these two branches give the same
