@@ -18,7 +18,7 @@ class UpdateAnswerWithImageContinuation(private val viewModel: DiscussionViewMod
 
     suspend fun run() {
         try {
-            // With no network only Loading is posted and messageResult stays there.
+            // With no network an error is posted after Loading.
             viewModel.messageResult.postValue(Resource.Loading())
 
             if (Utils.isNetworkAvailable(viewModel.context)) {
@@ -33,6 +33,8 @@ class UpdateAnswerWithImageContinuation(private val viewModel: DiscussionViewMod
                     val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                     viewModel.messageResult.postValue(Resource.Error(errorMsg, null))
                 }
+            } else {
+                viewModel.messageResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
             }
         } catch (e: Exception) {
             viewModel.messageResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
