@@ -16,7 +16,7 @@ class UpdatePostContinuation(private val viewModel: DiscussionViewModel,
         // Loading is posted before the try, so an exception here is not turned into an Error.
         viewModel.commentResult.postValue(Resource.Loading())
         try {
-            // Offline, commentResult is left at Loading.
+            // Offline, an error is posted after Loading.
             if (Utils.isNetworkAvailable(viewModel.context)) {
                 val response = viewModel.repository.discussionApi.updatePost(postId, viewModel.repository.bearerToken,
                     viewModel.repository.userId, titleBody, descriptionBody)
@@ -29,6 +29,8 @@ class UpdatePostContinuation(private val viewModel: DiscussionViewModel,
                    val errorMsg = (errorResponse?.comments) ?: "An error occurred. Plz try again."
                    viewModel.commentResult.postValue(Resource.Error(errorMsg, null))
                }
+            } else {
+                viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
             }
         } catch (e: Exception) {
             viewModel.commentResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
