@@ -35,8 +35,8 @@ public final class AnswerDetailObserver implements Observer {
 
     /**
      * Handles each Resource for the answer. Success fills the answer card and then asks for its
-     * replies. Error only shows a toast. Any other state hides the content and shows the progress
-     * bar.
+     * replies. Error hides the progress bar and shows a toast. Any other state hides the content
+     * and shows the progress bar.
      */
     @Override
     public final void onChanged(Object o) {
@@ -130,8 +130,7 @@ public final class AnswerDetailObserver implements Observer {
             this$0.getBinding().replyLayout.setVisibility(View.VISIBLE);
             this$0.getBinding().progressBar.setVisibility(View.INVISIBLE);
         } else if (resource instanceof Resource.Error) {
-            // Visibility is left as it was, so a progress bar shown by an earlier loading state
-            // stays on screen.
+            this$0.getBinding().progressBar.setVisibility(View.INVISIBLE);
             Toast.makeText(this$0.p0(),resource.getMessage(),Toast.LENGTH_SHORT).show();
         } else {
             this$0.getBinding().contentLayout.setVisibility(View.INVISIBLE);
