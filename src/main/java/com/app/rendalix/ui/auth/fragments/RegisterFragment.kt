@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -84,7 +85,8 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                     NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_signUpFragment, bundle, null)
                 }
             } catch (e: ApiException) {
-                // sign-in failed; stay on this screen
+                // sign-in failed; say so and stay on this screen
+                Toast.makeText(requireContext(), "Google sign-in failed", Toast.LENGTH_SHORT).show()
             }
         }
     }
