@@ -33,7 +33,9 @@ public final class ReportChipListener implements ChipGroup.OnCheckedChangeListen
         j.e(dialog, "$dialog");
         j.e(isOtherSelected, "$isOtherSelected");
         // Store the tapped chip's label as the reason, so submit sends the visible text.
-        report.element = ((Chip) dialog.findViewById(id)).getText().toString();
+        if (id != View.NO_ID) {
+            report.element = ((Chip) dialog.findViewById(id)).getText().toString();
+        }
         // the free-text reason is only shown for "other"
         if (id == R.id.chipOther) {
             // With the flag set, submit requires typed text.
