@@ -42,8 +42,10 @@ public final class ReportReasonChipListener implements ChipGroup.OnCheckedChange
         Intrinsics.checkNotNullParameter($report, "$report");
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter($isOtherSelected, "$isOtherSelected");
-        // Expects checkedId to be a Chip inside the dialog. The label text is stored, not the id.
-        $report.element = ((Chip) $dialog.findViewById(checkedId)).getText().toString();
+        // Expects checkedId, when set, to be a Chip inside the dialog. The label text is stored, not the id.
+        if (checkedId != View.NO_ID) {
+            $report.element = ((Chip) $dialog.findViewById(checkedId)).getText().toString();
+        }
         if (checkedId == R.id.chipOther) {
             $isOtherSelected.element = true;
             $otherReasonLayout.setVisibility(View.VISIBLE);
