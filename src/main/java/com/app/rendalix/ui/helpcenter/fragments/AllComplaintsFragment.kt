@@ -65,6 +65,11 @@ class AllComplaintsFragment  : Fragment(R.layout.fragment_all_complaints) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
