@@ -2,6 +2,7 @@ package com.app.rendalix.ui.helpcenter.fragments
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -138,9 +139,9 @@ class ComplaintChatFragment : Fragment(R.layout.fragment_chat), ReplyAdapter.Rep
      */
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery() {
-        // With storage access held, this opens a picker for any image type. If no app handles
-        // GET_CONTENT, nothing happens.
-        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        // With storage access held, or on Android 13+ where GET_CONTENT needs none, this opens a
+        // picker for any image type. If no app handles GET_CONTENT, nothing happens.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent().setType("image/*").setAction(Intent.ACTION_GET_CONTENT)
             if (intent.resolveActivity(requireActivity().packageManager) != null) {
                 galleryLauncher.launch(intent)
