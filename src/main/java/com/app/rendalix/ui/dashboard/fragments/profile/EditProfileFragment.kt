@@ -3,6 +3,7 @@ package com.app.rendalix.ui.dashboard.fragments.profile
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -272,7 +273,7 @@ fun highlightBoardCard(it:MaterialCardView){
      */
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery(){
-        if(EasyPermissions.hasPermissions(requireContext(),Manifest.permission.READ_EXTERNAL_STORAGE)){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(),Manifest.permission.READ_EXTERNAL_STORAGE)){
             val pickImageintent = Intent().setType("image/*")
             pickImageintent.setAction(Intent.ACTION_GET_CONTENT)
             // With no app able to handle ACTION_GET_CONTENT for images, nothing is launched and no
@@ -281,9 +282,8 @@ fun highlightBoardCard(it:MaterialCardView){
                 pickImageLauncher.launch(pickImageintent)
             }
         }else {
-            // The host must be MainActivity, or this cast throws.
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Rendalix Needs to access your storage so you can select images",
                 100,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -306,12 +306,8 @@ val cropImageLauncher = registerForActivityResult(CustomImageContract(),ProfileI
 
 
 
+    // selectImageFromGallery reruns through @AfterPermissionGranted(100) once access is granted.
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-     when(requestCode){
-         100 ->{
-             selectImageFromGallery()
-         }
-     }
     }
 
 
