@@ -3,6 +3,7 @@ package com.app.rendalix.ui.torlador.fragments
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -91,13 +92,13 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
             }
         }
         else if(!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)){
-            EasyPermissions.requestPermissions(activity as MainActivity,"Rendalix needs access to your Camera so you can click picture",101,Manifest.permission.CAMERA)
+            EasyPermissions.requestPermissions(this,"Rendalix needs access to your Camera so you can click picture",101,Manifest.permission.CAMERA)
         }
     }
 
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery() {
-        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent()
                 .setType("image/*")
                 .setAction(Intent.ACTION_GET_CONTENT)
@@ -108,7 +109,7 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
             }
         } else {
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Rendalix Needs to access your storage so you can select images",
                 100,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -116,12 +117,8 @@ class NewAnswerFragment : Fragment(R.layout.fragment_new_answer), EasyPermission
         }
     }
 
+    // The @AfterPermissionGranted methods rerun once their request is granted.
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        when (requestCode) {
-            100 -> {
-                selectImageFromGallery()
-            }
-        }
     }
     override fun onResume() {
         super.onResume()
