@@ -4,6 +4,7 @@ import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -119,7 +120,7 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
             }
         } else if (!EasyPermissions.hasPermissions(requireContext(), CAMERA)) {
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Quizora needs access to your Camera so you can click picture",
                 101,
                 CAMERA
@@ -133,7 +134,7 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
      */
     @AfterPermissionGranted(100)
     private fun selectImageFromGallery() {
-        if (EasyPermissions.hasPermissions(requireContext(), READ_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(requireContext(), READ_EXTERNAL_STORAGE)) {
             val pictureActionIntent = Intent().setType("image/*")
             pictureActionIntent.action = Intent.ACTION_GET_CONTENT
             // When no app handles ACTION_GET_CONTENT for images, nothing is launched and no
@@ -143,7 +144,7 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
             }
         } else {
             EasyPermissions.requestPermissions(
-                activity as MainActivity,
+                this,
                 "Quizora Needs to access your storage so you can select images",
                 100,
                 READ_EXTERNAL_STORAGE
