@@ -33,6 +33,11 @@ class MitaLorFragment : Fragment(R.layout.fragment_doubt_class) {
     private var dataLoaded = false
     lateinit var pagerAdapter: MitaLorPagerAdapter
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
