@@ -23,10 +23,15 @@ class TestListFragment : Fragment(R.layout.fragment_test_list), ActiveTestAdapte
     val args by navArgs<TestListFragmentArgs>()
 
     /**
-     * Nullable so onDestroy can drop the view reference.
+     * Nullable so onDestroyView can drop the view reference.
      */
     var binding: ListWithTitleBinding? = null
     lateinit var adapter: ActiveTestAdapter
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
