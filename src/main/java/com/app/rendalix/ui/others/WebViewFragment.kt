@@ -22,6 +22,11 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
      */
     private val navArgs by navArgs<WebViewArgs>()
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
