@@ -146,6 +146,9 @@ class ClassroomTest : AppTest() {
         allowStorage()
         val answers = Pdfs.make("Chapter 1 answers", 1)
         pick("application/pdf", Intent().setData(document("Chapter%201%20answers.pdf", answers)))
+        // the one grant opened one picker
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .none { (it.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it.intent).type == "application/pdf" })
         waitForScreen(R.id.uploadConfirmationFragment)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pdfView).visibility)
         click(R.id.secondButton)

@@ -185,6 +185,9 @@ class DiscussionTest : AppTest() {
         val list = feed()
         assertEquals(listOf("Report"), menu(row(list, ROOT_2).findViewById(R.id.btnMoreOptions), R.id.miReport))
         val report = ShadowDialog.getLatestDialog()
+        // tapping the ticked reason again unticks it and leaves the dialog open
+        report.findViewById<Chip>(R.id.chipIncompletePost).performClick()
+        assertTrue(report.isShowing)
         report.findViewById<Chip>(R.id.chipOther).performClick()
         report.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Please specify reason to report", ShadowToast.getTextOfLatestToast())

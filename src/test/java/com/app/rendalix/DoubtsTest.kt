@@ -339,6 +339,11 @@ class DoubtsTest : AppTest() {
         assertEquals("Message from Meera Iyer", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Did the proof make sense?", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(5, messages().size)
+        // a message without text in a third doubt notifies too, beside the first notification
+        val third = DoubtsRoutes.asked(backend.store, student, 301, "What is HCF?", 60)
+        DoubtsRoutes.tutorJoins(backend.store, third.id)
+        DoubtsRoutes.tutorSays(backend.store, third.id, null)
+        waitFor("the second notification") { notifications.allNotifications.size == 2 }
         val tap = shadowOf(n.contentIntent).savedIntent
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()

@@ -286,11 +286,11 @@ class MockTestsTest : AppTest() {
         idle(1)
         // No reason ticked: nothing is sent.
         test.binding.reportButton.performClick()
-        var dialog = ShadowDialog.getLatestDialog()
+        val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Please select the reason", ShadowToast.getTextOfLatestToast())
-        test.binding.reportButton.performClick()
-        dialog = ShadowDialog.getLatestDialog()
+        // the dialog stays open for a reason to be ticked
+        assertTrue(dialog.isShowing)
         dialog.findViewById<CheckBox>(R.id.cbMissingImage).isChecked = true
         dialog.findViewById<CheckBox>(R.id.cbIncorrectQue).isChecked = true
         dialog.findViewById<View>(R.id.btnSubmit).performClick()

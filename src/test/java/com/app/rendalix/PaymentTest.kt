@@ -113,6 +113,9 @@ class PaymentTest : AppTest() {
         assertEquals(1, page.binding.planRecycler.adapter!!.itemCount)
         assertEquals(3, page.binding.topBannerPager.adapter!!.itemCount)
         waitFor("the reviews") { page.binding.layoutReview.reviewBanner.adapter?.itemCount == 2 }
+        // the reviews turn over every 4 seconds and wrap round after the last
+        waitFor("the second review") { page.binding.layoutReview.reviewBanner.currentItem == 1 }
+        waitFor("the first review again") { page.binding.layoutReview.reviewBanner.currentItem == 0 }
         waitFor("the contact card") { page.binding.contactCard.isShown }
         page.binding.callUsHeaderButton.performClick()
         waitForScreen(R.id.callUsDialogFragment)
