@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TestReportFragment : Fragment(R.layout.fragment_test_report) {
     private var _binding: TestReportBinding? = null
     /**
-     * Throws if read before onViewCreated binds the view or after onDestroy clears it.
+     * Throws if read before onViewCreated binds the view or after onDestroyView clears it.
      */
     val binding get() = _binding!!
     private val viewModel: TestViewModel by viewModel()
@@ -55,10 +55,10 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
         //Create share image file
         val imagePath = File(requireContext().externalCacheDir, "share_test.jpg")
         // Every share writes to the same file name, so each call replaces the previous image.
-        val fOut = FileOutputStream(imagePath)
-        bmt.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-        fOut.flush()
-        fOut.close()
+        FileOutputStream(imagePath).use { fOut ->
+            bmt.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            fOut.flush()
+        }
         imagePath.setReadable(true, false)
 
         val intent = Intent()
@@ -101,6 +101,11 @@ class TestReportFragment : Fragment(R.layout.fragment_test_report) {
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(Intent.createChooser(intent, "Share App"))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
