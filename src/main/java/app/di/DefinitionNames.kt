@@ -4,13 +4,6 @@ package app.di
  * The names AppModules registers: each is the definition written under another name in this package.
  */
 val ApiServiceResolver = ApiConfigDefinition
-val AuthApiResolver = HistorySingletonDef
-val DashBoardApiResolver = ReplaySingletonDef
-val DiscussionApiResolver = PreferencesSingletonDef
-val DoubtsApiResolver = ThemeSingletonDef
-val VideoApiResolver = ShareSingletonDef
-val DocsApiResolver = BillingSingletonDef
-val MitaLorApiResolver = AdSingletonDef
 val DoubtSocketApiResolver = ChatSocketDefinition
 val ChatSocketResolver = ChatSocketProviderDefinition
 val HttpClientResolver = OkHttpClientDefinition

@@ -3,12 +3,12 @@ package app.di
 import app.dashboard.DashBoardApi
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object ReplaySingletonDef : Function2<Scope, a, DashBoardApi> {
+object DashBoardApiResolver : Function2<Scope, DefinitionParameters, DashBoardApi> {
     /**
      * DashBoardApi must be an interface, or Retrofit.create throws IllegalArgumentException.
      */
-    override fun invoke(scope: Scope, params: a): DashBoardApi =
+    override fun invoke(scope: Scope, params: DefinitionParameters): DashBoardApi =
         scope.get<Retrofit>().create(DashBoardApi::class.java)
 }
