@@ -2,12 +2,12 @@ package app.di
 
 import app.data.mitalor.MitaLorViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object AdViewModelDef : Function2<Scope, a, MitaLorViewModel> {
+object MitaLorViewModelResolver : Function2<Scope, DefinitionParameters, MitaLorViewModel> {
     /**
      * MitaLorViewModel gets its one argument from the scope, resolved by that argument's type.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         MitaLorViewModel(scope.get())
 }

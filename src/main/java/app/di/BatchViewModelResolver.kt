@@ -2,12 +2,12 @@ package app.di
 
 import app.batches.data.BatchViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object WidgetViewModelDef : Function2<Scope, a, BatchViewModel> {
+object BatchViewModelResolver : Function2<Scope, DefinitionParameters, BatchViewModel> {
     /**
      * BatchViewModel takes its one dependency from this scope, not from the params.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         BatchViewModel(scope.get())
 }

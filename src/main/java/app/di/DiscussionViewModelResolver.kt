@@ -2,12 +2,12 @@ package app.di
 
 import app.torlador.DiscussionViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object PreferencesViewModelDef : Function2<Scope, a, DiscussionViewModel> {
+object DiscussionViewModelResolver : Function2<Scope, DefinitionParameters, DiscussionViewModel> {
     /**
      * DiscussionViewModel's two dependencies come from this scope, first argument resolved first.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         DiscussionViewModel(scope.get(), scope.get())
 }

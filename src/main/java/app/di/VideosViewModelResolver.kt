@@ -2,13 +2,13 @@ package app.di
 
 import app.videos.viewmodel.VideosViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object ShareViewModelDef : Function2<Scope, a, VideosViewModel> {
+object VideosViewModelResolver : Function2<Scope, DefinitionParameters, VideosViewModel> {
     /**
      * VideosViewModel takes one argument, inferred from its constructor and fetched from the
      * scope.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         VideosViewModel(scope.get())
 }

@@ -2,12 +2,12 @@ package app.di
 
 import app.test.data.TestViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object GalleryViewModelDef : Function2<Scope, a, TestViewModel> {
+object TestViewModelResolver : Function2<Scope, DefinitionParameters, TestViewModel> {
     /**
      * The single TestViewModel dependency is inferred from its constructor parameter type.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         TestViewModel(scope.get())
 }

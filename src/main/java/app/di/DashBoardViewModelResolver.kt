@@ -2,12 +2,12 @@ package app.di
 
 import app.dashboard.DashBoardViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object ReplayViewModelDef : Function2<Scope, a, DashBoardViewModel> {
+object DashBoardViewModelResolver : Function2<Scope, DefinitionParameters, DashBoardViewModel> {
     /**
      * DashBoardViewModel's single dependency is resolved from the scope by its type.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         DashBoardViewModel(scope.get())
 }

@@ -2,13 +2,13 @@ package app.di
 
 import app.helpcenter.HelpCenterViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a HelpCenterViewModel, resolving both constructor arguments from the scope by their
  * types.
  */
-object RemoteConfigViewModelDef : Function2<Scope, a, HelpCenterViewModel> {
-    override fun invoke(scope: Scope, params: a) =
+object HelpCenterViewModelResolver : Function2<Scope, DefinitionParameters, HelpCenterViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         HelpCenterViewModel(scope.get(), scope.get())
 }
