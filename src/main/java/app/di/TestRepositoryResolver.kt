@@ -2,13 +2,13 @@ package app.di
 
 import app.test.data.TestRepository
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object GalleryFactoryDef : Function2<Scope, a, TestRepository> {
+object TestRepositoryResolver : Function2<Scope, DefinitionParameters, TestRepository> {
     /**
      * Both TestRepository dependencies must be registered, or resolution fails with a Koin
      * exception.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         TestRepository(scope.get(), scope.get())
 }

@@ -4,7 +4,7 @@ import app.data.mitalor.MitaLorRepository
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as a
 
-object RemoteConfigFactoryDef : Function2<Scope, a, MitaLorRepository> {
+object MitaLorRepositoryResolver : Function2<Scope, a, MitaLorRepository> {
     /**
      * All three arguments come from the scope; a missing definition makes Koin throw here.
      */

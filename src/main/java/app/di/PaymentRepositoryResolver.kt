@@ -2,12 +2,12 @@ package app.di
 
 import app.rendalix.ui.payment.data.PaymentRepository
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as a
+import org.koin.core.parameter.DefinitionParameters
 
-object ScoreFactoryDef : Function2<Scope, a, PaymentRepository> {
+object PaymentRepositoryResolver : Function2<Scope, DefinitionParameters, PaymentRepository> {
     /**
      * Arguments are resolved in order, first to third, each by its own parameter type.
      */
-    override fun invoke(scope: Scope, params: a) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         PaymentRepository(scope.get(), scope.get(), scope.get())
 }
