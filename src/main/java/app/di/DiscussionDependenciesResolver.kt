@@ -3,7 +3,7 @@ package app.di
 import app.torlador.DiscussionDependencies
 import org.koin.core.definition.Definition
 
-val AnalyticsDefinition:
+val DiscussionDependenciesResolver:
     Definition<DiscussionDependencies> =
     {
         DiscussionDependencies(

@@ -4,6 +4,6 @@ import app.doubts.coroutines.MessageDao
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
-val DatabaseDao2Definition:
+val MessageDaoResolver:
     Definition<MessageDao> =
     { get<RendalixDatabase>().messageDao() }

@@ -4,7 +4,7 @@ import app.data.DoubtSocketApi
 import com.tinder.scarlet.Scarlet
 import org.koin.core.definition.Definition
 
-val ChatSocketDefinition:
+val DoubtSocketApiResolver:
     Definition<DoubtSocketApi> =
     {
         get<Scarlet>().create(DoubtSocketApi::class.java)

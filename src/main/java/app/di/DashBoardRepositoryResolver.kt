@@ -3,7 +3,7 @@ package app.di
 import app.dashboard.DashBoardRepository
 import org.koin.core.definition.Definition
 
-val ConfigScreenDefinition:
+val DashBoardRepositoryResolver:
     Definition<DashBoardRepository> =
     {
         DashBoardRepository(

@@ -9,7 +9,7 @@ import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Definition
 
-val ChatSocketProviderDefinition:
+val ChatSocketResolver:
     Definition<Scarlet> =
     {
         val prefs = get<Preferences>()

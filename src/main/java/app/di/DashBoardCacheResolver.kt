@@ -4,6 +4,6 @@ import app.dashboard.DashBoardCache
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
-val DatabaseDao3Definition:
+val DashBoardCacheResolver:
     Definition<DashBoardCache> =
     { get<RendalixDatabase>().dashBoardCache() }

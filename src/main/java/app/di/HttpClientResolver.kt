@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 
-val OkHttpClientDefinition:
+val HttpClientResolver:
     Definition<OkHttpClient> =
     {
         val cacheSize = 5 * 1024 * 1024L // 5 MB

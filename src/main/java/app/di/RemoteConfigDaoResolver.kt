@@ -4,6 +4,6 @@ import com.app.rendalix.ui.remoteConfig.RemoteConfigDao
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
-val DatabaseDao4Definition:
+val RemoteConfigDaoResolver:
     Definition<RemoteConfigDao> =
     { get<RendalixDatabase>().remoteConfigDao() }

@@ -3,7 +3,7 @@ package app.di
 import app.videos.viewmodel.VideosRepository as VideoRepository
 import org.koin.core.definition.Definition
 
-val ProfileDefinition:
+val VideoRepositoryResolver:
     Definition<VideoRepository> =
     {
         VideoRepository(

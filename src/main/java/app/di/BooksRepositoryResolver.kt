@@ -3,7 +3,7 @@ package app.di
 import app.docs.viewmodel.BooksRepository
 import org.koin.core.definition.Definition
 
-val SessionDefinition:
+val BooksRepositoryResolver:
     Definition<BooksRepository> =
     {
         BooksRepository(

@@ -4,6 +4,6 @@ import app.ui.main.ApiService
 import org.koin.core.definition.Definition
 import retrofit2.Retrofit
 
-val ApiConfigDefinition:
+val ApiServiceResolver:
     Definition<ApiService> =
     { get<Retrofit>().create(ApiService::class.java) }

@@ -3,7 +3,7 @@ package app.di
 import app.ui.main.AccountRepository
 import org.koin.core.definition.Definition
 
-val ConfigViewModelDefinition:
+val AccountRepositoryResolver:
     Definition<AccountRepository> =
     {
         AccountRepository(

@@ -5,7 +5,7 @@ import com.app.rendalix.data.RendalixDatabase
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 
-val RendalixDatabaseDefinition: Definition<RendalixDatabase> =
+val RendalixDatabaseResolver: Definition<RendalixDatabase> =
   {
     Room.databaseBuilder(androidApplication(), RendalixDatabase::class.java, "rendalix_database")
       .build()

@@ -4,6 +4,6 @@ import app.videos.viewmodel.VideoDao
 import com.app.rendalix.data.RendalixDatabase
 import org.koin.core.definition.Definition
 
-val DatabaseDao1Definition:
+val VideoDaoResolver:
     Definition<VideoDao> =
     { get<RendalixDatabase>().videoDao() }

@@ -3,7 +3,7 @@ package app.di
 import app.doubts.coroutines.DoubtRepository
 import org.koin.core.definition.Definition
 
-val ConfigRepositoryDefinition:
+val DoubtRepositoryResolver:
     Definition<DoubtRepository> =
     {
         DoubtRepository(

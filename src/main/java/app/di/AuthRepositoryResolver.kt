@@ -3,6 +3,6 @@ package app.di
 import app.auth.data.AuthRepository
 import org.koin.core.definition.Definition
 
-val HttpDataSourceDefinition:
+val AuthRepositoryResolver:
     Definition<AuthRepository> =
     { AuthRepository(authApi = get()) }
