@@ -61,7 +61,7 @@ val preferencesModule = module {
 
 // Service singletons followed by repository factories.
 val repositoryModule = module {
-    // Each service below resolves the c0.a0_2 single from networkModule, so that module must be
+    // Each service below resolves the Retrofit single from networkModule, so that module must be
     // loaded with this one.
     single<ApiService>(definition = ApiServiceResolver)
     single<AuthApi>(definition = AuthApiResolver)
@@ -114,7 +114,7 @@ val viewModelModule = module {
 }
 
 /**
- * The service resolvers share whatever c0.a0_2 instance is built here; keeping it single keeps one
+ * The service resolvers share whatever Retrofit instance is built here; keeping it single keeps one
  * instance across all services.
  */
 val networkModule = module {

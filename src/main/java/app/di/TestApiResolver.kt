@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 /**
- * Requires a c0.a0_2 registered in the same Koin container, or lookup fails.
+ * Requires a Retrofit registered in the same Koin container, or lookup fails.
  */
 object TestApiResolver : (Scope, DefinitionParameters) -> TestApi {
     // Creates the service implementation from the shared client instance.
