@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.OnboardingBinding2
 import app.dashboard.DashBoardViewModel
 import app.rendalix.ui.payment.data.PaymentViewModel
-import app.payment.listeners.ClassroomPagerAdapter
+import app.payment.listeners.CreditPagerAdapter
 import app.credit.CreditBalanceObserver
 import app.credit.FreeCreditFirstTabListener
 import app.credit.FreeCreditFragmentArgs
@@ -71,7 +71,7 @@ class FreeCreditFragment :Fragment(R.layout.fragment_earn_doubts2){
         binding!!.apply {
             backButton.setOnClickListener(NavigateUpClickListener(this@FreeCreditFragment))
 
-            pager.adapter = ClassroomPagerAdapter(this@FreeCreditFragment)
+            pager.adapter = CreditPagerAdapter(this@FreeCreditFragment)
             // Swiping is off, so pages change only through code, such as the startup selection
             // below.
             pager.isUserInputEnabled = false

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.credit.ClassPackFragment
 import app.credit.EarnCreditsFragment2
 
-class ClassroomPagerAdapter(fragment: Fragment) :FragmentStateAdapter(fragment){
+class CreditPagerAdapter(fragment: Fragment) :FragmentStateAdapter(fragment){
     override fun getItemCount(): Int {
         return 2
     }
