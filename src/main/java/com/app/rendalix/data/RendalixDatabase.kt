@@ -20,13 +20,4 @@ abstract class RendalixDatabase : RoomDatabase() {
     abstract fun dashBoardCache(): DashBoardCache
 
     abstract fun remoteConfigDao(): RemoteConfigDao
-
-    // The short names the hand-written *_Impl code calls on its database.
-    fun a() = assertNotMainThread()
-
-    fun j() = beginTransaction()
-
-    fun n() = setTransactionSuccessful()
-
-    fun k() = endTransaction()
 }

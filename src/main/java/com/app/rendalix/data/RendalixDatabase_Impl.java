@@ -290,11 +290,11 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
     public void clearAllTables() {
         // Empties all seven tables. This list must match the schema, or a newly added table keeps
         // its rows.
-        super.a();
+        super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.a();
-            super.j();
+            super.assertNotMainThread();
+            super.beginTransaction();
             // DELETE without WHERE removes every row but keeps the tables and their schema.
             _db.execSQL("DELETE FROM `messages_table`");
             _db.execSQL("DELETE FROM `saved_videos`");
@@ -303,10 +303,10 @@ public final class RendalixDatabase_Impl extends RendalixDatabase {
             _db.execSQL("DELETE FROM `books`");
             _db.execSQL("DELETE FROM `home_mock_tests`");
             _db.execSQL("DELETE FROM `home_videos`");
-            super.n();
+            super.setTransactionSuccessful();
         } finally {
             // Runs even when one of the deletes throws.
-            super.k();
+            super.endTransaction();
             // A full WAL checkpoint copies the write-ahead log into the main file. The returned
             // cursor is closed at once because only the side effect is needed.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.utils.a;
+import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -141,16 +141,16 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.j();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     insertionAdapterOfRemoteConfigResponse.insert(remoteConfigResponse);
                     // n() comes after the insert and before the return. If the insert throws, n()
                     // is skipped, while the finally block still calls k().
-                    database.n();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -175,21 +175,21 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
                             // column positions, looked up by name
-                            final int _cursorIndexOfId = a.o(_cursor, "id");
-                            final int _cursorIndexOfFragmentReferral = a.o(_cursor, "fragment_referral");
-                            final int _cursorIndexOfFragmentOtpVerification = a.o(_cursor, "fragment_otp_verification");
-                            final int _cursorIndexOfFragmentMitaLorInfo = a.o(_cursor, "fragment_doubt_class_info");
-                            final int _cursorIndexOfFragmentDashboard = a.o(_cursor, "fragment_dashboard");
-                            final int _cursorIndexOfFeedCard = a.o(_cursor, "feed_card");
-                            final int _cursorIndexOfDialogDoubtTiming = a.o(_cursor, "dialog_doubt_timing");
-                            final int _cursorIndexOfFragmentCamera = a.o(_cursor, "fragment_camera");
-                            final int _cursorIndexOfFragmentChat = a.o(_cursor, "fragment_chat");
-                            final int _cursorIndexOfFragmentDiscussionFeed = a.o(_cursor, "fragment_discussion_feed");
-                            final int _cursorIndexOfFragmentEarnCredits = a.o(_cursor, "fragment_earn_credits");
-                            final int _cursorIndexOfBatchSection = a.o(_cursor, "batch_section");
-                            final int _cursorIndexOfIsUpdateMandatory = a.o(_cursor, "is_update_mandatory");
-                            final int _cursorIndexOfPlaystore = a.o(_cursor, "playstore");
-                            final int _cursorIndexOfWhatsappUrl = a.o(_cursor, "whatsapp_url");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfFragmentReferral = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_referral");
+                            final int _cursorIndexOfFragmentOtpVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_otp_verification");
+                            final int _cursorIndexOfFragmentMitaLorInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_doubt_class_info");
+                            final int _cursorIndexOfFragmentDashboard = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_dashboard");
+                            final int _cursorIndexOfFeedCard = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_card");
+                            final int _cursorIndexOfDialogDoubtTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_doubt_timing");
+                            final int _cursorIndexOfFragmentCamera = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_camera");
+                            final int _cursorIndexOfFragmentChat = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_chat");
+                            final int _cursorIndexOfFragmentDiscussionFeed = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_discussion_feed");
+                            final int _cursorIndexOfFragmentEarnCredits = CursorUtil.getColumnIndexOrThrow(_cursor, "fragment_earn_credits");
+                            final int _cursorIndexOfBatchSection = CursorUtil.getColumnIndexOrThrow(_cursor, "batch_section");
+                            final int _cursorIndexOfIsUpdateMandatory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_update_mandatory");
+                            final int _cursorIndexOfPlaystore = CursorUtil.getColumnIndexOrThrow(_cursor, "playstore");
+                            final int _cursorIndexOfWhatsappUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp_url");
                             final RemoteConfigResponse _result;
                             // Only the first row is read. An empty table falls through to a null
                             // result, and any further rows are ignored.
@@ -339,8 +339,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentReferralResponse>() {
                     @Override
                     public FragmentReferralResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -359,14 +359,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 // n() runs only after the result is fully built. If the parser
                                 // throws, n() is skipped, while k() in the outer finally still
                                 // runs.
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -385,8 +385,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentOtpVerificationResponse>() {
                     @Override
                     public FragmentOtpVerificationResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -402,14 +402,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -428,8 +428,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentMitaLorResponse>() {
                     @Override
                     public FragmentMitaLorResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -445,14 +445,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -471,8 +471,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentDashBoardResponse>() {
                     @Override
                     public FragmentDashBoardResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -488,14 +488,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -514,8 +514,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentCameraResponse>() {
                     @Override
                     public FragmentCameraResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -531,14 +531,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -557,8 +557,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentChatResponse>() {
                     @Override
                     public FragmentChatResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -574,14 +574,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -600,8 +600,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentDiscussionFeedResponse>() {
                     @Override
                     public FragmentDiscussionFeedResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -617,14 +617,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -643,8 +643,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 new Callable<FragmentEarnCreditsResponse>() {
                     @Override
                     public FragmentEarnCreditsResponse call() throws Exception {
-                        database.a();
-                        database.j();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                             try {
@@ -660,14 +660,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                                 } else {
                                     _result = null;
                                 }
-                                database.n();
+                                database.setTransactionSuccessful();
                                 return _result;
                             } finally {
                                 _cursor.close();
                                 _statement.release();
                             }
                         } finally {
-                      database.k();
+                      database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -686,8 +686,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<DoubtDialogTimeResponse>() {
           @Override
           public DoubtDialogTimeResponse call() throws Exception {
-            database.a();
-            database.j();
+            database.assertNotMainThread();
+            database.beginTransaction();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -703,14 +703,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 } else {
                   _result = null;
                 }
-                database.n();
+                database.setTransactionSuccessful();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.k();
+              database.endTransaction();
             }
           }
         }, $completion);
@@ -762,8 +762,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<PlayStoreResponse>() {
           @Override
           public PlayStoreResponse call() throws Exception {
-            database.a();
-            database.j();
+            database.assertNotMainThread();
+            database.beginTransaction();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -779,14 +779,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 } else {
                   _result = null;
                 }
-                database.n();
+                database.setTransactionSuccessful();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.k();
+              database.endTransaction();
             }
           }
         }, $completion);
@@ -804,8 +804,8 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
         new Callable<Boolean>() {
           @Override
           public Boolean call() throws Exception {
-            database.a();
-            database.j();
+            database.assertNotMainThread();
+            database.beginTransaction();
             try {
               final Cursor _cursor = DBUtil.query(database, _statement, false, null);
               try {
@@ -827,14 +827,14 @@ public final class RemoteConfigDao_Impl implements RemoteConfigDao {
                 } else {
                   _result = null;
                 }
-                database.n();
+                database.setTransactionSuccessful();
                 return _result;
               } finally {
                 _cursor.close();
                 _statement.release();
               }
             } finally {
-              database.k();
+              database.endTransaction();
             }
           }
         }, $completion);
