@@ -2,11 +2,10 @@ package app.docs.viewmodel
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import app.videos.viewmodel.j
 
 suspend fun DocsViewModel.getSolutionChapters(chapterId: Int) {
     try {
-        chaptersLiveData.j(Resource.Loading())
+        chaptersLiveData.value = Resource.Loading()
 
         val classId = repository.preference.getString("studentClass", "")
         val response = repository.api.getSolution(classId, chapterId)
@@ -14,16 +13,16 @@ suspend fun DocsViewModel.getSolutionChapters(chapterId: Int) {
             // An empty successful body throws here, so the catch reports the generic error.
             val revisionNoteResponse = response.body()!!.result
 
-            chaptersLiveData.j(Resource.Success(revisionNoteResponse.data))
+            chaptersLiveData.value = Resource.Success(revisionNoteResponse.data)
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             // Server comments win; without an error body or comments the generic text is used.
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.j(Resource.Error(errorMessage, null))
+            chaptersLiveData.value = Resource.Error(errorMessage, null)
         }
     } catch (e: Exception) {
-        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }
 

@@ -2,11 +2,10 @@ package app.docs.viewmodel
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import app.videos.viewmodel.j
 
 suspend fun DocsViewModel.getSolutionTypes() {
     try {
-        solutionsLiveData.j(Resource.Loading())
+        solutionsLiveData.value = Resource.Loading()
 
         val classId = repository.preference.getString("studentClass", "")
         val response = repository.api.getSolutions(classId)
@@ -15,16 +14,16 @@ suspend fun DocsViewModel.getSolutionTypes() {
             // A successful reply without a body throws and lands in the catch.
             val result = response.body()!!.result
 
-            solutionsLiveData.j(Resource.Success(result.data))
+            solutionsLiveData.value = Resource.Success(result.data)
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            solutionsLiveData.j(Resource.Error(errorMessage, null))
+            solutionsLiveData.value = Resource.Error(errorMessage, null)
         }
     } catch (e: Exception) {
         // Any exception from the request, the body or error parsing ends here as the generic
         // error.
-        solutionsLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        solutionsLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

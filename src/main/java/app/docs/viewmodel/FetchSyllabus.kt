@@ -2,11 +2,10 @@ package app.docs.viewmodel
 
 import app.common.Utils
 import com.app.rendalix.common.Resource
-import app.videos.viewmodel.j
 
 suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
     try {
-        chaptersLiveData.j(Resource.Loading())
+        chaptersLiveData.value = Resource.Loading()
 
         val classId = repository.preference.getString("studentClass", "")
         val response = repository.api.getSyllabus(classId, syllabusId)
@@ -16,15 +15,15 @@ suspend fun DocsViewModel.getSyllabus(syllabusId: String) {
             val syllabusResponse = response.body()!!.result
 
             // Unlike the other fetches, this passes the whole result rather than its data.
-            chaptersLiveData.j(Resource.Success(syllabusResponse))
+            chaptersLiveData.value = Resource.Success(syllabusResponse)
         } else {
             val errorResponse = response.errorBody()?.let { Utils.parseError(it) }
             val errorMessage =
                 errorResponse?.comments ?: "An error occurred. Plz try again."
-            chaptersLiveData.j(Resource.Error(errorMessage, null))
+            chaptersLiveData.value = Resource.Error(errorMessage, null)
         }
     } catch (e: Exception) {
-        chaptersLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        chaptersLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }
 

@@ -6,23 +6,22 @@ import com.app.rendalix.ui.videos.models.VideoResponse
 
 suspend fun VideosViewModel.getImpVideos(pageNumber: Int, categoryId: String) {
     try {
-        videosLiveData.j(Resource.Loading())
+        videosLiveData.value = Resource.Loading()
         val apiCallResult = repository.getImportantVideosByChapter(pageNumber, categoryId)
         // Only the first VideoResponse's videos are sent. An empty result goes to the error
-        // branch, and a null b or a non-list result throws into the catch.
-        if (apiCallResult.a() && !(apiCallResult.b!!.result as Collection<*>).isEmpty())
-            videosLiveData.j(Resource.Success(((apiCallResult.b!!.result as List<*>)[0] as VideoResponse).videos))
+        // branch, and a null body() or a non-list result throws into the catch.
+        if (apiCallResult.isSuccessful && !(apiCallResult.body()!!.result as Collection<*>).isEmpty())
+            videosLiveData.value = Resource.Success(((apiCallResult.body()!!.result as List<*>)[0] as VideoResponse).videos)
         else {
             // Parsed server comments replace the generic text.
-            val errorResponse = apiCallResult.c?.let { ErrorResponseParser.parseError(it) }
-            videosLiveData.j(
+            val errorResponse = apiCallResult.errorBody()?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.value =
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
                 )
-            )
         }
     } catch (exception: Exception) {
-        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        videosLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

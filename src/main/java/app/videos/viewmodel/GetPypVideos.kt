@@ -4,7 +4,7 @@ import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getPypVideos(pageNumber: Int) {
     try {
-        videosLiveData.j(Resource.Loading())
+        videosLiveData.value = Resource.Loading()
         // The token and userId are read from preferences on every call, never cached here.
         val responseFlow =
             repository.api.getPypVideos(
@@ -13,11 +13,11 @@ suspend fun VideosViewModel.getPypVideos(pageNumber: Int) {
             )
 
         // No error body is parsed here; every failure gets the generic message.
-        if (responseFlow.a())
-            videosLiveData.j(Resource.Success(responseFlow.b!!.result))
+        if (responseFlow.isSuccessful)
+            videosLiveData.value = Resource.Success(responseFlow.body()!!.result)
         else
-            videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+            videosLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     } catch (exception: Exception) {
-        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        videosLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

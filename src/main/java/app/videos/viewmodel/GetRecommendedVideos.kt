@@ -8,19 +8,18 @@ suspend fun VideosViewModel.getRecommendedVideos() {
         // Unlike the other loaders, no Resource.Loading is sent to videosLiveData before this
         // request.
         val apiCallResult = repository.getRecommendedVideos()
-        // a() alone is not enough; b must also be non-null.
-        if (apiCallResult.a() && apiCallResult.b != null)
-            videosLiveData.j(Resource.Success(apiCallResult.b!!.result))
+        // isSuccessful alone is not enough; body() must also be non-null.
+        if (apiCallResult.isSuccessful && apiCallResult.body() != null)
+            videosLiveData.value = Resource.Success(apiCallResult.body()!!.result)
         else {
-            val errorResponse = apiCallResult.c?.let { ErrorResponseParser.parseError(it) }
-            videosLiveData.j(
+            val errorResponse = apiCallResult.errorBody()?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.value =
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
                 )
-            )
         }
     } catch (exception: Exception) {
-        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        videosLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

@@ -5,7 +5,7 @@ import com.app.rendalix.common.Resource
 
 suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
     try {
-        videoLiveData.j(Resource.Loading())
+        videoLiveData.value = Resource.Loading()
         // Argument order differs from the other api calls: the id comes before the token and
         // userId.
         val responseFlow =
@@ -14,19 +14,18 @@ suspend fun VideosViewModel.getVideoDetail(subjectId: Int) {
                 repository.preference.getInt("userId", 0)
             )
 
-        if (responseFlow.a() && responseFlow.b != null)
-            videoLiveData.j(Resource.Success(responseFlow.b!!.result))
+        if (responseFlow.isSuccessful && responseFlow.body() != null)
+            videoLiveData.value = Resource.Success(responseFlow.body()!!.result)
         else {
-            // When c or its parsed comments are null, the generic message is used instead.
-            val errorResponse = responseFlow.c?.let { ErrorResponseParser.parseError(it) }
-            videoLiveData.j(
+            // When errorBody() or its parsed comments are null, the generic message is used instead.
+            val errorResponse = responseFlow.errorBody()?.let { ErrorResponseParser.parseError(it) }
+            videoLiveData.value =
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
                 )
-            )
         }
     } catch (exception: Exception) {
-        videoLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        videoLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

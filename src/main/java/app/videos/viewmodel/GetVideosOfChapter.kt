@@ -6,24 +6,23 @@ import com.app.rendalix.ui.videos.models.VideoResponse
 
 suspend fun VideosViewModel.getVideosOfChapter(chapterId: Int) {
     try {
-        videosLiveData.j(Resource.Loading())
+        videosLiveData.value = Resource.Loading()
         val responseFlow = repository.getConceptVideosByChapter(chapterId)
 
         // Only the first VideoResponse's videos are sent. An empty result goes to the error
-        // branch, where c may still be null.
-        if (responseFlow.a() && !(responseFlow.b!!.result as Collection<*>).isEmpty())
-            videosLiveData.j(Resource.Success(((responseFlow.b!!.result as List<*>)[0] as VideoResponse).videos))
+        // branch, where errorBody() may still be null.
+        if (responseFlow.isSuccessful && !(responseFlow.body()!!.result as Collection<*>).isEmpty())
+            videosLiveData.value = Resource.Success(((responseFlow.body()!!.result as List<*>)[0] as VideoResponse).videos)
         else {
-            val errorResponse = responseFlow.c?.let { ErrorResponseParser.parseError(it) }
-            videosLiveData.j(
+            val errorResponse = responseFlow.errorBody()?.let { ErrorResponseParser.parseError(it) }
+            videosLiveData.value =
                 Resource.Error(
                     errorResponse?.comments ?: "An error occurred. Plz try again.",
                     null
                 )
-            )
         }
     } catch (exception: Exception) {
-        // A null b, a non-list result or a non-VideoResponse element all end here.
-        videosLiveData.j(Resource.Error("An error occurred. Plz try again.", null))
+        // A null body(), a non-list result or a non-VideoResponse element all end here.
+        videosLiveData.value = Resource.Error("An error occurred. Plz try again.", null)
     }
 }

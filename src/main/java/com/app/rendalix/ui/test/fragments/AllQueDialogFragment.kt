@@ -42,7 +42,7 @@ class AllQueDialogFragment : DialogFragment(),
      * selection.
      */
     override fun onQuestionClick(id: Int) {
-        viewModel.scoreLiveData.j(id)
+        viewModel.scoreLiveData.value = id
         dismiss()
     }
 

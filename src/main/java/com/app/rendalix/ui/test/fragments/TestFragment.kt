@@ -66,8 +66,8 @@ class TestFragment : Fragment(R.layout.fragment_test), QuestionAdapter.QuestionC
         // The view model is activity-scoped and outlives this fragment, so the detail and error
         // live data get Resource.Empty and false on the way out; a later TestFragment would
         // otherwise start from this test's last values.
-        viewModel.detailLiveData.j(Resource.Empty())
-        viewModel.errorLiveData.j(false)
+        viewModel.detailLiveData.value = Resource.Empty()
+        viewModel.errorLiveData.value = false
     }
 
     override fun onQuestionClick(position: Int) {
@@ -98,7 +98,7 @@ class TestFragment : Fragment(R.layout.fragment_test), QuestionAdapter.QuestionC
         // Checked on every resume, so a flag set while the fragment was in the background takes
         // effect when it returns.
         if (shouldNavigateBack)
-            findNavController().k()
+            findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
