@@ -6,16 +6,16 @@ import com.app.rendalix.ui.docs.fragments.PdfViewerFragment;
 
 import app.ui.binding.PdfViewerBinding;
 
-import f.j.a.a.i.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
-public final class PdfPageChangeListener implements f_2 {
+public final class PdfPageChangeListener implements OnPageChangeListener {
 
     public final PdfViewerFragment fragment;
 
     public PdfPageChangeListener(PdfViewerFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void a(int page, int total) {
+    public final void onPageChanged(int page, int total) {
         PdfViewerFragment viewerFragment = this.fragment;
         PdfViewerBinding viewerBinding = viewerFragment.binding;
         h.u.c.j.c(viewerBinding);

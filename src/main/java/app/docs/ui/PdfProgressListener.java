@@ -8,19 +8,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.binding.PdfViewerBinding;
 
-import f.j.a.a.i.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * When this callback fires, it hides the progress bar and shows the page counter and the download
  * button. The page argument is not used.
  */
-public final class PdfProgressListener implements d {
+public final class PdfProgressListener implements OnLoadCompleteListener {
     public final PdfViewerFragment fragment;
 
     public PdfProgressListener(PdfViewerFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void a(int page) {
+    public final void loadComplete(int page) {
         PdfViewerFragment viewerFragment = this.fragment;
         PdfViewerBinding binding = viewerFragment.binding;
         h.u.c.j.c(binding);
