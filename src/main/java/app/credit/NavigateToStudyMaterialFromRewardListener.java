@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.rendalix.R;
 
-import app.common.outline.OutlineSupport;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Watch-five-videos button. It opens studyMaterialFragment with tabId 1.
@@ -24,6 +24,6 @@ public final class NavigateToStudyMaterialFromRewardListener implements View.OnC
         // The controller is looked up on each click, so it follows the fragment's current
         // navigation host.
         NavController controller = NavHostFragment.findNavController(this.fragment);
-        OutlineSupport.navigateWithIntArg("tabId", 1, controller, R.id.studyMaterialFragment, null);
+        UiHelpers.navigateWithIntArg("tabId", 1, controller, R.id.studyMaterialFragment, null);
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.rendalix.R;
 
-import app.common.outline.OutlineSupport;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Watch-one-video button. It opens studyMaterialFragment with tabId 1.
@@ -23,6 +23,6 @@ public final class NavigateToStudyMaterialListener implements View.OnClickListen
     public final void onClick(View view) {
         // The controller is looked up on each click, not when the listener is built.
         NavController controller = NavHostFragment.findNavController(this.fragment);
-        OutlineSupport.navigateWithIntArg("tabId", 1, controller, R.id.studyMaterialFragment, null);
+        UiHelpers.navigateWithIntArg("tabId", 1, controller, R.id.studyMaterialFragment, null);
     }
 }

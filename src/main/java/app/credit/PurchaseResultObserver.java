@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.app.rendalix.common.Resource;
 
-import app.common.outline.OutlineSupport;
+import app.ui.helpers.UiHelpers;
 
 import java.util.Objects;
 
@@ -31,10 +31,10 @@ public final class PurchaseResultObserver implements Observer {
             Toast.makeText(context, (CharSequence) data, Toast.LENGTH_SHORT).show();
             // Both outcomes pass buyClassResult to clearValue after the toast. Any other Resource
             // state leaves it untouched.
-            OutlineSupport.clearValue(this.fragment.getViewModel().message);
+            UiHelpers.postEmptyResource(this.fragment.getViewModel().message);
         } else if (resource instanceof Resource.Error) {
             Toast.makeText(this.fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
-            OutlineSupport.clearValue(this.fragment.getViewModel().message);
+            UiHelpers.postEmptyResource(this.fragment.getViewModel().message);
         }
     }
 }
