@@ -16,20 +16,20 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Renders chapter results. Resources that are not Success are ignored, so loading or error states
  * leave the views as they were.
  */
-public final class ChapterListObserver implements g0 {
+public final class ChapterListObserver implements Observer<Object> {
 
     public final DocChapterListFragment fragment;
 
     public ChapterListObserver(DocChapterListFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean isEmpty;
         DocChapterListFragment fragment = this.fragment;
         Resource resource = (Resource)obj;

@@ -8,16 +8,16 @@ import com.app.rendalix.ui.docs.fragments.DocumentDashboardFragment;
 import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
-public final class DashboardListObserver implements g0 {
+public final class DashboardListObserver implements Observer<Object> {
 
     public final DocumentDashboardFragment fragment;
 
     public DashboardListObserver(DocumentDashboardFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean isEmpty;
         DocumentDashboardFragment fragment = this.fragment;
         List list = (List)obj;

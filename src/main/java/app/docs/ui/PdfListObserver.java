@@ -6,19 +6,19 @@ import com.app.rendalix.ui.docs.fragments.PdfListFragment;
 import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes every update straight to the adapter, including null or empty ones, with no empty-state
  * view.
  */
-public final class PdfListObserver implements g0 {
+public final class PdfListObserver implements Observer<Object> {
 
     public final PdfListFragment fragment;
 
     public PdfListObserver(PdfListFragment fragment) {this.fragment = fragment;}
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PdfListFragment fragment = this.fragment;
         List list = (List)obj;
         int index = fragment.DEFAULT_VALUE;

@@ -14,18 +14,18 @@ import com.app.rendalix.ui.docs.fragments.SolutionCategoriesFragment;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds the category list only for Success resources. Other states leave the list untouched.
  */
-public final class SolutionCategoriesObserver implements g0 {
+public final class SolutionCategoriesObserver implements Observer<Object> {
 
     public final SolutionCategoriesFragment fragment;
 
     public SolutionCategoriesObserver(SolutionCategoriesFragment fragment) {this.fragment = fragment;}
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SolutionCategoriesFragment fragment = this.fragment;
         Resource resource = (Resource)obj;
         int index = fragment.INITIAL_INDEX;

@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import app.test.adapter.QuestionAdapter;
 
 import com.app.rendalix.ui.test.fragments.AllQueDialogFragment;
@@ -7,7 +9,7 @@ import com.app.rendalix.ui.test.fragments.AllQueDialogFragment;
 /**
  * Observer that marks the chosen question index in the fragment's question adapter.
  */
-public final class AllQueIndexObserver implements k.u.g0 {
+public final class AllQueIndexObserver implements Observer<Object> {
     public final AllQueDialogFragment dialogFragment;
 
     public AllQueIndexObserver(AllQueDialogFragment dialogFragment) {
@@ -15,7 +17,7 @@ public final class AllQueIndexObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         AllQueDialogFragment fragment = this.dialogFragment;
         Integer index = (Integer) o;
         QuestionAdapter questionAdapter = fragment.getAdapter();

@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.TextView;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
@@ -10,7 +12,7 @@ import java.util.List;
 
 import app.test.adapter.QuestionAdapter;
 
-public final class AnswerCountObserver implements k.u.g0 {
+public final class AnswerCountObserver implements Observer<Object> {
     public final TestFragment fragment;
 
     public AnswerCountObserver(TestFragment fragment) {
@@ -18,7 +20,7 @@ public final class AnswerCountObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         List<? extends Answer> it = (List<? extends Answer>) o;
         // Counts attempted answers against the list size; for example, 3 of 10 attempted shows

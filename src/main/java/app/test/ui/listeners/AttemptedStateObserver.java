@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import h.u.c.Intrinsics;
@@ -7,7 +9,7 @@ import h.u.c.Intrinsics;
 /**
  * Receives a Boolean. True clears the fragment's paused flag; false leaves the flag as it is.
  */
-public final class AttemptedStateObserver implements k.u.g0 {
+public final class AttemptedStateObserver implements Observer<Object> {
     public final TestFragment fragment;
 
     public AttemptedStateObserver(TestFragment fragment) {
@@ -15,7 +17,7 @@ public final class AttemptedStateObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestFragment this$0 = this.fragment;
         Boolean attemptedStatus = (Boolean) obj;
         int i = TestFragment.INITIAL_POSITION;

@@ -1,10 +1,12 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import app.timer.IntervalTimer;
 
-public final class FlagObserver implements k.u.g0 {
+public final class FlagObserver implements Observer<Object> {
     public final TestFragment fragment;
 
     public FlagObserver(TestFragment fragment) {
@@ -12,7 +14,7 @@ public final class FlagObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
         // Only true pauses; false does not resume. The timer may be null, and then only isPaused

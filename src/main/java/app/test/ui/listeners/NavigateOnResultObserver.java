@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.rendalix.R;
@@ -15,7 +17,7 @@ import h.u.c.Intrinsics;
  * true when delivered again. False does nothing. The test screen is popped with any dialog still
  * over it (a dismissed dialog leaves the back stack only later).
  */
-public final class NavigateOnResultObserver implements k.u.g0 {
+public final class NavigateOnResultObserver implements Observer<Object> {
     public final TestViewModel viewModel;
     public final TestFragment fragment;
 
@@ -25,7 +27,7 @@ public final class NavigateOnResultObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestViewModel this_apply = this.viewModel;
         TestFragment this$0 = this.fragment;
         Boolean result = (Boolean) obj;

@@ -1,8 +1,10 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Objects;
 
-public final class ReadyTimestampObserver implements k.u.g0 {
+public final class ReadyTimestampObserver implements Observer<Object> {
 
     public final TestQuestionFragment fragment;
 
@@ -11,7 +13,7 @@ public final class ReadyTimestampObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestQuestionFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
         // Objects.equals compares the boxed values, so positions above the Integer cache still

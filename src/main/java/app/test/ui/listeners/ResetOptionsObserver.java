@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.app.rendalix.ui.test.models.Answer;
 
 import app.ui.helpers.UiHelpers;
@@ -12,7 +14,7 @@ import h.u.c.Intrinsics;
  * Receives an Integer and resets the selection only when it equals this fragment's position. It
  * clears the highlights and this question's answer record, then republishes the answers.
  */
-public final class ResetOptionsObserver implements k.u.g0 {
+public final class ResetOptionsObserver implements Observer<Object> {
     public final TestQuestionFragment owner;
 
     public ResetOptionsObserver(TestQuestionFragment owner) {
@@ -20,7 +22,7 @@ public final class ResetOptionsObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestQuestionFragment this$0 = this.owner;
         Integer num = (Integer) obj;
         int i = TestQuestionFragment.UNSET_INDEX;

@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import app.utils.AppUtilsKt;
 
 import android.os.Bundle;
@@ -24,7 +26,7 @@ import h.u.c.Intrinsics;
  * Handles each Resource state of the test load. Success builds the screen, Error shows a toast,
  * and Loading shows the progress bar.
  */
-public final class TestDetailObserver implements k.u.g0 {
+public final class TestDetailObserver implements Observer<Object> {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -34,7 +36,7 @@ public final class TestDetailObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestFragment this$0 = this.fragment;
         TestViewModel this_apply = this.viewModel;
         Resource resource = (Resource) obj;

@@ -1,5 +1,7 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Dialog;
 import android.widget.Toast;
 
@@ -18,7 +20,7 @@ import app.ui.helpers.UiHelpers;
  * Reacts to the submit result: Success and Error both dismiss the progress dialog and leave the
  * test screen, while Loading shows the dialog.
  */
-public final class TestResultObserver implements k.u.g0 {
+public final class TestResultObserver implements Observer<Object> {
     public final TestFragment fragment;
     public final TestViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class TestResultObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         TestViewModel $this_apply = this.viewModel;
         Resource it = (Resource) o;

@@ -1,10 +1,12 @@
 package app.test.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-public final class ViewPagerPageObserver implements k.u.g0 {
+public final class ViewPagerPageObserver implements Observer<Object> {
     public final TestFragment fragment;
 
     public ViewPagerPageObserver(TestFragment fragment) {
@@ -12,7 +14,7 @@ public final class ViewPagerPageObserver implements k.u.g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TestFragment fragment = this.fragment;
         Integer it = (Integer) o;
         // Any exception from the binding lookup or the page change is dropped, so this observer

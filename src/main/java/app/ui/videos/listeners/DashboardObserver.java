@@ -19,13 +19,13 @@ import java.util.List;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds the banner pager from card_1 of a successful dashboard response; a null payload changes
  * nothing.
  */
-public final class DashboardObserver implements g0 {
+public final class DashboardObserver implements Observer<Object> {
     public final VideoDashboardFragment fragment;
 
     public DashboardObserver(VideoDashboardFragment fragment) {
@@ -33,7 +33,7 @@ public final class DashboardObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             FragmentDashBoardResponse response = (FragmentDashBoardResponse) resource.getData();

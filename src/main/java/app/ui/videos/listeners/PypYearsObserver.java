@@ -15,12 +15,12 @@ import app.videos.adapters.YearsAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the year list on Success only; Loading and Error emissions leave the view as it was.
  */
-public final class PypYearsObserver implements g0 {
+public final class PypYearsObserver implements Observer<Object> {
     public final PypYearsFragment fragment;
 
     public PypYearsObserver(PypYearsFragment fragment) {
@@ -28,7 +28,7 @@ public final class PypYearsObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         LinearLayoutManager layoutManager;
         RecyclerView chapterList;

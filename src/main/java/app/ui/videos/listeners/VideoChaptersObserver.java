@@ -14,13 +14,13 @@ import app.videos.adapters.ChaptersAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles only Success; other Resource states are ignored, and the list keeps its previous
  * adapter.
  */
-public final class VideoChaptersObserver implements g0 {
+public final class VideoChaptersObserver implements Observer<Object> {
     public final VideoChaptersFragment fragment;
 
     public VideoChaptersObserver(VideoChaptersFragment fragment) {
@@ -28,7 +28,7 @@ public final class VideoChaptersObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         ChaptersAdapter adapter;
         RecyclerView chapterList;

@@ -23,13 +23,13 @@ import app.videos.adapters.ChapterPagerAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * On Success, builds the chapter pager and one custom tab per chapter, then selects the tab for
  * the fragment's contentType and attaches the page and tab listeners.
  */
-public final class VideoListObserver implements g0 {
+public final class VideoListObserver implements Observer<Object> {
     public final VideoListFragment fragment;
 
     public VideoListObserver(VideoListFragment fragment) {
@@ -37,7 +37,7 @@ public final class VideoListObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         VideoListFragment listFragment = this.fragment;
         if (resource instanceof Resource.Success) {

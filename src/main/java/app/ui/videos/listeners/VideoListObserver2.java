@@ -12,13 +12,13 @@ import app.videos.adapters.VideoListAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Each successful load replaces the fragment's video list and builds a fresh adapter around it, so
  * the adapter and fragment share one list.
  */
-public final class VideoListObserver2 implements g0 {
+public final class VideoListObserver2 implements Observer<Object> {
     public final VideoListFragment2 fragment;
 
     public VideoListObserver2(VideoListFragment2 fragment) {
@@ -26,7 +26,7 @@ public final class VideoListObserver2 implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             RecyclerView recyclerView = fragment.binding.recyclerView;

@@ -6,12 +6,12 @@ import com.app.rendalix.ui.videos.models.Video;
 
 import app.videos.viewmodel.VideosViewModel;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Starts playback when a video load succeeds; loading and error states are ignored.
  */
-public final class VideoLoadObserver implements g0 {
+public final class VideoLoadObserver implements Observer<Object> {
     public final VideoPlayerFragment fragment;
     public final VideosViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class VideoLoadObserver implements g0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {
             fragment.playVideo((Video) resource.getData());

@@ -18,13 +18,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import kotlin.collections.CollectionsKt;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * On Success, stores the video list on the fragment before branching, so both paths see the new
  * list.
  */
-public final class VideoPlayerObserver implements g0 {
+public final class VideoPlayerObserver implements Observer<Object> {
     public final VideoPlayerFragment fragment;
 
     public VideoPlayerObserver(VideoPlayerFragment fragment) {
@@ -32,7 +32,7 @@ public final class VideoPlayerObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             FragmentVideoPlayerBinding binding = this.fragment.binding;

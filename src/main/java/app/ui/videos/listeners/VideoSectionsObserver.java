@@ -12,14 +12,14 @@ import app.videos.adapters.VideoSectionsAdapter;
 
 import java.util.List;
 
-import k.u.g0;
+import androidx.lifecycle.Observer;
 
 
 /**
  * Switches between the progress bar and the section list by Resource state; 8 and 0 are View.GONE
  * and View.VISIBLE.
  */
-public final class VideoSectionsObserver implements g0 {
+public final class VideoSectionsObserver implements Observer<Object> {
     public final VideoDashboardFragment fragment;
 
     public VideoSectionsObserver(VideoDashboardFragment fragment) {
@@ -27,7 +27,7 @@ public final class VideoSectionsObserver implements g0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             ScrollListBinding binding = this.fragment.binding;
