@@ -24,7 +24,7 @@ public final class ApiResponseObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource<? extends ApiResponse> resource = (Resource) obj;

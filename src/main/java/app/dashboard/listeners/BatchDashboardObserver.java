@@ -29,7 +29,7 @@ public final class BatchDashboardObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource<? extends BatchSectionsItem> resource = (Resource) obj;

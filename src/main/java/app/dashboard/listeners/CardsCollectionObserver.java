@@ -23,7 +23,7 @@ public final class CardsCollectionObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         Resource resource = (Resource) obj;

@@ -42,7 +42,7 @@ public final class HomeBannersObserver implements Observer {
         this.viewModel = viewModel;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         DashBoardViewModel dashBoardViewModel = this.viewModel;

@@ -32,7 +32,7 @@ public final class InAppUpdateObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         String currentVersion;
         DashboardFragment this$0 = this.fragment;

@@ -21,7 +21,7 @@ public final class TopItemsObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DashboardFragment this$0 = this.fragment;
         CachingResource cachingResource = (CachingResource) obj;

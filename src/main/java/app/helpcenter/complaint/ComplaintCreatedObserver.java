@@ -23,7 +23,7 @@ public final class ComplaintCreatedObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         NewComplaintFragment fragment = this.fragment;
         Resource resource = (Resource) o;

@@ -29,7 +29,7 @@ public final class QueryDetailObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         QueryDetailFragment fragment = this.fragment;
         Resource resource = (Resource) o;

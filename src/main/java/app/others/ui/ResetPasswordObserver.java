@@ -22,7 +22,7 @@ public final class ResetPasswordObserver implements Observer<Object> {
         this.viewModel = viewModel;
     }
 
-    @Override // k.u.g0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Success) {

@@ -17,7 +17,7 @@ public final class PostDetailObserver implements Observer {
         this.fragment = postDetailFragment;
     }
 
-    @Override  // k.u.g0
+    @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PostDetailFragment postDetailFragment = this.fragment;
         Boolean bool = (Boolean) obj;

@@ -21,7 +21,7 @@ public final class PostRefreshObserver implements Observer {
         this.fragment = postDetailFragment;
     }
 
-    @Override  // k.u.g0
+    @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PostDetailFragment postDetailFragment = this.fragment;
         Boolean bool = (Boolean) obj;
