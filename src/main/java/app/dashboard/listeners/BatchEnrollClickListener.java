@@ -43,7 +43,7 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
         } else if (dashboardFragment.batchPackStatus.getPaid() != null && dashboardFragment.batchPackStatus.getPaid().booleanValue()) {
             // A paid pack goes to the batch dashboard with the batch section and the status as
             // arguments. A null paid flag counts as unpaid and falls through.
-            Toast.makeText(dashboardFragment.A1(), "Already enrolled", 0).show();
+            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", 0).show();
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("batchData", dashboardFragment.batchSection);
             bundle2.putParcelable("userEnrolled", dashboardFragment.batchPackStatus);
@@ -64,7 +64,7 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
             navController3.navigate(R.id.batchesDashBoardFragment, bundle3, null);
         } else {
             // An unpaid pack whose trial has ended gets a dialog with pay and close buttons.
-            Dialog dialog = new Dialog(dashboardFragment.A1());
+            Dialog dialog = new Dialog(dashboardFragment.requireContext());
             dialog.setContentView(R.layout.layout_batch_not_paid);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -30,7 +30,7 @@ public final class InstagramTaskClickListener implements View.OnClickListener {
         if (!socialActivity.getInstagram()) {
             earnCreditsFragment.getViewModel().postSocialActivity("instagram");
         } else {
-            Toast.makeText(earnCreditsFragment.A1(), "This task is already completed", 0).show();
+            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", 0).show();
         }
         // The profile always opens. Posting "instagram" happens only when the snapshot shows the
         // task as not done.

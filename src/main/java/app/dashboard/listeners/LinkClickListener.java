@@ -28,6 +28,6 @@ public final class LinkClickListener implements View.OnClickListener {
         int i2 = DashboardFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(link, "$link");
-        this$0.M1(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
     }
 }

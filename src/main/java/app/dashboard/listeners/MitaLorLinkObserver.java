@@ -38,7 +38,7 @@ public final class MitaLorLinkObserver implements Observer {
             // A null link is passed to the join handler as an empty string.
             str = "";
         }
-        Dialog dialog = new Dialog(dashboardFragment.A1());
+        Dialog dialog = new Dialog(dashboardFragment.requireContext());
         dialog.setContentView(R.layout.dialog_doubt_class_link);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -36,7 +36,7 @@ public final class PaymentResultObserver implements Observer {
             UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
         } else if (resource instanceof Resource.Error) {
             // An error shows the resource's message as a short toast.
-            UiHelpers.showResourceToast(resource, earnCreditsFragment.A1(), 0);
+            UiHelpers.showResourceToast(resource, earnCreditsFragment.requireContext(), 0);
             UiHelpers.postEmptyResource(dashBoardViewModel.socialPostResult);
         } else {
             boolean loading = resource instanceof Resource.Loading;

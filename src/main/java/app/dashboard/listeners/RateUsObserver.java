@@ -28,7 +28,7 @@ public final class RateUsObserver implements Observer {
         boolean booleanValue = new Preferences().readBoolean("isRateUsShown", false);
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue() && !booleanValue) {
-            ((MainActivity) dashboardFragment.z1()).showRatingDialog();
+            ((MainActivity) dashboardFragment.requireActivity()).showRatingDialog();
         }
     }
 }

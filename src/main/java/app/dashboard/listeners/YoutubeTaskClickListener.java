@@ -30,7 +30,7 @@ public final class YoutubeTaskClickListener implements View.OnClickListener {
         if (!socialActivity.getYoutube()) {
             earnCreditsFragment.getViewModel().postSocialActivity("youtube");
         } else {
-            Toast.makeText(earnCreditsFragment.A1(), "This task is already completed", 0).show();
+            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", 0).show();
         }
         // The channel page always opens. Posting "youtube" happens only when the snapshot shows
         // the task as not done.

@@ -131,7 +131,7 @@ public final class AnswerDetailObserver implements Observer {
             this$0.getBinding().progressBar.setVisibility(View.INVISIBLE);
         } else if (resource instanceof Resource.Error) {
             this$0.getBinding().progressBar.setVisibility(View.INVISIBLE);
-            Toast.makeText(this$0.p0(),resource.getMessage(),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.requireContext(),resource.getMessage(),Toast.LENGTH_SHORT).show();
         } else {
             this$0.getBinding().contentLayout.setVisibility(View.INVISIBLE);
             this$0.getBinding().replyLayout.setVisibility(View.INVISIBLE);

@@ -60,7 +60,7 @@ public final class AnswerListObserver implements Observer {
             final View progressBar = this$0.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(View.GONE);
-            Toast.makeText(this$0.p0(),resource.getMessage(),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.requireContext(),resource.getMessage(),Toast.LENGTH_SHORT).show();
             return;
         } else {
             final View progressBar = this$0.getBinding().progressBar;

@@ -51,7 +51,7 @@ public final class AnswerReportSubmitListener2 implements View.OnClickListener {
                 return;
             }
             // Empty text: warn and keep the dialog open for a typed reason.
-            Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
         } else {
             // The reason is whatever the chip listener last stored in report.
             fragment.submitReportAnswer(answer.getId(), (String)report.element);

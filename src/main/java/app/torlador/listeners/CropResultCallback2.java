@@ -44,12 +44,12 @@ public final class CropResultCallback2 implements ActivityResultCallback<CropIma
                 // 50, so the upload uses a file in the cache. Older versions use the crop URI's
                 // path directly.
                 if (Build.VERSION.SDK_INT >= 28 && it != null) {
-                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this$0.A1().getContentResolver(), it));
+                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this$0.requireContext().getContentResolver(), it));
                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(\n          \u2026i\n            )\n        )");
                     // The name starts with the current time. createTempFile adds its own suffix
                     // and uses the default temp directory if the external cache dir is null.
                     File tempFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg",
-                            this$0.A1().getExternalCacheDir());
+                            this$0.requireContext().getExternalCacheDir());
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                     byte[] bitmapdata = stream.toByteArray();

@@ -27,7 +27,7 @@ public final class GalleryOptionClickListener implements View.OnClickListener {
         final int sentinel = AttachmentTypeBottomSheet.sentinel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((DiscussionViewModel)this$0.getActivityViewModel()).getAttachType().setValue(AttachType.GALLERY);
-        this$0.P1();
+        this$0.dismiss();
     }
 
 }

@@ -52,7 +52,7 @@ public final class NewPostSubmitClickListener implements View.OnClickListener {
         // An empty title is rejected only when there is no attachment. With an attachment the post
         // may have an empty title.
         if (text.length() == 0 && !this$0.isUploading) {
-            Toast.makeText(this$0.p0(),"Title is mandatory for post",Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.requireContext(),"Title is mandatory for post",Toast.LENGTH_SHORT).show();
             return;
         }
         // The text body is not checked, so an empty body is sent as an empty part.

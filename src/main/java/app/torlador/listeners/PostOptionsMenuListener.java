@@ -41,7 +41,7 @@ public final class PostOptionsMenuListener implements PopupMenu.OnMenuItemClickL
         j.e(post, "$post");
         switch (menuItem.getItemId()) {
             case R.id.miReport: {
-                Dialog dialog = new Dialog(fragment.A1());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.report_dialog);
                 Window window = dialog.getWindow();
                 // getWindow() can be null, so the background is set only when a window exists.

@@ -51,7 +51,7 @@ public final class PostReportSubmitListener2 implements View.OnClickListener {
                 return;
             }
             // Empty text: warn and leave the dialog open so the user can type a reason.
-            Toast.makeText(fragment.A1(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Please specify reason to report", Toast.LENGTH_SHORT).show();
         } else {
             // The reason is whatever the chip listener last stored in report.
             fragment.reportPost(post.getId(), (String)report.element);

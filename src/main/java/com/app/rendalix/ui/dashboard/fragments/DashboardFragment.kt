@@ -146,13 +146,6 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
         val `$r8$clinit` = 0
     }
 
-    /** The names the Java listeners call: requireContext, requireActivity, startActivity. */
-    fun A1() = requireContext()
-
-    fun z1() = requireActivity()
-
-    fun M1(intent: android.content.Intent) = startActivity(intent)
-
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null

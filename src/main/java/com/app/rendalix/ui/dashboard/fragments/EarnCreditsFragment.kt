@@ -78,7 +78,4 @@ class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
         @JvmField
         val `$r8$clinit` = 0
     }
-
-    /** The name the Java listeners call for requireContext. */
-    fun A1() = requireContext()
 }

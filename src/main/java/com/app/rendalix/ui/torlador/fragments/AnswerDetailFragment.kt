@@ -31,8 +31,6 @@ class AnswerDetailFragment : Fragment(R.layout.fragment_answer_detail) {
         const val defaultSlot = 0
     }
 
-    // The name the observers use for requireContext().
-    fun p0() = requireContext()
     fun submitReport(
         answerId: Int,
         report: String

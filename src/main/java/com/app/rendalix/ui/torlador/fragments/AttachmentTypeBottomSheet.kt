@@ -20,8 +20,6 @@ class AttachmentTypeBottomSheet : BottomSheetDialogFragment() {
         const val sentinel = 0
     }
 
-    // The name the option listeners use for dismiss().
-    fun P1() = dismiss()
     /**
      * attachToRoot is false because the dialog adds the view to its own container.
      */

@@ -40,10 +40,6 @@ class NewPostFragment : Fragment(R.layout.fragment_new_post), EasyPermissions.Pe
         const val MAX_INDEX = 0
     }
 
-    // The names the listeners use for requireContext().
-    fun p0() = requireContext()
-    fun A1() = requireContext()
-
     lateinit var binding: QuestionFormBinding
 
     @JvmField var isNewPost: Boolean = false

@@ -238,8 +238,4 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), AnswerAdapte
     companion object {
         const val NO_RESULT = 0
     }
-
-    // The names the listeners use for requireContext().
-    fun p0() = requireContext()
-    fun A1() = requireContext()
 }

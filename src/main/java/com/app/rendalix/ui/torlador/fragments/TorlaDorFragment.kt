@@ -65,9 +65,6 @@ class TorlaDorFragment : Fragment(R.layout.fragment_discussion_wall),
         const val INITIAL_PAGE = 0
     }
 
-    // The name the report listener uses for requireContext().
-    fun A1() = requireContext()
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FilterScreenBinding.bind(view)

@@ -42,13 +42,6 @@ class OtpBottomSheet : BottomSheetDialogFragment() {
             listOf(b.etOtp1, b.etOtp2, b.etOtp3, b.etOtp4, b.etOtp5, b.etOtp6).joinToString("") { it.text.toString() }
         } ?: ""
 
-    /** The names the Java observers call: getContext, requireContext, dismiss. */
-    fun p0() = context
-
-    fun A1() = requireContext()
-
-    fun P1() = dismiss()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.otp_bottom_sheet, container, false)
 
