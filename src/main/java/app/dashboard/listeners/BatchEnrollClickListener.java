@@ -31,7 +31,6 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // With no pack status, no enrolment is known, so the user is sent to the batch list to
         // choose one.

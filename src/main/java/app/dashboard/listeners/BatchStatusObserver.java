@@ -25,7 +25,6 @@ public final class BatchStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // This throws if the fragment's activity field is still null when a success arrives.

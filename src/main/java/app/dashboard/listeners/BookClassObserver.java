@@ -20,7 +20,6 @@ public final class BookClassObserver implements Observer {
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "taken");
         // When not taken, the text changes only if classes is above zero. classes is unboxed

@@ -26,7 +26,6 @@ public final class CameraOrChatClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (dashboardFragment.getBatchViewModel().hasActiveChat) {
             Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");

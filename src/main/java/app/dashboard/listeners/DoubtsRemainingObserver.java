@@ -20,7 +20,6 @@ public final class DoubtsRemainingObserver implements Observer {
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Integer num = (Integer) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "it");
         // A positive count shows the text and hides the button; 3 gives "You have 3 Doubts

@@ -25,7 +25,6 @@ public final class FacebookTaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SocialActivity socialActivity = this.activity;
         EarnCreditsFragment earnCreditsFragment = this.fragment;
-        int i2 = EarnCreditsFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(socialActivity, "$data");
         Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         if (!socialActivity.getFacebook()) {

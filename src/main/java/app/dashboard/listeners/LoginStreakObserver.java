@@ -33,7 +33,6 @@ public final class LoginStreakObserver implements Observer {
         DashboardFragment dashboardFragment = this.fragment;
         DashBoardViewModel dashBoardViewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         Intrinsics.checkNotNullParameter(dashBoardViewModel, "$this_apply");
         // loaded is read through the fragment's view model but set on the captured one. Both must

@@ -24,7 +24,6 @@ public final class MitaLorInfoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         Intrinsics.checkNotNullParameter(dashboardFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(dashboardFragment);

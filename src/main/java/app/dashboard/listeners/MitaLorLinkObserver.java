@@ -28,7 +28,6 @@ public final class MitaLorLinkObserver implements Observer {
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (!(resource instanceof Resource.Success)) {
             return;

@@ -28,7 +28,6 @@ public final class PaymentResultObserver implements Observer {
         DashBoardViewModel dashBoardViewModel = this.viewModel;
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i2 = EarnCreditsFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashBoardViewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         if (resource instanceof Resource.Success) {

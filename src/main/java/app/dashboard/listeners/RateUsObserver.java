@@ -23,7 +23,6 @@ public final class RateUsObserver implements Observer {
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int i2 = DashboardFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         boolean booleanValue = new Preferences().readBoolean("isRateUsShown", false);
         Intrinsics.checkNotNullExpressionValue(bool, "it");

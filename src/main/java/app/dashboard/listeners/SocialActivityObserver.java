@@ -26,7 +26,6 @@ public final class SocialActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         EarnCreditsFragment earnCreditsFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i2 = EarnCreditsFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(earnCreditsFragment, "this$0");
         // Loading and error results leave the current view untouched.
         if (!(resource instanceof Resource.Success)) {

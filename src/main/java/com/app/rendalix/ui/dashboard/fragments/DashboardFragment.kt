@@ -140,10 +140,6 @@ class DashboardFragment : Fragment(R.layout.dashboard), ChapterAdapter.ChapterCl
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
-
-        /** Read (and ignored) by the listeners as DashboardFragment.$r8$clinit. */
-        @JvmField
-        val `$r8$clinit` = 0
     }
 
     override fun onDestroyView() {

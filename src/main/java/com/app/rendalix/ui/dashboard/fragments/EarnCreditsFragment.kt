@@ -73,9 +73,5 @@ class EarnCreditsFragment : Fragment(R.layout.fragment_earn_credits) {
 
     companion object {
         const val DEFAULT_VALUE = 0
-
-        /** Read (and ignored) by the listeners as EarnCreditsFragment.$r8$clinit. */
-        @JvmField
-        val `$r8$clinit` = 0
     }
 }
