@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler bound to the main activity. It opens the chat screen for the room that the doubts
  * view model currently marks as active.
  */
-public final class ClassPackFragment implements View.OnClickListener {
+public final class OpenChatListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ClassPackFragment(MainActivity mainActivity) {
+    public OpenChatListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

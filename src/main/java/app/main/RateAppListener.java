@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that sends the user to this app's store listing.
  */
-public final class EarnCreditsFragment2 implements View.OnClickListener {
+public final class RateAppListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public EarnCreditsFragment2(MainActivity mainActivity) {
+    public RateAppListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
