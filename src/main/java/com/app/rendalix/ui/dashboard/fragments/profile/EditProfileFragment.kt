@@ -121,7 +121,7 @@ lateinit var binding:EditProfileBinding
         val day = currentDate.get(Calendar.DAY_OF_MONTH)
 
         // Initialize the DatePickerDialog
-        datePickerDialog = DatePickerDialog(requireContext(),EarnCreditsFragment2(this),year,month,day)
+        datePickerDialog = DatePickerDialog(requireContext(),DateOfBirthSetListener(this),year,month,day)
 
         // Set the maximum date to today (cannot select a date after today)
         datePickerDialog.datePicker.maxDate = currentDate.timeInMillis

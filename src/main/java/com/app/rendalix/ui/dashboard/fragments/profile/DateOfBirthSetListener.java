@@ -4,12 +4,12 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 /**
- * The date-of-birth listener of EditProfileFragment (named as its caller names it): stores the picked date of birth (yyyy-MM-dd, sent as "dob" by submitProfile) and shows it.
+ * The date-of-birth listener of EditProfileFragment: stores the picked date of birth (yyyy-MM-dd, sent as "dob" by submitProfile) and shows it.
  */
-public final class EarnCreditsFragment2 implements DatePickerDialog.OnDateSetListener {
+public final class DateOfBirthSetListener implements DatePickerDialog.OnDateSetListener {
     public final EditProfileFragment fragment;
 
-    public EarnCreditsFragment2(EditProfileFragment fragment) {
+    public DateOfBirthSetListener(EditProfileFragment fragment) {
         this.fragment = fragment;
     }
 
