@@ -11,7 +11,7 @@ import com.app.rendalix.ui.dashboard.models.SocialActivity
 import com.app.rendalix.ui.remoteConfig.models.credits.FragmentEarnCreditsResponse
 
 /** The earn-credits page's directions: the invite card opens the referral screen. */
-object EarnCreditsFragment2Directions {
+object EarnCreditFragmentDirections {
     fun homeToReferrals(): NavDirections = ActionOnlyNavDirections(R.id.referralFragment)
 }
 

@@ -3,8 +3,8 @@ package app.payment.listeners
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.credit.ClassPackFragment
-import app.credit.EarnCreditsFragment2
+import app.credit.EarnCreditFragment
+import app.credit.RedeemCreditFragment
 
 class CreditPagerAdapter(fragment: Fragment) :FragmentStateAdapter(fragment){
     override fun getItemCount(): Int {
@@ -12,13 +12,13 @@ class CreditPagerAdapter(fragment: Fragment) :FragmentStateAdapter(fragment){
     }
 
     /**
-     * Count is fixed at 2, so position 0 gives EarnCreditsFragment2 and the only other position,
-     * 1, gives ClassPackFragment.
+     * Count is fixed at 2, so position 0 gives EarnCreditFragment and the only other position,
+     * 1, gives RedeemCreditFragment.
      */
     override fun createFragment(position: Int): Fragment {
          return when(position){
-             0 ->  EarnCreditsFragment2()
-             else-> ClassPackFragment()
+             0 ->  EarnCreditFragment()
+             else-> RedeemCreditFragment()
          }
     }
 }

@@ -17,9 +17,6 @@ import com.app.rendalix.R
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-/** The pager knows this page as ClassPackFragment. */
-typealias ClassPackFragment = RedeemCreditFragment
-
 /**
  * Shows redeem packs in a two-column grid. Each redeem is confirmed in a dialog before it is sent
  * through the activity-scoped PaymentViewModel.

@@ -10,9 +10,6 @@ import app.ui.binding.FragmentEarnCreditsBinding
 import com.app.rendalix.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-/** The pager and the nav graph know this page as EarnCreditsFragment2. */
-typealias EarnCreditsFragment2 = EarnCreditFragment
-
 /**
  * Shows the credit amount for each social channel and hides a channel's claim button once its
  * activity is done.
@@ -96,7 +93,7 @@ class EarnCreditFragment : Fragment(R.layout.fragment_earn_credit) {
 
         // binding was assigned at the top of this method, so !! cannot throw here.
         binding!!.cardInvite.claimButton.setOnClickListener {
-            navigateTo(EarnCreditsFragment2Directions.homeToReferrals())
+            navigateTo(EarnCreditFragmentDirections.homeToReferrals())
         }
         // Card texts, video cards and the social tasks' claim buttons.
         viewModel.earnCredits.observe(viewLifecycleOwner, EarnCreditsObserver(this))
