@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * makes the Kotlin null check throw before the listener runs.
  */
 public final class TeacherAvailableClickListener implements View.OnClickListener {
-    public final int $position;
-    public final TeacherAvailable $t;
+    public final int position;
+    public final TeacherAvailable teacher;
     public final TrialAdapter host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TrialAdapter this$0 = this.host;
-        TeacherAvailable $t = this.$t;
+        TeacherAvailable $t = this.teacher;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($t, "$t");
         this$0.listener.onTeacherSelected($t);
@@ -26,7 +26,7 @@ public final class TeacherAvailableClickListener implements View.OnClickListener
 
     public TeacherAvailableClickListener(TrialAdapter trialAdapter, int position, TeacherAvailable teacherAvailable) {
         this.host = trialAdapter;
-        this.$position = position;
-        this.$t = teacherAvailable;
+        this.position = position;
+        this.teacher = teacherAvailable;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * onTitleSelected, and 4 retries. Any other id is ignored.
  */
 public final class TimeLineClickListener implements View.OnClickListener {
-    public final TimeLine $t;
+    public final TimeLine timeLine;
     public final TimelineAdapter host;
 
     public TimeLineClickListener(TimeLine timeLine, TimelineAdapter timelineAdapter) {
-        this.$t = timeLine;
+        this.timeLine = timeLine;
         this.host = timelineAdapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TimeLine $t = this.$t;
+        TimeLine $t = this.timeLine;
         TimelineAdapter this$0 = this.host;
         Intrinsics.checkNotNullParameter($t, "$t");
         Intrinsics.checkNotNullParameter(this$0, "this$0");

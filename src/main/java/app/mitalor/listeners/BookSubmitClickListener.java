@@ -39,13 +39,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Validates the booking form and, if every check passes, starts the booking coroutine.
  */
 public final class BookSubmitClickListener implements View.OnClickListener {
-    public final BookClassBinding $this_apply;
+    public final BookClassBinding binding;
     public final BookClassFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BookClassFragment this$0 = this.fragment;
-        BookClassBinding $this_apply = this.$this_apply;
+        BookClassBinding $this_apply = this.binding;
         int zeroFlag = BookClassFragment.ZERO_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
@@ -135,6 +135,6 @@ public final class BookSubmitClickListener implements View.OnClickListener {
 
     public BookSubmitClickListener(BookClassFragment bookClassFragment, BookClassBinding bookClassBinding) {
         this.fragment = bookClassFragment;
-        this.$this_apply = bookClassBinding;
+        this.binding = bookClassBinding;
     }
 }

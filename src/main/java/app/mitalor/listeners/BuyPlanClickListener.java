@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the parsed price.
  */
 public final class BuyPlanClickListener implements View.OnClickListener {
-    public final String $planDuration;
-    public final int $planId;
-    public final String $price;
+    public final String planDuration;
+    public final int planId;
+    public final String price;
     public final MitaLorInfoFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MitaLorInfoFragment this$0 = this.fragment;
-        int planId = this.$planId;
-        String $planDuration = this.$planDuration;
-        String $price = this.$price;
+        int planId = this.planId;
+        String $planDuration = this.planDuration;
+        String $price = this.price;
         int zeroIndex = MitaLorInfoFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($planDuration, "$planDuration");
@@ -59,8 +59,8 @@ public final class BuyPlanClickListener implements View.OnClickListener {
 
     public BuyPlanClickListener(MitaLorInfoFragment mitaLorInfoFragment, int planId, String planDuration, String price) {
         this.fragment = mitaLorInfoFragment;
-        this.$planId = planId;
-        this.$planDuration = planDuration;
-        this.$price = price;
+        this.planId = planId;
+        this.planDuration = planDuration;
+        this.price = price;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the given dialog on tap. A null dialog makes the Kotlin null check throw.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final Dialog $dialog;
+    public final Dialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog $dialog = this.$dialog;
+        Dialog $dialog = this.dialog;
         int zero = TimeLineFragment.ZERO;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         $dialog.dismiss();
     }
 
     public DismissClickListener(Dialog dialog) {
-        this.$dialog = dialog;
+        this.dialog = dialog;
     }
 }

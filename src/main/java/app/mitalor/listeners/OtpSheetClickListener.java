@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the dialog and opens the OTP sheet, passing the saved phone number under "phoneNo".
  */
 public final class OtpSheetClickListener implements View.OnClickListener {
-    public final Dialog $dialog;
-    public final NavController $navController;
+    public final Dialog dialog;
+    public final NavController navController;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog $dialog = this.$dialog;
-        NavController $navController = this.$navController;
+        Dialog $dialog = this.dialog;
+        NavController $navController = this.navController;
         int zeroFlag = BookClassFragment.ZERO_FLAG;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter($navController, "$navController");
@@ -35,7 +35,7 @@ public final class OtpSheetClickListener implements View.OnClickListener {
     }
 
     public OtpSheetClickListener(Dialog dialog, NavController navController) {
-        this.$dialog = dialog;
-        this.$navController = navController;
+        this.dialog = dialog;
+        this.navController = navController;
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * BookSubmitClickListener compares against.
  */
 public final class SessionTypeRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final BookClassBinding $this_apply;
+    public final BookClassBinding binding;
     public final BookClassFragment fragment;
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         BookClassFragment this$0 = this.fragment;
-        BookClassBinding $this_apply = this.$this_apply;
+        BookClassBinding $this_apply = this.binding;
         int zeroFlag = BookClassFragment.ZERO_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
@@ -43,6 +43,6 @@ public final class SessionTypeRadioListener implements RadioGroup.OnCheckedChang
 
     public SessionTypeRadioListener(BookClassFragment bookClassFragment, BookClassBinding bookClassBinding) {
         this.fragment = bookClassFragment;
-        this.$this_apply = bookClassBinding;
+        this.binding = bookClassBinding;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * "Hindi" is fixed here and is not read from the row.
  */
 public final class HindiClickListener implements View.OnClickListener {
-    public final int $position;
+    public final int position;
     public final LanguageAdapter host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageAdapter this$0 = this.host;
-        int $position = this.$position;
+        int $position = this.position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectedPosition = $position;
         this$0.notifyDataSetChanged();
@@ -24,6 +24,6 @@ public final class HindiClickListener implements View.OnClickListener {
 
     public HindiClickListener(LanguageAdapter languageAdapter, int position) {
         this.host = languageAdapter;
-        this.$position = position;
+        this.position = position;
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * booked check, and an already selected slot is always unselected.
  */
 public final class SlotClickListener implements View.OnClickListener {
-    public final DoubleCardBinding $this_apply;
-    public final Slot $t;
+    public final DoubleCardBinding binding;
+    public final Slot slot;
     public final SlotAdapter host;
     public final int position;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Slot t = this.$t;
-        DoubleCardBinding $this_apply = this.$this_apply;
+        Slot t = this.slot;
+        DoubleCardBinding $this_apply = this.binding;
         SlotAdapter this$0 = this.host;
         int position = this.position;
         Intrinsics.checkNotNullParameter(t, "$slot");
@@ -44,8 +44,8 @@ public final class SlotClickListener implements View.OnClickListener {
     }
 
     public SlotClickListener(Slot slot, DoubleCardBinding doubleCardBinding, SlotAdapter slotAdapter, int position) {
-        this.$t = slot;
-        this.$this_apply = doubleCardBinding;
+        this.slot = slot;
+        this.binding = doubleCardBinding;
         this.host = slotAdapter;
         this.position = position;
     }

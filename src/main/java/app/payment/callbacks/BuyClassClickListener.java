@@ -20,8 +20,8 @@ import java.io.Serializable;
  * Opens checkout for the class pack chosen in the buy dialog, then closes the dialog.
  */
 public final class BuyClassClickListener implements View.OnClickListener {
-    public final double $amount;
-    public final Dialog $buyClassDialog;
+    public final double amount;
+    public final Dialog buyClassDialog;
     public final BuyClassesFragment fragment;
     public final int packId;
     public final String packType;
@@ -30,16 +30,16 @@ public final class BuyClassClickListener implements View.OnClickListener {
         this.fragment = buyClassesFragment;
         this.packId = packId;
         this.packType = packType;
-        this.$amount = amount;
-        this.$buyClassDialog = buyClassDialog;
+        this.amount = amount;
+        this.buyClassDialog = buyClassDialog;
     }
 
     public final void onClick(View view) {
         BuyClassesFragment buyClassesFragment = this.fragment;
         int packId = this.packId;
         String packType = this.packType;
-        double amount = this.$amount;
-        Dialog dialog = this.$buyClassDialog;
+        double amount = this.amount;
+        Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
         j.e(buyClassesFragment, "this$0");
         j.e(dialog, "$buyClassDialog");

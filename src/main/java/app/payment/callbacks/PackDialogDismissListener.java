@@ -10,14 +10,14 @@ import android.view.View;
  * Closes the buy dialog on click; nothing else changes.
  */
 public final class PackDialogDismissListener implements View.OnClickListener {
-    public final Dialog $buyClassDialog;
+    public final Dialog buyClassDialog;
 
     public PackDialogDismissListener(Dialog dialog) {
-        this.$buyClassDialog = dialog;
+        this.buyClassDialog = dialog;
     }
 
     public final void onClick(View view) {
-        Dialog dialog = this.$buyClassDialog;
+        Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
         j.e(dialog, "$buyClassDialog");
         dialog.dismiss();

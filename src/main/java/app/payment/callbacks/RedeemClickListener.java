@@ -21,23 +21,23 @@ import java.io.Serializable;
  * Opens checkout for the doubt-credit pack picked in the dialog, then closes the dialog.
  */
 public final class RedeemClickListener implements View.OnClickListener {
-    public final Dialog $buyClassDialog;
-    public final Redeem $pack;
-    public final String $title;
+    public final Dialog buyClassDialog;
+    public final Redeem pack;
+    public final String title;
     public final BuyDoubtsFragment fragment;
 
     public RedeemClickListener(BuyDoubtsFragment buyDoubtsFragment, Redeem redeem, String title, Dialog dialog) {
         this.fragment = buyDoubtsFragment;
-        this.$pack = redeem;
-        this.$title = title;
-        this.$buyClassDialog = dialog;
+        this.pack = redeem;
+        this.title = title;
+        this.buyClassDialog = dialog;
     }
 
     public final void onClick(View view) {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
-        Redeem redeem = this.$pack;
-        String title = this.$title;
-        Dialog dialog = this.$buyClassDialog;
+        Redeem redeem = this.pack;
+        String title = this.title;
+        Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
         j.e(buyDoubtsFragment, "this$0");
         j.e(redeem, "$pack");
