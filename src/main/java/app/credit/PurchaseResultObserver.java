@@ -12,7 +12,7 @@ import java.util.Objects;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the outcome of buyClassResult as a toast. Success data must be a CharSequence, or the cast
+ * Shows the outcome in viewModel.message as a toast. Success data must be a CharSequence, or the cast
  * fails.
  */
 public final class PurchaseResultObserver implements Observer {
@@ -29,7 +29,7 @@ public final class PurchaseResultObserver implements Observer {
             Context context = this.fragment.requireContext();
             Object data = Objects.requireNonNull(resource.getData());
             Toast.makeText(context, (CharSequence) data, Toast.LENGTH_SHORT).show();
-            // Both outcomes pass buyClassResult to clearValue after the toast. Any other Resource
+            // Both outcomes pass message to clearValue after the toast. Any other Resource
             // state leaves it untouched.
             UiHelpers.postEmptyResource(this.fragment.getViewModel().message);
         } else if (resource instanceof Resource.Error) {
