@@ -20,6 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the banner pager from card_1 of a successful dashboard response; a null payload changes
@@ -40,7 +41,7 @@ public final class DashboardObserver implements Observer<Object> {
             if (response != null) {
                 VideoDashboardFragment dashboard = this.fragment;
                 ScrollListBinding binding = dashboard.binding;
-                h.u.c.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 BannerBinding2 bannerItem = binding.bannerItem;
                 int index = 0;
                 List<CardResponse> cards = response.getCard_1();
@@ -76,7 +77,7 @@ public final class DashboardObserver implements Observer<Object> {
                 ViewPager2 indicatorPager = bannerItem.viewPager;
                 // The dots indicator is bound to the same pager, after its adapter has been set.
                 dotsIndicator.setViewPager2(indicatorPager);
-                h.u.c.j.c(dashboard.binding);
+                Intrinsics.checkNotNull(dashboard.binding);
                 dashboard.startBannerAutoScroll();
             }
         }

@@ -16,6 +16,7 @@ import app.videos.adapters.YearsAdapter;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the year list on Success only; Loading and Error emissions leave the view as it was.
@@ -34,14 +35,14 @@ public final class PypYearsObserver implements Observer<Object> {
         RecyclerView chapterList;
         if (resource instanceof Resource.Success) {
             ChapterListBinding binding = this.fragment.getBinding();
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             chapterList = binding.chapterList;
             // A new vertical layout manager and a new adapter are created on every Success
             // emission and replace the previous ones.
             layoutManager = new LinearLayoutManager(this.fragment.requireContext(), 1, false);
             chapterList.setLayoutManager(layoutManager);
             Object data = resource.getData();
-            h.u.c.j.c(data);
+            Intrinsics.checkNotNull(data);
             List<PypYear> years = ((PypYearResponse) data).getData();
             YearsAdapter adapter = new YearsAdapter(years, this.fragment);
             chapterList.setAdapter(adapter);

@@ -15,6 +15,7 @@ import app.videos.adapters.ChaptersAdapter;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only Success; other Resource states are ignored, and the list keeps its previous
@@ -34,10 +35,10 @@ public final class VideoChaptersObserver implements Observer<Object> {
         RecyclerView chapterList;
         if (resource instanceof Resource.Success) {
             ChapterListBinding binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             chapterList = binding.chapterList;
             Object data = resource.getData();
-            h.u.c.j.c(data);
+            Intrinsics.checkNotNull(data);
             List<VideoChapter> chapters = ((VideoChaptersResponse) data).getChapters();
             // Unlike PypYearsObserver, no layout manager is set here; only the adapter is
             // replaced.

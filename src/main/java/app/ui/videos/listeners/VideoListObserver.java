@@ -24,6 +24,7 @@ import app.videos.adapters.ChapterPagerAdapter;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On Success, builds the chapter pager and one custom tab per chapter, then selects the tab for
@@ -42,11 +43,11 @@ public final class VideoListObserver implements Observer<Object> {
         VideoListFragment listFragment = this.fragment;
         if (resource instanceof Resource.Success) {
             TabbedPagerBinding binding = listFragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ViewPager2 viewPager = binding.viewPager;
             FragmentActivity activity = listFragment.requireActivity();
             Object data = resource.getData();
-            h.u.c.j.c(data);
+            Intrinsics.checkNotNull(data);
             List<VideoChapter> chapters = ((VideoChaptersResponse) data).getChapters();
             int contentType = listFragment.getNavArgs().getContentType();
             ChapterPagerAdapter pagerAdapter = new ChapterPagerAdapter(activity, chapters, contentType);
@@ -69,7 +70,7 @@ public final class VideoListObserver implements Observer<Object> {
                 TabLayout tabLayout = binding.tabLayout;
                 String chapterName = chapter.getChapter_name();
                 TabbedPagerBinding currentBinding = listFragment.binding;
-                h.u.c.j.c(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 TabLayout currentTabLayout = currentBinding.tabLayout;
                 tab = currentTabLayout.newTab();
                 tab.view.setPadding(0, 0, 0, 0);

@@ -19,6 +19,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On Success, stores the video list on the fragment before branching, so both paths see the new
@@ -36,10 +37,10 @@ public final class VideoPlayerObserver implements Observer<Object> {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             FragmentVideoPlayerBinding binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = binding.rvNextChapters;
             Object data = resource.getData();
-            h.u.c.j.c(data);
+            Intrinsics.checkNotNull(data);
             List videos = (List) data;
             this.fragment.videoList = videos;
             // Previous-year papers start playback at once and call setupNextVideos with index 0;
@@ -54,7 +55,7 @@ public final class VideoPlayerObserver implements Observer<Object> {
                 // If ytPlayer was never set, this block ends in an exception and playback never
                 // starts.
                 if (player == null) {
-                    h.u.c.j.k("ytPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("ytPlayer");
                     throw null;
                 }
                 player.loadVideo(((Video) CollectionsKt.first((List) resource.getData())).getYt_id(), 0.0F);

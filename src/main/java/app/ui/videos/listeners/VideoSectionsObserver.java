@@ -13,6 +13,7 @@ import app.videos.adapters.VideoSectionsAdapter;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -31,30 +32,30 @@ public final class VideoSectionsObserver implements Observer<Object> {
         Resource resource = (Resource) value;
         if (resource instanceof Resource.Success) {
             ScrollListBinding binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.progressBar.setVisibility(8);
             binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setVisibility(0);
             binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = binding.recyclerView;
             Object data = resource.getData();
-            h.u.c.j.c(data);
+            Intrinsics.checkNotNull(data);
             List<VideoSection> sections = ((VideosData) data).getData();
             // A fresh adapter replaces the old one on each Success.
             VideoSectionsAdapter adapter = new VideoSectionsAdapter(sections, this.fragment);
             recyclerView.setAdapter(adapter);
         } else if (resource instanceof Resource.Loading) {
             ScrollListBinding binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.progressBar.setVisibility(0);
             binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setVisibility(8);
         } else if (resource instanceof Resource.Error) {
             ScrollListBinding binding = this.fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.progressBar.setVisibility(8);
         }
 
