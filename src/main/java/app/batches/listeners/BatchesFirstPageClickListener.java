@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class BatchesFirstPageClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BatchesBinding binding = this.binding;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.e(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.detailViewPager.setCurrentItem(0, true);
     }
 }

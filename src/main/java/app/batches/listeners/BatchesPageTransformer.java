@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,11 +29,11 @@ public final class BatchesPageTransformer implements ViewPager2.PageTransformer 
         BatchesFragment fragment = this.fragment;
         BatchesBinding binding = this.binding;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(binding, "$this_apply");
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(view, "page");
         ViewPager2 viewPager2 = binding.detailViewPager;
-        Intrinsics.d(viewPager2, "detailViewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "detailViewPager");
         // post defers BatchesDetailHeightUpdater until after the current transform call, once per
         // page.
         view.post(new BatchesDetailHeightUpdater(view, viewPager2));

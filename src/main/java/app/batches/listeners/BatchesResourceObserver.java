@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,15 +38,15 @@ public final class BatchesResourceObserver implements Observer {
         BatchesFragment fragment = this.fragment;
         Resource resource = (Resource) o;
         int i = BatchesFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Context requireContext = fragment.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-            Intrinsics.e(requireContext, "context");
-            Intrinsics.e(navController, "navController");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
+            Intrinsics.checkNotNullParameter(navController, "navController");
             Dialog dialog = new Dialog(requireContext);
             dialog.setContentView(R.layout.layout_important_batch_info);
             Window window = dialog.getWindow();
@@ -65,10 +65,10 @@ public final class BatchesResourceObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
             Utils utils = Utils.INSTANCE;
             Context requireContext = fragment.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             utils.showVerifyNumberDialog(requireContext, navController);
         }
     }

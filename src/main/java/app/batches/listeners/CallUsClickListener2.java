@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,10 +26,10 @@ public final class CallUsClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.callUsDialogFragment, null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -56,7 +56,7 @@ public final class DashboardResourceObserver implements Observer {
         BatchesDashBoardFragment fragment = dashboardFragment;
         Resource resource = (Resource) o;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This branch hides the progress bar before anything else, whether the content or the
         // error view ends up shown.
         if (resource instanceof Resource.Success) {
@@ -64,11 +64,11 @@ public final class DashboardResourceObserver implements Observer {
             // binding must be set before an emission arrives; when it is null the branch ends in a
             // throw instead of falling through.
             if (binding == null) {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View progressBar = binding.progressBar;
-            Intrinsics.d(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             // Both the pack list and the enrollment status are required; if either is null only
             // the error content is shown.
@@ -79,7 +79,7 @@ public final class DashboardResourceObserver implements Observer {
                 for (int i2 = 0; i2 < length; i2++) {
                     int id = ((PackResponseItem) ((List) resource.getData()).get(i2)).getId();
                     BatchPackStatusResponseItem batchPackStatusResponseItem = fragment.enrollmentStatus;
-                    Intrinsics.c(batchPackStatusResponseItem);
+                    Intrinsics.checkNotNull(batchPackStatusResponseItem);
                     Integer batch_pack = batchPackStatusResponseItem.getBatch_pack();
                     // A null batch_pack matches no pack.
                     if (batch_pack != null && id == batch_pack.intValue()) {
@@ -87,74 +87,74 @@ public final class DashboardResourceObserver implements Observer {
                     }
                 }
                 BatchPackStatusResponseItem batchPackStatusResponseItem2 = fragment.enrollmentStatus;
-                Intrinsics.c(batchPackStatusResponseItem2);
+                Intrinsics.checkNotNull(batchPackStatusResponseItem2);
                 // paid must be present here. It picks the payment views: unpaid shows the pay
                 // button, price list and pay-now view (0 is VISIBLE), and paid hides all three (8
                 // is GONE). The same value later decides whether the price list is built.
                 Boolean paid = batchPackStatusResponseItem2.getPaid();
-                Intrinsics.c(paid);
+                Intrinsics.checkNotNull(paid);
                 boolean booleanValue = paid;
                 if (!booleanValue) {
                     BatchDashboardBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View payBtn = binding2.payBtn;
-                    Intrinsics.d(payBtn, "binding.payBtn");
+                    Intrinsics.checkNotNullExpressionValue(payBtn, "binding.payBtn");
                     payBtn.setVisibility(0);
                     BatchDashboardBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View batchPriceRev = binding3.batchPriceRev;
-                    Intrinsics.d(batchPriceRev, "binding.batchPriceRev");
+                    Intrinsics.checkNotNullExpressionValue(batchPriceRev, "binding.batchPriceRev");
                     batchPriceRev.setVisibility(0);
                     BatchDashboardBinding binding4 = fragment.binding;
                     if (binding4 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View payNow = binding4.payNow;
-                    Intrinsics.d(payNow, "binding.payNow");
+                    Intrinsics.checkNotNullExpressionValue(payNow, "binding.payNow");
                     payNow.setVisibility(0);
                 } else {
                     BatchDashboardBinding binding5 = fragment.binding;
                     if (binding5 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View payBtn = binding5.payBtn;
-                    Intrinsics.d(payBtn, "binding.payBtn");
+                    Intrinsics.checkNotNullExpressionValue(payBtn, "binding.payBtn");
                     payBtn.setVisibility(8);
                     BatchDashboardBinding binding6 = fragment.binding;
                     if (binding6 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View batchPriceRev = binding6.batchPriceRev;
-                    Intrinsics.d(batchPriceRev, "binding.batchPriceRev");
+                    Intrinsics.checkNotNullExpressionValue(batchPriceRev, "binding.batchPriceRev");
                     batchPriceRev.setVisibility(8);
                     BatchDashboardBinding binding7 = fragment.binding;
                     if (binding7 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View payNow = binding7.payNow;
-                    Intrinsics.d(payNow, "binding.payNow");
+                    Intrinsics.checkNotNullExpressionValue(payNow, "binding.payNow");
                     payNow.setVisibility(8);
                 }
                 // This binding reference is held and used again after the lookups to fill the
                 // joining and batch info views.
                 BatchDashboardBinding binding8 = fragment.binding;
                 if (binding8 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (fragment.enrollmentStatus != null) {
                     BatchSectionsItem batchSectionsItem = fragment.batchData;
-                    Intrinsics.c(batchSectionsItem);
+                    Intrinsics.checkNotNull(batchSectionsItem);
                     BatchCourseDetails course_details = batchSectionsItem.getCourse_details();
                     // Without a selected pack or batch data the dashboard cannot be built, so the
                     // error content is shown and nothing else is filled.
@@ -165,20 +165,20 @@ public final class DashboardResourceObserver implements Observer {
                     // These fragment fields are set from the pack before the section lookups, so
                     // they keep the new values even when a lookup below fails.
                     PackResponseItem packResponseItem = fragment.selectedPack;
-                    Intrinsics.c(packResponseItem);
+                    Intrinsics.checkNotNull(packResponseItem);
                     fragment.batchTitle = packResponseItem.getPromo_code();
                     PackResponseItem packResponseItem2 = fragment.selectedPack;
-                    Intrinsics.c(packResponseItem2);
+                    Intrinsics.checkNotNull(packResponseItem2);
                     fragment.priceAmount = packResponseItem2.getFinal_price();
                     PackResponseItem packResponseItem3 = fragment.selectedPack;
-                    Intrinsics.c(packResponseItem3);
+                    Intrinsics.checkNotNull(packResponseItem3);
                     packResponseItem3.getPrice();
                     PackResponseItem packResponseItem4 = fragment.selectedPack;
-                    Intrinsics.c(packResponseItem4);
+                    Intrinsics.checkNotNull(packResponseItem4);
                     // for_class is the key for all four section lookups and for the joining info.
                     int for_class = packResponseItem4.getFor_class();
                     BatchSectionsItem batchSectionsItem2 = fragment.batchData;
-                    Intrinsics.c(batchSectionsItem2);
+                    Intrinsics.checkNotNull(batchSectionsItem2);
                     int size = batchSectionsItem2.getBatch_time_table().size();
                     BatchTimeTableItem batchTimeTableItem = null;
                     int i3 = 0;
@@ -190,7 +190,7 @@ public final class DashboardResourceObserver implements Observer {
                         }
                         int i4 = i3 + 1;
                         BatchSectionsItem batchSectionsItem3 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem3);
+                        Intrinsics.checkNotNull(batchSectionsItem3);
                         BatchTimeTableItem batchTimeTableItem2 = batchSectionsItem3.getBatch_time_table().get(i3);
                         if (batchTimeTableItem2.getClass_id() == for_class) {
                             batchTimeTableItem = batchTimeTableItem2;
@@ -199,7 +199,7 @@ public final class DashboardResourceObserver implements Observer {
                         i3 = i4;
                     }
                     BatchSectionsItem batchSectionsItem4 = fragment.batchData;
-                    Intrinsics.c(batchSectionsItem4);
+                    Intrinsics.checkNotNull(batchSectionsItem4);
                     int size2 = batchSectionsItem4.getBatch_syllabus().size();
                     BatchSyllabusItem batchSyllabusItem = null;
                     int i5 = 0;
@@ -209,7 +209,7 @@ public final class DashboardResourceObserver implements Observer {
                         }
                         int i6 = i5 + 1;
                         BatchSectionsItem batchSectionsItem5 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem5);
+                        Intrinsics.checkNotNull(batchSectionsItem5);
                         BatchSyllabusItem batchSyllabusItem2 = batchSectionsItem5.getBatch_syllabus().get(i5);
                         if (batchSyllabusItem2.getClass_id() == for_class) {
                             batchSyllabusItem = batchSyllabusItem2;
@@ -218,7 +218,7 @@ public final class DashboardResourceObserver implements Observer {
                         i5 = i6;
                     }
                     BatchSectionsItem batchSectionsItem6 = fragment.batchData;
-                    Intrinsics.c(batchSectionsItem6);
+                    Intrinsics.checkNotNull(batchSectionsItem6);
                     int size3 = batchSectionsItem6.getBatch_info().size();
                     BatchInfoItem batchInfoItem = null;
                     int i7 = 0;
@@ -226,7 +226,7 @@ public final class DashboardResourceObserver implements Observer {
                     while (i7 < size3) {
                         int i8 = i7 + 1;
                         BatchSectionsItem batchSectionsItem7 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem7);
+                        Intrinsics.checkNotNull(batchSectionsItem7);
                         BatchInfoItem batchInfoItem2 = batchSectionsItem7.getBatch_info().get(i7);
                         if (batchInfoItem2.getClass_id() == for_class) {
                             batchInfoItem = batchInfoItem2;
@@ -234,14 +234,14 @@ public final class DashboardResourceObserver implements Observer {
                         i7 = i8;
                     }
                     BatchSectionsItem batchSectionsItem8 = fragment.batchData;
-                    Intrinsics.c(batchSectionsItem8);
+                    Intrinsics.checkNotNull(batchSectionsItem8);
                     int size4 = batchSectionsItem8.getBatch_titles().size();
                     BatchTitleItem batchTitleItem = null;
                     int i9 = 0;
                     while (i9 < size4) {
                         int i10 = i9 + 1;
                         BatchSectionsItem batchSectionsItem9 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem9);
+                        Intrinsics.checkNotNull(batchSectionsItem9);
                         BatchTitleItem batchTitleItem2 = batchSectionsItem9.getBatch_titles().get(i9);
                         if (batchTitleItem2.getClass_id() == for_class) {
                             batchTitleItem = batchTitleItem2;
@@ -253,10 +253,10 @@ public final class DashboardResourceObserver implements Observer {
                     if (batchTimeTableItem != null && batchSyllabusItem != null && batchInfoItem != null && batchTitleItem != null) {
                         fragment.setContentVisibility(true, false);
                         BatchSectionsItem batchSectionsItem10 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem10);
+                        Intrinsics.checkNotNull(batchSectionsItem10);
                         Log.d("BATCHJOININGINFO", String.valueOf(batchSectionsItem10.getBatch_joining_info()));
                         BatchSectionsItem batchSectionsItem11 = fragment.batchData;
-                        Intrinsics.c(batchSectionsItem11);
+                        Intrinsics.checkNotNull(batchSectionsItem11);
                         int size5 = batchSectionsItem11.getBatch_joining_info().size();
                         int i11 = 0;
                         String joinLink = null;
@@ -271,7 +271,7 @@ public final class DashboardResourceObserver implements Observer {
                             }
                             int i12 = i11 + 1;
                             BatchSectionsItem batchSectionsItem12 = fragment.batchData;
-                            Intrinsics.c(batchSectionsItem12);
+                            Intrinsics.checkNotNull(batchSectionsItem12);
                             BatchJoiningInfo batchJoiningInfo = batchSectionsItem12.getBatch_joining_info().get(i11);
                             if (batchJoiningInfo.getClass_id() == for_class) {
                                 list = batchJoiningInfo.getInstructions();
@@ -289,8 +289,8 @@ public final class DashboardResourceObserver implements Observer {
                             for (String instruction : list) {
                                 // The instruction mentioning the code is followed by the highlighted code itself
                                 if (StringsKt.contains(instruction, "code", false)) {
-                                    SpannableStringBuilder append = spannableStringBuilder.append(Intrinsics.i("● ", instruction));
-                                    Intrinsics.d(append, "spannableStringBuilder.append(\"● $it\")");
+                                    SpannableStringBuilder append = spannableStringBuilder.append(Intrinsics.stringPlus("● ", instruction));
+                                    Intrinsics.checkNotNullExpressionValue(append, "spannableStringBuilder.append(\"● $it\")");
                                     // Both spans start at the end of the instruction text, so only
                                     // the appended code and its trailing blank line are bold and
                                     // colored. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
@@ -299,11 +299,11 @@ public final class DashboardResourceObserver implements Observer {
                                     int parseColor = Color.parseColor("#2BBBE7");
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(parseColor);
                                     int length3 = append.length();
-                                    append.append(Intrinsics.i(code, "\n\n"));
+                                    append.append(Intrinsics.stringPlus(code, "\n\n"));
                                     append.setSpan(foregroundColorSpan, length3, append.length(), 17);
                                     append.setSpan(styleSpan, length2, append.length(), 17);
                                 } else if (i13 == list.size() - 1) {
-                                    spannableStringBuilder.append(Intrinsics.i("● ", instruction));
+                                    spannableStringBuilder.append(Intrinsics.stringPlus("● ", instruction));
                                 } else {
                                     spannableStringBuilder.append("● " + instruction + "\n\n");
                                 }
@@ -312,7 +312,7 @@ public final class DashboardResourceObserver implements Observer {
                         }
                         BatchDashboardBinding binding9 = fragment.binding;
                         if (binding9 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (pageListener != null) {
@@ -322,7 +322,7 @@ public final class DashboardResourceObserver implements Observer {
                         binding9.detailViewPager.registerOnPageChangeCallback(pageListener);
                         BatchDashboardBinding binding10 = fragment.binding;
                         if (binding10 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // setOnClickListener replaces any earlier listener, so repeated Success
@@ -336,35 +336,35 @@ public final class DashboardResourceObserver implements Observer {
                         binding10.joiningInfo.joinLink.setOnClickListener(new JoinClassClickListener(binding10, fragment));
                         BatchDashboardBinding binding11 = fragment.binding;
                         if (binding11 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = binding11.trialDaysLeft;
                         BatchPackStatusResponseItem batchPackStatusResponseItem3 = fragment.enrollmentStatus;
-                        Intrinsics.c(batchPackStatusResponseItem3);
+                        Intrinsics.checkNotNull(batchPackStatusResponseItem3);
                         // Renders the trial deadline as a count, e.g. 5 becomes "5 Days Left".
                         textView.setText(batchPackStatusResponseItem3.getTrail_deadline() + " Days Left");
                         BatchDashboardBinding binding12 = fragment.binding;
                         if (binding12 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = binding12.finalPrice;
                         PackResponseItem packResponseItem5 = fragment.selectedPack;
-                        Intrinsics.c(packResponseItem5);
-                        textView2.setText(Intrinsics.i("₹ ", Double.valueOf(packResponseItem5.getFinal_price())));
+                        Intrinsics.checkNotNull(packResponseItem5);
+                        textView2.setText(Intrinsics.stringPlus("₹ ", Double.valueOf(packResponseItem5.getFinal_price())));
                         BatchDashboardBinding binding13 = fragment.binding;
                         if (binding13 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView3 = binding13.originalPrice;
                         PackResponseItem packResponseItem6 = fragment.selectedPack;
-                        Intrinsics.c(packResponseItem6);
-                        textView3.setText(Intrinsics.i("₹ ", Double.valueOf(packResponseItem6.getPrice())));
+                        Intrinsics.checkNotNull(packResponseItem6);
+                        textView3.setText(Intrinsics.stringPlus("₹ ", Double.valueOf(packResponseItem6.getPrice())));
                         BatchDashboardBinding binding14 = fragment.binding;
                         if (binding14 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = binding14.originalPrice;
@@ -382,7 +382,7 @@ public final class DashboardResourceObserver implements Observer {
                         if (!booleanValue) {
                             BatchDashboardBinding priceBinding = fragment.binding;
                             if (priceBinding == null) {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragment.priceAdapter = new PlanAdapter(fragment);
@@ -392,20 +392,20 @@ public final class DashboardResourceObserver implements Observer {
                             RecyclerView priceRecyclerView = priceBinding.batchPriceRev;
                             PlanAdapter priceAdapter = fragment.priceAdapter;
                             if (priceAdapter == null) {
-                                Intrinsics.k("priceAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("priceAdapter");
                                 throw null;
                             }
                             priceRecyclerView.setAdapter(priceAdapter);
                             PlanAdapter planAdapter = fragment.priceAdapter;
                             if (planAdapter == null) {
-                                Intrinsics.k("priceAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("priceAdapter");
                                 throw null;
                             }
                             PackResponseItem packResponseItem7 = fragment.selectedPack;
-                            Intrinsics.c(packResponseItem7);
+                            Intrinsics.checkNotNull(packResponseItem7);
                             // The price list shows only the selected pack, as a one-element list.
                             List packs = Collections.singletonList(packResponseItem7);
-                            Intrinsics.e(packs, "list");
+                            Intrinsics.checkNotNullParameter(packs, "list");
                             planAdapter.setPacks(packs);
                             planAdapter.notifyDataSetChanged();
                         }
@@ -413,18 +413,18 @@ public final class DashboardResourceObserver implements Observer {
                         // course details plus the syllabus and time table matched to the pack's
                         // class.
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        Intrinsics.d(requireActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         BatchPagerAdapter batchPagerAdapter = new BatchPagerAdapter(requireActivity, course_details, batchSyllabusItem, batchTimeTableItem);
                         fragment.adapter = batchPagerAdapter;
                         BatchDashboardBinding binding15 = fragment.binding;
                         if (binding15 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding15.detailViewPager.setAdapter(batchPagerAdapter);
                         BatchDashboardBinding binding16 = fragment.binding;
                         if (binding16 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Each Success emission installs a new adapter and transformer, replacing
@@ -441,11 +441,11 @@ public final class DashboardResourceObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
             BatchDashboardBinding binding17 = fragment.binding;
             if (binding17 == null) {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View progressBar = binding17.progressBar;
-            Intrinsics.d(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             fragment.setContentVisibility(false, true);
             // String.valueOf turns a null message into the text "null". Duration 0 is

@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,17 +26,17 @@ public final class DetailPageTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View view, float position) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "page");
         BatchDashboardBinding binding = fragment.binding;
         if (binding != null) {
             ViewPager2 viewPager2 = binding.detailViewPager;
-            Intrinsics.d(viewPager2, "binding.detailViewPager");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.detailViewPager");
             // post defers DashboardDetailHeightUpdater to a later UI-thread turn, so it runs
             // outside transformPage, once per transformed page.
             view.post(new DashboardDetailHeightUpdater(view, viewPager2));
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

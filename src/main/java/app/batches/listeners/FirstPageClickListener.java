@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,12 +24,12 @@ public final class FirstPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BatchesDashBoardFragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BatchDashboardBinding binding = fragment.binding;
         if (binding != null) {
             binding.detailViewPager.setCurrentItem(0, true);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.batches.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -30,8 +30,8 @@ public final class JoinClassClickListener implements View.OnClickListener {
         BatchDashboardBinding binding = this.binding;
         Fragment fragment = dashboardFragment;
         int i = BatchesDashBoardFragment.INITIAL_INDEX;
-        Intrinsics.e(binding, "$this_apply");
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // The URI is read from the join link view at click time, so it follows the last text set
