@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,8 +23,8 @@ public final class AssignmentFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentResponseItems assignmentResponseItems = this.data;
         AssignmentAdapter assignmentAdapter = this.owner;
-        Intrinsics.e(assignmentResponseItems, "$data");
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentResponseItems, "$data");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         String file = assignmentResponseItems.getFile();
         // An item without a file makes the click do nothing.
         if (file != null) {

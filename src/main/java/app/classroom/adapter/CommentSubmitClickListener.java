@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         CommentAdapter.CommentListener commentListener = this.commentListener;
         String str = this.text;
         PdfPageBinding pdfPageBinding = this.binding;
-        Intrinsics.e(str, "$s");
-        Intrinsics.e(pdfPageBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(str, "$s");
+        Intrinsics.checkNotNullParameter(pdfPageBinding, "$this_apply");
         // A null listener makes the click a no-op.
         if (commentListener != null) {
             commentListener.onLinkOpen(str, pdfPageBinding.subtitle.getText().toString());

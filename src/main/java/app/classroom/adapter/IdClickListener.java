@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class IdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassroomAdapter classroomAdapter = this.owner;
         int i = this.position;
-        Intrinsics.e(classroomAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(classroomAdapter, "this$0");
         classroomAdapter.getListener().onItemClick(classroomAdapter.getItems().get(i).getId());
     }
 }

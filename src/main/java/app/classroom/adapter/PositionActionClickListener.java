@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class PositionActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         assignmentAdapter.getListener().onItemClick(position);
     }
 }

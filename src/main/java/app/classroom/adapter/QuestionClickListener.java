@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,8 +21,8 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         String str = this.text;
-        Intrinsics.e(assignmentAdapter, "this$0");
-        Intrinsics.e(str, "$it");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$it");
         assignmentAdapter.getListener().onFileClick(str, "Question");
     }
 }

@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class ResourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentAdapter assignmentAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(assignmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentAdapter, "this$0");
         // Sends both id and title of the item at the stored position.
         assignmentAdapter.getListener().onActionClick(assignmentAdapter.getItems().get(position).getId(), assignmentAdapter.getItems().get(position).getTitle());
     }

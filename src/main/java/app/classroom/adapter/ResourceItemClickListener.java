@@ -1,6 +1,6 @@
 package app.classroom.adapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ResourceItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResourcesAdapter resourcesAdapter = this.owner;
         int position = this.position;
-        Intrinsics.e(resourcesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(resourcesAdapter, "this$0");
         List<ResourcesResponseItems> list = resourcesAdapter.getItems();
         // Each list is checked on its own; a null list skips only its callback.
         if (list != null) {

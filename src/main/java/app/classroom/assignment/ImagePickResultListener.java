@@ -1,6 +1,6 @@
 package app.classroom.assignment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public final class ImagePickResultListener implements ActivityResultCallback<Act
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
         int sdkInt = Build.VERSION.SDK_INT;
-        j.e(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         // -1 is the RESULT_OK code
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
@@ -44,7 +44,7 @@ public final class ImagePickResultListener implements ActivityResultCallback<Act
                     if (clipData.getItemCount() > 1) {
                         PickiT pickiT = assignmentBottomSheet.pickiT;
                         if (pickiT == null) {
-                            j.k("pickiT");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                             throw null;
                         }
                         // PickiT resolves every item and reports the paths together to
@@ -53,7 +53,7 @@ public final class ImagePickResultListener implements ActivityResultCallback<Act
                     } else {
                         PickiT pickiT = assignmentBottomSheet.pickiT;
                         if (pickiT == null) {
-                            j.k("pickiT");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                             throw null;
                         }
                         pickiT.getPath(clipData.getItemAt(0).getUri(), sdkInt);
@@ -61,7 +61,7 @@ public final class ImagePickResultListener implements ActivityResultCallback<Act
                 } else {
                     PickiT pickiT = assignmentBottomSheet.pickiT;
                     if (pickiT == null) {
-                        j.k("pickiT");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickiT");
                         throw null;
                     }
                     pickiT.getPath(intent.getData(), sdkInt);

@@ -1,6 +1,6 @@
 package app.classroom.assignment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class PdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         assignmentBottomSheet.getPdf();
     }
 }

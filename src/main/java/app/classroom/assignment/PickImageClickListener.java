@@ -1,6 +1,6 @@
 package app.classroom.assignment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -25,7 +25,7 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         if (EasyPermissions.hasPermissions(assignmentBottomSheet.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");

@@ -1,6 +1,6 @@
 package app.classroom.assignment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.widget.Toast;
@@ -24,8 +24,8 @@ public final class SubmitResultObserver implements Observer {
         AssignmentBottomSheet assignmentBottomSheet = this.sheet;
         Boolean submitted = (Boolean) value;
         int ZERO_FLAG = AssignmentBottomSheet.ZERO_FLAG;
-        j.e(assignmentBottomSheet, "this$0");
-        j.d(submitted, "it");
+        Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
+        Intrinsics.checkNotNullExpressionValue(submitted, "it");
         if (submitted.booleanValue()) {
             // A duration argument of 1 is Toast.LENGTH_LONG.
             Toast.makeText(assignmentBottomSheet.requireContext(), "Assignment Submitted ", 1).show();

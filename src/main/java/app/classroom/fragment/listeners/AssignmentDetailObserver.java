@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -50,36 +50,36 @@ public final class AssignmentDetailObserver implements Observer {
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         if (resource instanceof Resource.Success) {
             AssignmentDetailItems detailItems = (AssignmentDetailItems) resource.getData();
             if (detailItems != null) {
                 ChatScreenBinding binding = assignmentDetailFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 AssignmentDetailBinding detailBinding = binding.innerBinding;
                 // Only the first classwork entry is shown; an empty classwork list throws here.
                 Classwork classwork = (Classwork) detailItems.getClasswork().get(0);
                 ConstraintLayout constraintLayout = detailBinding.detailLayout;
-                Intrinsics.d(constraintLayout, "assignmentDetailLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "assignmentDetailLayout");
                 AppUtilsKt.show(constraintLayout);
                 TextView textView = detailBinding.statusText;
-                Intrinsics.d(textView, "assignmentStatus");
+                Intrinsics.checkNotNullExpressionValue(textView, "assignmentStatus");
                 AppUtilsKt.hide(textView);
                 // The title comes from the detail view model, not from the response.
                 detailBinding.titleText.setText(assignmentDetailFragment.getDetailViewModel().title.toString());
                 Button button = detailBinding.submitButton;
-                Intrinsics.d(button, "submitButton");
+                Intrinsics.checkNotNullExpressionValue(button, "submitButton");
                 AppUtilsKt.hide(button);
                 View view = detailBinding.underline;
-                Intrinsics.d(view, "underLine");
+                Intrinsics.checkNotNullExpressionValue(view, "underLine");
                 AppUtilsKt.hide(view);
-                detailBinding.gainedMarksText.setText(Intrinsics.i(classwork.getGrade(), " / 100"));
+                detailBinding.gainedMarksText.setText(Intrinsics.stringPlus(String.valueOf(classwork.getGrade()), " / 100"));
                 // A malformed or null file URL lands in the catch. A toast is shown, the name text
                 // keeps its old value, and the steps after the catch still run.
                 try {
                     URL url = new URL(classwork.getFile());
                     String path = url.getPath();
-                    Intrinsics.d(path, "url.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "url.path");
                     List<String> segments = CollectionsKt.toMutableList((java.util.Collection<String>) StringsKt.split(path, new String[]{"/"}, false, 0));
                     // The shown name is the last entry of the list built from the URL path.
                     detailBinding.pdfNameText.setText(segments.get(segments.size() - 1));
@@ -89,15 +89,15 @@ public final class AssignmentDetailObserver implements Observer {
                 // Tapping the preview opens the full PDF screen.
                 detailBinding.pdfPreview.setOnClickListener(new OpenPdfClickListener(classwork, assignmentDetailFragment));
                 PDFView pDFView = detailBinding.pdfPreview;
-                Intrinsics.d(pDFView, "pdfImage");
+                Intrinsics.checkNotNullExpressionValue(pDFView, "pdfImage");
                 String file = classwork.getFile();
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(assignmentDetailFragment);
                 ProgressBar progressBar = detailBinding.progressBar;
-                Intrinsics.d(progressBar, "progressBar");
-                Intrinsics.e(pDFView, "pdfImage");
-                Intrinsics.e(file, "url");
-                Intrinsics.e(lifecycleScope, "lifecycleScope");
-                Intrinsics.e(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                Intrinsics.checkNotNullParameter(pDFView, "pdfImage");
+                Intrinsics.checkNotNullParameter(file, "url");
+                Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+                Intrinsics.checkNotNullParameter(progressBar, "progressBar");
                 // The preview loads in a coroutine, so this method returns before the PDF is
                 // ready. The progress bar is passed in for that load.
                 PdfUtilsKt.loadPdfPreview(pDFView, file, lifecycleScope, progressBar);

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
@@ -29,10 +29,10 @@ public final class AssignmentListObserver implements Observer {
         AssignmentFragment assignmentFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noValue = AssignmentFragment.NO_VALUE;
-        Intrinsics.e(assignmentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(assignmentFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerListBinding binding = assignmentFragment.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(assignmentFragment.requireContext(), 1, false);
             linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.setStackFromEnd(true);

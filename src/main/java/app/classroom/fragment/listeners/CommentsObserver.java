@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
@@ -26,17 +26,17 @@ public final class CommentsObserver implements Observer {
         ClassroomChatFragment classroomChatFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.e(classroomChatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classroomChatFragment, "this$0");
         if (resource instanceof Resource.Success) {
             FragmentClassroomLivechatBinding binding = classroomChatFragment.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             // The adapter is set even when the data is null.
             binding.recyclerView.setAdapter(new CommentAdapter(null, (List) resource.getData(), LifecycleOwnerKt.getLifecycleScope(classroomChatFragment), classroomChatFragment));
             List list = (List) resource.getData();
             if (list != null) {
                 int size = list.size();
                 FragmentClassroomLivechatBinding listBinding = classroomChatFragment.binding;
-                Intrinsics.c(listBinding);
+                Intrinsics.checkNotNull(listBinding);
                 // The index passed is size minus one: 12 comments give 11, and an empty list gives
                 // -1.
                 listBinding.recyclerView.smoothScrollToPosition(size - 1);

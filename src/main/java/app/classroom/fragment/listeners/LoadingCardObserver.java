@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.view.View;
@@ -24,12 +24,12 @@ public final class LoadingCardObserver implements Observer {
         QuizBinding quizBinding = this.binding;
         Boolean flag = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.e(quizBinding, "$this_apply");
-        Intrinsics.d(flag, "flag");
+        Intrinsics.checkNotNullParameter(quizBinding, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(flag, "flag");
         // flag.booleanValue() throws on a null value.
         if (flag.booleanValue()) {
             View view = quizBinding.buttonRow;
-            Intrinsics.d(view, "loadingCard");
+            Intrinsics.checkNotNullExpressionValue(view, "loadingCard");
             view.setVisibility(0);
         }
     }

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.AppUtilsKt;
 import androidx.lifecycle.Observer;
@@ -26,21 +26,21 @@ public final class LoadingVisibilityObserver implements Observer {
         ClassroomHomeFragment classroomHomeFragment = this.fragment;
         Boolean loading = (Boolean) obj;
         int noValue = ClassroomHomeFragment.NO_VALUE;
-        Intrinsics.e(classroomHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classroomHomeFragment, "this$0");
         // A null value changes nothing.
         if (loading != null) {
             if (loading.booleanValue()) {
                 TabPagerBinding2 binding = classroomHomeFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout linearLayout = binding.headerLayout;
-                Intrinsics.d(linearLayout, "binding.loadingCard");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.loadingCard");
                 AppUtilsKt.show(linearLayout);
                 return;
             }
             TabPagerBinding2 binding2 = classroomHomeFragment.binding;
-            Intrinsics.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             LinearLayout linearLayout2 = binding2.headerLayout;
-            Intrinsics.d(linearLayout2, "binding.loadingCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.loadingCard");
             AppUtilsKt.hide(linearLayout2);
         }
     }

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,14 +32,14 @@ public final class OpenPdfClickListener implements View.OnClickListener {
         Classwork classwork = this.classwork;
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(classwork, "$this_apply");
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classwork, "$this_apply");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         StringsKt.contains(classwork.getFile(), ',', false);
-        Intrinsics.f(assignmentDetailFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "$this$findNavController");
         // findNavController throws if the fragment is not inside a navigation host. The action
         // must start from the current destination.
         NavController navController = NavHostFragment.findNavController(assignmentDetailFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.action_detail_to_pdf, UiHelpers.createBundleWithStrings("url", classwork.getFile(), "chapterName", "Question"), null);
     }
 }

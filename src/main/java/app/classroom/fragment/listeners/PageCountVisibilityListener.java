@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
@@ -23,9 +23,9 @@ public final class PageCountVisibilityListener implements OnLoadCompleteListener
     @Override
     public final void loadComplete(int i) {
         QuizBinding quizBinding = this.fragment.binding;
-        Intrinsics.c(quizBinding);
+        Intrinsics.checkNotNull(quizBinding);
         View view = quizBinding.titleText;
-        Intrinsics.d(view, "binding.tvPageCount");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvPageCount");
         view.setVisibility(0);
     }
 }

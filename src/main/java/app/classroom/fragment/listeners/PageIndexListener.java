@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
@@ -18,7 +18,7 @@ public final class PageIndexListener implements OnPageChangeListener {
     @Override
     public final void onPageChanged(int i, int i2) {
         QuizBinding quizBinding = this.fragment.binding;
-        Intrinsics.c(quizBinding);
+        Intrinsics.checkNotNull(quizBinding);
         // Shows a 1-based page position: i = 0 with i2 = 5 displays "1/5".
         quizBinding.titleText.setText(((i + 1) + "/") + i2);
     }

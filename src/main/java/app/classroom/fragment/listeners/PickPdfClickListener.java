@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class PickPdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassroomChatFragment classroomChatFragment = this.fragment;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.e(classroomChatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classroomChatFragment, "this$0");
         if (EasyPermissions.hasPermissions(classroomChatFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");

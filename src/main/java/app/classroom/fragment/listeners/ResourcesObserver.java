@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.widget.Toast;
@@ -29,10 +29,10 @@ public final class ResourcesObserver implements Observer {
         ResourceTabFragment resourceTabFragment = this.fragment;
         Resource resource = (Resource) obj;
         int initialIndex = ResourceTabFragment.initialIndex;
-        Intrinsics.e(resourceTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resourceTabFragment, "this$0");
         if (resource instanceof Resource.Success) {
             ListWithToolbarBinding listWithToolbarBinding = resourceTabFragment.binding;
-            Intrinsics.c(listWithToolbarBinding);
+            Intrinsics.checkNotNull(listWithToolbarBinding);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(resourceTabFragment.requireContext(), 1, false);
             linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.setStackFromEnd(true);

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class SendClickListener implements View.OnClickListener {
         FragmentClassroomLivechatBinding chatBinding = this.binding;
         ClassroomChatFragment chatFragment = this.fragment;
         int defaultZero = ClassroomChatFragment.DEFAULT_ZERO;
-        Intrinsics.e(chatBinding, "$this_apply");
-        Intrinsics.e(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         String str = String.valueOf(chatBinding.messageInput.getText());
         // Empty text is skipped, so nothing is sent and the keyboard stays open.
         if (str.length() > 0) {

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
@@ -37,8 +37,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
         ChatScreenBinding chatScreenBinding = this.binding;
         AssignmentDetailFragment assignmentDetailFragment = this.fragment;
         int noValue = AssignmentDetailFragment.NO_VALUE;
-        Intrinsics.e(chatScreenBinding, "$this_apply");
-        Intrinsics.e(assignmentDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatScreenBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(assignmentDetailFragment, "this$0");
         String str = String.valueOf(chatScreenBinding.messageInput.getText());
         // Empty input sends nothing and leaves the keyboard open; text that is only spaces still
         // counts as non-empty.
@@ -46,7 +46,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             ClassroomViewModel viewModel = assignmentDetailFragment.getSharedViewModel();
             int assignmentId = assignmentDetailFragment.getDetailViewModel().getAssignmentId();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             // The post runs in a coroutine, so the input is cleared below without waiting for it.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PostCommentCoroutineKt.postCommentCoroutine(viewModel, assignmentId, str, continuation));
             chatScreenBinding.messageInput.setText("");

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.e(uploadConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
         ClassroomViewModel viewModel = uploadConfirmationFragment.getUploadViewModel();
         String imagePath = uploadConfirmationFragment.getConfirmationState().imagePath;
         String[] images = uploadConfirmationFragment.getConfirmationState().images;

@@ -1,6 +1,6 @@
 package app.classroom.fragment.listeners;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import com.app.rendalix.ui.classroom.fragment.UploadConfirmationFragment;
@@ -21,8 +21,8 @@ public final class UploadSuccessObserver implements Observer {
         UploadConfirmationFragment uploadConfirmationFragment = this.fragment;
         Boolean it = (Boolean) obj;
         int zeroFlag = UploadConfirmationFragment.ZERO_FLAG;
-        Intrinsics.e(uploadConfirmationFragment, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(uploadConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // A null value throws on booleanValue().
         if (it.booleanValue()) {
             uploadConfirmationFragment.getUploadViewModel().messageSent.setValue(Boolean.FALSE);
