@@ -4,6 +4,7 @@ package app.docs.adapters;
 import android.view.View;
 
 import com.app.rendalix.ui.docs.models.Chapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a chapter tap to the adapter's listener with the chapter URL and the title.
@@ -24,9 +25,9 @@ public final class ChapterClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        h.u.c.j.e(owner, "this$0");
-        h.u.c.j.e(chapter, "$chapter");
-        h.u.c.j.e(title, "$title");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(chapter, "$chapter");
+        Intrinsics.checkNotNullParameter(title, "$title");
         // The position was fixed when this listener was built and is not re-read at click time.
         owner.listener.onChapterClick(chapter.getUrl(), title, position);
     }

@@ -4,6 +4,7 @@ package app.docs.adapters;
 import android.view.View;
 
 import com.app.rendalix.ui.docs.models.booksList.DocsResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a book tap to the adapter's listener with the book's link and name.
@@ -20,14 +21,14 @@ public final class DocsResultClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        h.u.c.j.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BooksListAdapter.BookClickListener listener = owner.listener;
         // The link and name are read from the result at click time, so changes made after binding
         // are seen.
         String link = result.getLink();
-        h.u.c.j.c(link);
+        Intrinsics.checkNotNull(link);
         String name = result.getName();
-        h.u.c.j.c(name);
+        Intrinsics.checkNotNull(name);
         listener.onBookClick(link, name);
     }
 }

@@ -2,6 +2,7 @@ package app.docs.adapters;
 
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a document tap to the adapter's listener, using the position fixed at construction.
@@ -18,7 +19,7 @@ public final class PositionClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        h.u.c.j.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.listener.onDocClick(position);
     }
 }

@@ -4,6 +4,7 @@ package app.docs.adapters;
 import android.view.View;
 
 import com.app.rendalix.ui.docs.models.Solution;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a solution tap to the adapter's listener as the solution id only, never the Solution
@@ -21,8 +22,8 @@ public final class SolutionItemClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        h.u.c.j.e(owner, "this$0");
-        h.u.c.j.e(solution, "$solution");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(solution, "$solution");
         owner.listener.onSolutionClick(solution.getId());
     }
 }

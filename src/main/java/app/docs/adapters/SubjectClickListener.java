@@ -4,6 +4,7 @@ package app.docs.adapters;
 import android.view.View;
 
 import com.app.rendalix.ui.docs.models.ncertBooks.Subject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a subject tap to the adapter's listener with the subject id and the position fixed at
@@ -22,8 +23,8 @@ public final class SubjectClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        h.u.c.j.e(owner, "this$0");
-        h.u.c.j.e(subject, "$subject");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(subject, "$subject");
         owner.listener.onSubjectClick(subject.getSubjectId(), position);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders chapter results. Resources that are not Success are ignored, so loading or error states
@@ -34,7 +35,7 @@ public final class ChapterListObserver implements Observer<Object> {
         DocChapterListFragment fragment = this.fragment;
         Resource resource = (Resource)obj;
         int index = fragment.DEFAULT_VALUE;
-        h.u.c.j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(resource instanceof Resource.Success) {
             Collection data = (Collection) resource.getData();
             // Null data and an empty list are treated the same way: the chapter list is hidden and
@@ -43,34 +44,34 @@ public final class ChapterListObserver implements Observer<Object> {
             else isEmpty = false;
 
             if(isEmpty) {
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 fragment.binding.chapters.setVisibility(View.GONE);
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 fragment.binding.notFound.setVisibility(View.VISIBLE);
 
             }
             else {
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 fragment.binding.notFound.setVisibility(View.GONE);
 
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 fragment.binding.chapters.setVisibility(View.VISIBLE);
                 Context context = fragment.requireContext();
-                h.u.c.j.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 List list = (List) resource.getData();
-                h.u.c.j.c(list);
+                Intrinsics.checkNotNull(list);
 
                 // A new adapter is built on every Success and replaces the one stored in the
                 // fragment before it is attached.
                 ChapterListAdapter adapter = new ChapterListAdapter(fragment, context, list);
-                h.u.c.j.e(adapter, "<set-?>");
+                Intrinsics.checkNotNullParameter(adapter, "<set-?>");
                 fragment.adapter = adapter;
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 fragment.binding.chapters.setAdapter(fragment.getAdapter());
                 // The last clicked position is set on the fresh adapter from the fragment's
                 // chapterIndex, after the adapter is attached.
                 fragment.getAdapter().setSelectedPosition(fragment.chapterIndex);
-                h.u.c.j.c(fragment.binding);
+                Intrinsics.checkNotNull(fragment.binding);
                 RecyclerView recyclerView = fragment.binding.chapters;
                 FragmentActivity activity = fragment.requireActivity();
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -9,6 +9,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardListObserver implements Observer<Object> {
 
@@ -22,24 +23,24 @@ public final class DashboardListObserver implements Observer<Object> {
         DocumentDashboardFragment fragment = this.fragment;
         List list = (List)obj;
         int index = fragment.DEFAULT_VALUE;
-        h.u.c.j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null and empty lists both show the header image in place of the list.
         if(list == null || list.isEmpty()) isEmpty = true;
         else isEmpty = false;
         if(isEmpty) {
-            h.u.c.j.c(fragment.binding);
+            Intrinsics.checkNotNull(fragment.binding);
             fragment.binding.headerImage.setVisibility(View.VISIBLE);
-            h.u.c.j.c(fragment.binding);
+            Intrinsics.checkNotNull(fragment.binding);
             // INVISIBLE rather than GONE keeps the list's layout space reserved while it is
             // hidden.
             fragment.binding.itemList.setVisibility(View.INVISIBLE);
         }else {
-            h.u.c.j.c(fragment.binding);
+            Intrinsics.checkNotNull(fragment.binding);
             fragment.binding.headerImage.setVisibility(View.INVISIBLE);
-            h.u.c.j.c(fragment.binding);
+            Intrinsics.checkNotNull(fragment.binding);
             fragment.binding.itemList.setVisibility(View.VISIBLE);
             ListAdapter adapter = fragment.adapter;
-            h.u.c.j.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             // The list reaches the adapter only when it is non-empty, so an empty update leaves
             // the adapter holding its earlier items.
             adapter.submitList(list);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every update straight to the adapter, including null or empty ones, with no empty-state
@@ -22,9 +23,9 @@ public final class PdfListObserver implements Observer<Object> {
         PdfListFragment fragment = this.fragment;
         List list = (List)obj;
         int index = fragment.DEFAULT_VALUE;
-        h.u.c.j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ListAdapter adapter = fragment.adapter;
-        h.u.c.j.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.submitList(list);
     }
 }

@@ -7,6 +7,7 @@ import com.app.rendalix.ui.docs.fragments.PdfViewerFragment;
 import app.ui.binding.PdfViewerBinding;
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPageChangeListener implements OnPageChangeListener {
 
@@ -18,7 +19,7 @@ public final class PdfPageChangeListener implements OnPageChangeListener {
     public final void onPageChanged(int page, int total) {
         PdfViewerFragment viewerFragment = this.fragment;
         PdfViewerBinding viewerBinding = viewerFragment.binding;
-        h.u.c.j.c(viewerBinding);
+        Intrinsics.checkNotNull(viewerBinding);
 
         TextView tvPageCount = viewerBinding.pageCounter;
         StringBuilder sb2 = new StringBuilder();

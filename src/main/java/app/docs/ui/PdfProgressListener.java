@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.ui.binding.PdfViewerBinding;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When this callback fires, it hides the progress bar and shows the page counter and the download
@@ -23,23 +24,23 @@ public final class PdfProgressListener implements OnLoadCompleteListener {
     public final void loadComplete(int page) {
         PdfViewerFragment viewerFragment = this.fragment;
         PdfViewerBinding binding = viewerFragment.binding;
-        h.u.c.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         View progressBar = binding.progressBar;
-        h.u.c.j.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 8 is View.GONE, so the bar takes no space once hidden.
         progressBar.setVisibility(8);
 
         PdfViewerBinding viewerBinding = viewerFragment.binding;
-        h.u.c.j.c(viewerBinding);
+        Intrinsics.checkNotNull(viewerBinding);
         TextView tvPageCount = viewerBinding.pageCounter;
-        h.u.c.j.d(tvPageCount, "binding.tvPageCount");
+        Intrinsics.checkNotNullExpressionValue(tvPageCount, "binding.tvPageCount");
         // 0 is View.VISIBLE.
         tvPageCount.setVisibility(0);
 
         PdfViewerBinding viewerBinding2 = viewerFragment.binding;
-        h.u.c.j.c(viewerBinding2);
+        Intrinsics.checkNotNull(viewerBinding2);
         FloatingActionButton btndownload = viewerBinding2.fab;
-        h.u.c.j.d(btndownload, "binding.btndownload");
+        Intrinsics.checkNotNullExpressionValue(btndownload, "binding.btndownload");
         // 0 is View.VISIBLE.
         btndownload.setVisibility(0);
     }

@@ -15,6 +15,7 @@ import com.app.rendalix.ui.docs.fragments.SolutionCategoriesFragment;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the category list only for Success resources. Other states leave the list untouched.
@@ -29,17 +30,17 @@ public final class SolutionCategoriesObserver implements Observer<Object> {
         SolutionCategoriesFragment fragment = this.fragment;
         Resource resource = (Resource)obj;
         int index = fragment.INITIAL_INDEX;
-        h.u.c.j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(resource instanceof Resource.Success) {
             SubjectListBinding binding = fragment.binding;
-            h.u.c.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView subjectList = binding.subjectList;
 
             Context context = fragment.requireContext();
-            h.u.c.j.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             List list = (List) resource.getData();
             // There is no empty-state handling, so an empty list yields an adapter with no rows.
-            h.u.c.j.c(list);
+            Intrinsics.checkNotNull(list);
             // Each Success attaches a new adapter and a new layout manager, replacing the previous
             // ones.
             subjectList.setAdapter(new SolutionCategoryAdapter(context, list, fragment));
