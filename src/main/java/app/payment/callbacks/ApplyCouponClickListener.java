@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,15 +29,15 @@ public final class ApplyCouponClickListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = this.fragment;
         CheckoutModel checkoutModel = this.pack;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        j.e(checkoutFragment, "this$0");
-        j.e(checkoutModel, "$pack");
-        j.f(checkoutFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutModel, "$pack");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(checkoutFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         int id = checkoutModel.getId();
         String type = checkoutModel.getType();
-        j.e(type, "contentType");
-        j.e(type, "contentType");
+        Intrinsics.checkNotNullParameter(type, "contentType");
+        Intrinsics.checkNotNullParameter(type, "contentType");
         Bundle bundle = new Bundle();
         // Only the pack id and its type reach the coupon screen; the amount stays with the
         // checkout model here.

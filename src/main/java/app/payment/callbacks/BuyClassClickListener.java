@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -41,11 +41,11 @@ public final class BuyClassClickListener implements View.OnClickListener {
         double amount = this.amount;
         Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        j.e(buyClassesFragment, "this$0");
-        j.e(dialog, "$buyClassDialog");
-        j.f(buyClassesFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(buyClassesFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
 
         // A null pack type falls back to "ClassRoomPack"; the fourth argument is always
         // "classroompack" on this path.

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -29,7 +29,7 @@ public final class CheckoutSuccessObserver implements Observer {
         CheckoutFragment checkoutFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        j.e(checkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         if (resource instanceof Resource.Success) {
             PaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
             // Discount result, promo code, its flag and status, and the order result are all
@@ -40,9 +40,9 @@ public final class CheckoutSuccessObserver implements Observer {
             paymentViewModel.setHasPromoCode(false);
             UiHelpers.resetValue(paymentViewModel.promoCodeStatus);
             paymentViewModel.createOrderResult.setValue(new Resource.Empty<>());
-            j.f(checkoutFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(checkoutFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(checkoutFragment);
-            j.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.navigateUp();
             // The purchase is done: the payment-done dialog shows what was paid, in rupees, and leads to the store.
             Order order = (Order) resource.getData();

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class ClassDialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        j.e(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
         dialog.dismiss();
     }
 }

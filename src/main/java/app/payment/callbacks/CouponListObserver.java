@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
@@ -25,25 +25,25 @@ public final class CouponListObserver implements Observer {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        j.e(applyCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // Cleared before addAll so a repeated Success replaces the coupons instead of
             // appending duplicates.
             applyCouponFragment.promoCodes.clear();
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             applyCouponFragment.promoCodes.addAll((Collection) data);
             applyCouponFragment.getAdapter().setPromoCodes(applyCouponFragment.promoCodes);
             // Checked on the adapter's items after setItems; an empty result shows the empty text
             // (0 is VISIBLE), otherwise it is hidden (8 is GONE).
             if (applyCouponFragment.getAdapter().promoCodes.isEmpty()) {
                 SearchBarBinding searchBarBinding = applyCouponFragment.binding;
-                j.c(searchBarBinding);
+                Intrinsics.checkNotNull(searchBarBinding);
                 searchBarBinding.emptyText.setVisibility(0);
                 return;
             }
             SearchBarBinding currentBinding = applyCouponFragment.binding;
-            j.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.emptyText.setVisibility(8);
         }
     }

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.widget.Toast;
@@ -28,12 +28,12 @@ public final class CouponResultObserver implements Observer {
         ApplyCouponFragment applyCouponFragment = this.fragment;
         Resource resource = (Resource) obj;
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
-        j.e(applyCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
             Toast.makeText(applyCouponFragment.requireContext(), "Discount Coupon Applied", 0).show();
-            j.f(applyCouponFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(applyCouponFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(applyCouponFragment);
-            j.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             navController.navigateUp();
         } else if (resource instanceof Resource.Error) {
             UiHelpers.toastMessage(resource, applyCouponFragment.requireContext(), 0);

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
@@ -26,12 +26,12 @@ public final class CourseListObserver implements Observer {
         BuyClassesFragment buyClassesFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyClassesFragment.DEFAULT_INDEX;
-        j.e(buyClassesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyClassesFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RecyclerBinding2 recyclerBinding2 = buyClassesFragment.binding;
-            j.c(recyclerBinding2);
+            Intrinsics.checkNotNull(recyclerBinding2);
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             // A fresh adapter is built on each Success, so the list shows only the latest data.
             recyclerBinding2.list.setAdapter(new ClassPackAdapter((List) data, buyClassesFragment));
         } else if (!(resource instanceof Resource.Loading) && (resource instanceof Resource.Error)) {

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,10 +24,10 @@ public final class CreditStoreBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreditStoreFragment creditStoreFragment = this.fragment;
         int defaultTab = CreditStoreFragment.DEFAULT_TAB;
-        j.e(creditStoreFragment, "this$0");
-        j.f(creditStoreFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(creditStoreFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigateUp();
     }
 }

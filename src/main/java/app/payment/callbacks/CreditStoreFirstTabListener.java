@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,8 +24,8 @@ public final class CreditStoreFirstTabListener implements View.OnClickListener {
         FragmentStoreBinding creditStoreBinding = this.binding;
         CreditStoreFragment creditStoreFragment = this.fragment;
         int defaultTab = CreditStoreFragment.DEFAULT_TAB;
-        j.e(creditStoreBinding, "$this_apply");
-        j.e(creditStoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditStoreBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(creditStoreFragment, "this$0");
         creditStoreBinding.pager.setCurrentItem(0);
         // currentTab is kept equal to the pager index; the second tab listener sets both to 1.
         creditStoreFragment.currentTab = 0;

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,12 +24,12 @@ public final class CreditStoreHistoryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         CreditStoreFragment fragment = this.fragment;
         int DEFAULT_TAB = CreditStoreFragment.DEFAULT_TAB;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         // findNavController throws IllegalStateException unless the fragment sits inside a
         // NavHostFragment, so this only works while the fragment is attached.
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         // No arguments are sent; payment history opens with its own defaults.
         UiHelpers.navigate(controller, R.id.action_creditStoreFragment_to_paymentHistoryFragment, null);
     }

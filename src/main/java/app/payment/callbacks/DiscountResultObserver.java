@@ -1,6 +1,5 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,24 +33,24 @@ public final class DiscountResultObserver implements Observer {
         CheckoutFragment checkoutFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        j.e(checkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         if (resource instanceof Resource.Success) {
             // isProcessing is cleared on success and error only; loading leaves it unchanged.
             checkoutFragment.isProcessing = false;
             CardOptionBinding cardOptionBinding = checkoutFragment.binding;
-            j.c(cardOptionBinding);
+            Intrinsics.checkNotNull(cardOptionBinding);
             cardOptionBinding.status.setText(UiHelpers.newBuilderWithText("Discount Coupon ").append(checkoutFragment.getPaymentViewModel().getPromoCode()).append(" Applied").toString());
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             // Percentage: amount / 100 * value, capped at maxValue when present. Amount 500 with
             // value 20 gives 100; with maxValue 75 it becomes 75.
-            if (j.a(((Discount) data).getDiscountType(), "percentage")) {
+            if (Intrinsics.areEqual(((Discount) data).getDiscountType(), "percentage")) {
                 CheckoutModel checkoutModel = checkoutFragment.checkoutModel;
                 Double amount = checkoutModel == null ? null : Double.valueOf(checkoutModel.getAmount());
-                j.c(amount);
+                Intrinsics.checkNotNull(amount);
                 double onePercent = amount.doubleValue() / ((double) 100);
                 Double value = ((Discount) resource.getData()).getValue();
-                j.c(value);
+                Intrinsics.checkNotNull(value);
                 checkoutFragment.discountAmount = value.doubleValue() * onePercent;
                 Number maxValue = ((Discount) resource.getData()).getMaxValue();
                 if (maxValue != null) {
@@ -64,15 +63,15 @@ public final class DiscountResultObserver implements Observer {
                 // Any other discount type takes value as a flat amount in paise, as the coupon list
                 // shows it (5000 is ₹ 50); maxValue is not applied.
                 Double value = ((Discount) resource.getData()).getValue();
-                j.c(value);
+                Intrinsics.checkNotNull(value);
                 checkoutFragment.discountAmount = value.doubleValue() / 100;
             }
             checkoutFragment.discountAmount = AppUtilsKt.roundToTwoDecimals(checkoutFragment.discountAmount);
             TextView priceView = cardOptionBinding.price;
-            priceView.setText(j.i("-  ₹ ", Double.valueOf(checkoutFragment.discountAmount)));
+            priceView.setText(Intrinsics.stringPlus("-  ₹ ", Double.valueOf(checkoutFragment.discountAmount)));
             CheckoutModel checkoutModel = checkoutFragment.checkoutModel;
             Double amount = checkoutModel == null ? null : Double.valueOf(checkoutModel.getAmount());
-            j.c(amount);
+            Intrinsics.checkNotNull(amount);
             // Total is amount minus discount: 499 - 99.8 = 399.2.
             double total = amount.doubleValue() - checkoutFragment.discountAmount;
             TextView totalView = cardOptionBinding.hint;
@@ -81,8 +80,8 @@ public final class DiscountResultObserver implements Observer {
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
             String formatted = decimalFormat.format(total);
-            j.d(formatted, "df.format(this)");
-            totalView.setText(j.i("₹ ", Double.valueOf(Double.parseDouble(formatted))));
+            Intrinsics.checkNotNullExpressionValue(formatted, "df.format(this)");
+            totalView.setText(Intrinsics.stringPlus("₹ ", Double.valueOf(Double.parseDouble(formatted))));
             Toast.makeText(checkoutFragment.requireContext(), "Promo Code Applied", 0).show();
         } else if (resource instanceof Resource.Error) {
             checkoutFragment.isProcessing = false;
@@ -90,14 +89,14 @@ public final class DiscountResultObserver implements Observer {
             // both amount and total show the full price.
             checkoutFragment.discountAmount = 0.0d;
             CardOptionBinding cardOptionBinding = checkoutFragment.binding;
-            j.c(cardOptionBinding);
+            Intrinsics.checkNotNull(cardOptionBinding);
             cardOptionBinding.status.setText("Apply Coupon");
             TextView labelView = cardOptionBinding.label;
             CheckoutModel labelModel = checkoutFragment.checkoutModel;
-            labelView.setText(j.i("₹ ", labelModel == null ? null : Double.valueOf(labelModel.getAmount())));
+            labelView.setText(Intrinsics.stringPlus("₹ ", labelModel == null ? null : Double.valueOf(labelModel.getAmount())));
             TextView totalView = cardOptionBinding.hint;
             CheckoutModel totalModel = checkoutFragment.checkoutModel;
-            totalView.setText(j.i("₹ ", totalModel == null ? null : Double.valueOf(totalModel.getAmount())));
+            totalView.setText(Intrinsics.stringPlus("₹ ", totalModel == null ? null : Double.valueOf(totalModel.getAmount())));
             cardOptionBinding.price.setText(Intrinsics.stringPlus("-  ₹ ", Double.valueOf(AppUtilsKt.roundToTwoDecimals(checkoutFragment.discountAmount))));
         }
     }

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
@@ -26,12 +26,12 @@ public final class PackListObserver implements Observer {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(buyDoubtsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
         if (resource instanceof Resource.Success) {
             RedeemListBinding redeemListBinding = buyDoubtsFragment.binding;
-            j.c(redeemListBinding);
+            Intrinsics.checkNotNull(redeemListBinding);
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             redeemListBinding.recycler.setAdapter(new UnlimitedDoubtPackAdapter((List) data, buyDoubtsFragment));
         }
     }

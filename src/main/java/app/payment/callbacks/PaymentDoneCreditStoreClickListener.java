@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,12 +23,12 @@ public final class PaymentDoneCreditStoreClickListener implements View.OnClickLi
     public final void onClick(View view) {
         PaymentDoneDialog dialog = this.dialog;
         int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
-        Intrinsics.e(dialog, "this$0");
-        Intrinsics.f(dialog, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$this$findNavController");
         // The controller is looked up from the dialog, so the dialog must be hosted under a
         // NavHostFragment when clicked.
         NavController controller = NavHostFragment.findNavController(dialog);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         // Sends int 1 under "tabId"; the key must match what the credit store reads.
         UiHelpers.navigateWithInt("tabId", 1, controller, R.id.creditStoreFragment, null);
     }

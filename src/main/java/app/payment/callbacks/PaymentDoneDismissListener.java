@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class PaymentDoneDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentDoneDialog dialog = this.dialog;
         int INITIAL_VALUE = PaymentDoneDialog.INITIAL_VALUE;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.os.Bundle;
@@ -40,14 +40,14 @@ public final class PaymentHistoryPackObserver implements Observer {
         String referralCode = this.referralCode;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             Object data = resource2.getData();
             // A Success here must carry a ClassPack.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             String name = ((ClassPack) data).getName();
             String str;
             // Title is the first comma-separated part of the pack name

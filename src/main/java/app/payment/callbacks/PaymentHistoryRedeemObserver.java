@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.os.Bundle;
@@ -38,20 +38,20 @@ public final class PaymentHistoryRedeemObserver implements Observer {
         String referralCode = this.referralCode;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
             Object data = resource2.getData();
             // A Success here must carry a Redeem.
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             // Unlimited duration wins over value; duration "3 months" gives "Unlimited Doubts for
             // 3 months", otherwise value 5 gives "5 Doubt Credits".
-            String title = ((Redeem) data).getUnlimitedDuration() != null ? Intrinsics.i("Unlimited Doubts for ", ((Redeem) resource2.getData()).getUnlimitedDuration()) : ((Redeem) resource2.getData()).getValue() + " Doubt Credits";
-            Intrinsics.f(fragment, "$this$findNavController");
+            String title = ((Redeem) data).getUnlimitedDuration() != null ? Intrinsics.stringPlus("Unlimited Doubts for ", ((Redeem) resource2.getData()).getUnlimitedDuration()) : ((Redeem) resource2.getData()).getValue() + " Doubt Credits";
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             Integer creditValue = ((Redeem) resource2.getData()).getCredit();
             // Credit must be present; a null credit stops the flow before navigation.
-            Intrinsics.c(creditValue);
+            Intrinsics.checkNotNull(creditValue);
             // Widened to double for CheckoutModel; 120 becomes 120.0.
             double credit = (double) creditValue.intValue();
             CheckoutModel model = new CheckoutModel(packId, title, credit, referralCode);

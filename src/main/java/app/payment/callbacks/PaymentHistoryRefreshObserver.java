@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import com.app.rendalix.MainActivity;
@@ -23,7 +23,7 @@ public final class PaymentHistoryRefreshObserver implements Observer {
         PaymentHistoryFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
         int defaultPosition = PaymentHistoryFragment.defaultPosition;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource2 instanceof Resource.Success) {
             // The adapter must be set before a Success arrives, otherwise this branch throws.
             PaymentHistoryAdapter adapter = fragment.adapter;
@@ -32,7 +32,7 @@ public final class PaymentHistoryRefreshObserver implements Observer {
                 // Handled: a checkout opened later (Repeat) must not take this payment for its own.
                 UiHelpers.resetValue(((MainActivity) fragment.requireActivity()).getPaymentViewModel().createOrderResult);
             } else {
-                Intrinsics.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import android.content.Context;
@@ -25,11 +25,11 @@ public final class PaymentMessageObserver implements Observer {
         BuyDoubtsFragment buyDoubtsFragment = this.fragment;
         Resource resource = (Resource) obj;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(buyDoubtsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
         if (resource instanceof Resource.Success) {
             Context context = buyDoubtsFragment.requireContext();
             Object data = resource.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             // Data is cast to CharSequence, so a Success here must carry text.
             Toast.makeText(context, (CharSequence) data, 0).show();
             // statusMessage is reset after both success and error, but not on loading or empty

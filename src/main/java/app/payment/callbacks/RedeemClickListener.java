@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -39,13 +39,13 @@ public final class RedeemClickListener implements View.OnClickListener {
         String title = this.title;
         Dialog dialog = this.buyClassDialog;
         int defaultIndex = BuyDoubtsFragment.DEFAULT_INDEX;
-        j.e(buyDoubtsFragment, "this$0");
-        j.e(redeem, "$pack");
-        j.e(title, "$title");
-        j.e(dialog, "$buyClassDialog");
-        j.f(buyDoubtsFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(redeem, "$pack");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(dialog, "$buyClassDialog");
+        Intrinsics.checkNotNullParameter(buyDoubtsFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(buyDoubtsFragment);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
 
         int id = redeem.getId();
         Integer credit = redeem.getCredit();

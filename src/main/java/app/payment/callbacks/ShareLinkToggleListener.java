@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,16 +30,16 @@ public final class ShareLinkToggleListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = this.fragment;
         CardOptionBinding cardOptionBinding = this.binding;
         int defaultDiscount = CheckoutFragment.defaultDiscount;
-        j.e(checkoutFragment, "this$0");
-        j.e(cardOptionBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cardOptionBinding, "$this_apply");
         // Turning it on shows the message and share-link button and checks the radio. Turning it
         // off only unchecks the radio and clears the flag, leaving both views visible.
         if (!checkoutFragment.isOfflinePayment) {
             View titleView = cardOptionBinding.title;
-            j.d(titleView, "message2");
+            Intrinsics.checkNotNullExpressionValue(titleView, "message2");
             titleView.setVisibility(0);
             CircularProgressButton circularProgressButton = cardOptionBinding.loadingButton;
-            j.d(circularProgressButton, "shareLinkBtn");
+            Intrinsics.checkNotNullExpressionValue(circularProgressButton, "shareLinkBtn");
             circularProgressButton.setVisibility(0);
             cardOptionBinding.radio.setChecked(true);
             checkoutFragment.isOfflinePayment = true;
