@@ -9,7 +9,7 @@ import app.ui.binding.ItemTestAnswersBinding;
 
 import com.app.rendalix.ui.test.models.result.Answer;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the answer's question image when its row is clicked, using the binding and answer captured
@@ -23,15 +23,15 @@ public final class QuestionImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemTestAnswersBinding binding = this.binding;
         Answer answer = this.answer;
-        Intrinsics.e(binding, "$this_apply");
-        Intrinsics.e(answer, "$answer");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(answer, "$answer");
         Utils INSTANCE = Utils.INSTANCE;
         // The context comes from the bound row's root view.
         Context context = binding.root.getContext();
-        Intrinsics.d(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         String question_image = answer.getQuestion().getQuestion_image();
         ImageView ivQuestion = binding.ivQuestion;
-        Intrinsics.d(ivQuestion, "ivQuestion");
+        Intrinsics.checkNotNullExpressionValue(ivQuestion, "ivQuestion");
         // ivQuestion is handed over as the view the image opens from; the last argument is always
         // null.
         INSTANCE.showImageViewer(context, question_image, ivQuestion, null);

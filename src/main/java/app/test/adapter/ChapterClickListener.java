@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.models.TestChapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a chapter click to the adapter's listener.
@@ -17,8 +17,8 @@ public final class ChapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChapterAdapter owner = this.owner;
         TestChapter chapter = this.chapter;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(chapter, "$chapter");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(chapter, "$chapter");
         // Only the chapter's id and name are passed on, not the TestChapter itself.
         owner.listener.onChapterClick(chapter.getChapterId(), chapter.getChapterName());
     }

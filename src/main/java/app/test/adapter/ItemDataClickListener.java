@@ -2,7 +2,7 @@ package app.test.adapter;
 
 import android.view.View;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the item's string to the adapter's listener on click.
@@ -15,8 +15,8 @@ public final class ItemDataClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SubjectAdapter owner = this.owner;
         String data = this.data;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(data, "$data");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // The string is the one captured at construction, not read from the view.
         owner.listener.onItemClick(data);
     }

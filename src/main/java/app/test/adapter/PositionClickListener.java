@@ -2,7 +2,7 @@ package app.test.adapter;
 
 import android.view.View;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a row position to the adapter's listener on click.
@@ -15,7 +15,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuestionAdapter owner = this.owner;
         int position = this.position;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The position is fixed at construction, so it goes stale if items move after binding.
         owner.listener.onPositionClick(position);
     }

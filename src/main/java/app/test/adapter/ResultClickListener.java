@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.models.ActiveTest;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a request to view an active test's result.
@@ -17,8 +17,8 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActiveTestAdapter owner = this.owner;
         ActiveTest test = this.test;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(test, "$test");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(test, "$test");
         // Only the result id is passed; the listener must resolve the result from it.
         owner.listener.onResultClick(test.getResultId());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.models.ActiveTest;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a click on an active test to the adapter's listener.
@@ -17,8 +17,8 @@ public final class TestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActiveTestAdapter owner = this.owner;
         ActiveTest test = this.test;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(test, "$test");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(test, "$test");
         // The whole ActiveTest captured at construction is passed, not an id.
         owner.listener.onTestClick(test);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a Boolean. True clears the fragment's paused flag; false leaves the flag as it is.
@@ -21,8 +21,8 @@ public final class AttemptedStateObserver implements Observer<Object> {
         TestFragment this$0 = this.fragment;
         Boolean attemptedStatus = (Boolean) obj;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(attemptedStatus, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(attemptedStatus, "it");
         if (attemptedStatus.booleanValue()) {
             this$0.isPaused = false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.test.fragments.TestFragment;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with. The report dialog uses it for its close icon.
@@ -21,7 +21,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 }

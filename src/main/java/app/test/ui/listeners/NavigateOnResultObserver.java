@@ -10,7 +10,7 @@ import com.app.rendalix.ui.test.fragments.TestFragment;
 
 import app.test.data.TestViewModel;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On true, resets finishedLiveData to false before navigating, so the stored value no longer reads
@@ -32,9 +32,9 @@ public final class NavigateOnResultObserver implements Observer<Object> {
         TestFragment this$0 = this.fragment;
         Boolean result = (Boolean) obj;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(this_apply, "$this_apply");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(result, "it");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         if (result.booleanValue()) {
             this_apply.finishedLiveData.setValue(Boolean.FALSE);
             NavHostFragment.findNavController(this$0).popBackStack(R.id.testFragment, true);

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.rendalix.ui.test.fragments.TestFragment;
 import com.app.rendalix.ui.test.models.TestDetail;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On the last question this submits the test; on any other question it moves the pager one page
@@ -27,8 +27,8 @@ public final class NextQuestionClickListener implements View.OnClickListener {
         TestFragment this$0 = this.fragment;
         TestDetail test = this.test;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(test, "$test");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(test, "$test");
         try {
             Integer position = (Integer) this$0.getViewModel().scoreLiveData.getValue();
             // With 10 questions the last index is 9, so submitting happens only when the position

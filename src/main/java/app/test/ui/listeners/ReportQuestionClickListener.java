@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.helpers.UiHelpers;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a report dialog for the question at the current position, as held in scoreLiveData.
@@ -32,8 +32,8 @@ public final class ReportQuestionClickListener implements View.OnClickListener {
         TestFragment this$0 = this.fragment;
         TestDetail test = this.test;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(test, "$test");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(test, "$test");
         Integer currentPos = (Integer) this$0.getViewModel().scoreLiveData.getValue();
         // Without a current position no dialog is shown.
         if (currentPos == null) {

@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.binding.OptionItemBinding2;
 import app.ui.binding.OptionsBinding;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,20 +38,20 @@ public final class SecondOptionClickListener implements View.OnClickListener {
         OptionsBinding this_apply = this.optionsBinding;
         QuestionsDetail q = this.question;
         int i = TestQuestionFragment.UNSET_INDEX;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(optionList, "$optionList");
-        Intrinsics.e(this_apply, "$this_apply");
-        Intrinsics.e(q, "$q");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(optionList, "$optionList");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(q, "$q");
         // optionList is indexed by selectedOption, so its order must be option1..option4 to
         // unhighlight the right view.
         if (this$0.selectedOption != -1) {
             int i2 = this$0.selectedOption;
             Object obj = optionList.get(i2);
-            Intrinsics.d(obj, "optionList[selected]");
+            Intrinsics.checkNotNullExpressionValue(obj, "optionList[selected]");
             this$0.highlightOption(false, (OptionItemBinding2) obj);
         }
         OptionItemBinding2 optionItemBinding2 = this_apply.option2;
-        Intrinsics.d(optionItemBinding2, "option2");
+        Intrinsics.checkNotNullExpressionValue(optionItemBinding2, "option2");
         this$0.highlightOption(true, optionItemBinding2);
         // 1 is option2's zero-based index, matching optionList and q.getOptions().
         this$0.selectedOption = 1;

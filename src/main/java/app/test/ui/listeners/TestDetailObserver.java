@@ -20,7 +20,7 @@ import app.test.data.TestViewModel;
 import app.test.adapter.QuestionAdapter;
 import app.test.adapter.QuizPagerAdapter;
 
-import h.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each Resource state of the test load. Success builds the screen, Error shows a toast,
@@ -41,8 +41,8 @@ public final class TestDetailObserver implements Observer<Object> {
         TestViewModel this_apply = this.viewModel;
         Resource resource = (Resource) obj;
         int i = TestFragment.INITIAL_POSITION;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         if (resource instanceof Resource.Success) {
             // While paused, a success is ignored entirely, including the live data reset at the
             // end.
@@ -50,7 +50,7 @@ public final class TestDetailObserver implements Observer<Object> {
                 return;
             }
             Object data = resource.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             TestDetail detail = (TestDetail) data;
             // remainingSeconds holds the question count here. NextQuestionClickListener compares
             // it with the current position to find the last question.
