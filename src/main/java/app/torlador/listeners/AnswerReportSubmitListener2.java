@@ -10,7 +10,7 @@ import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 import com.app.rendalix.ui.torlador.models.answer.Answer;
 import com.google.android.material.textfield.TextInputEditText;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -34,15 +34,15 @@ public final class AnswerReportSubmitListener2 implements View.OnClickListener {
         Answer answer = this.answer;
         Dialog dialog = this.dialog;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(isOtherSelected, "$isOtherSelected");
-        j.e(report, "$report");
-        j.e(fragment, "this$0");
-        j.e(answer, "$answer");
-        j.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(isOtherSelected, "$isOtherSelected");
+        Intrinsics.checkNotNullParameter(report, "$report");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(answer, "$answer");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (isOtherSelected.element) {
             CharSequence text = reasonInput.getText();
-            j.c(text);
-            j.d(text, "etReason.text!!");
+            Intrinsics.checkNotNull(text);
+            Intrinsics.checkNotNullExpressionValue(text, "etReason.text!!");
             // Only non-empty text is reported, and the dialog then closes.
             if (text.length() > 0) {
                 report.element = String.valueOf(reasonInput.getText());

@@ -4,7 +4,7 @@ import com.app.rendalix.R;
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 import com.google.android.material.chip.ChipGroup;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each subject chip to a subjectId and reloads posts for it.
@@ -16,7 +16,7 @@ public final class CategoryChipListener implements ChipGroup.OnCheckedChangeList
     public final void onCheckedChanged(ChipGroup group, int id) {
         TorlaDorFragment fragment = this.fragment;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (id) {
             case R.id.chipAll: {
                 // subjectId is stored on the fragment before fetching, so swipe refresh and

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 import com.app.rendalix.ui.torlador.models.post.Post;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the post's deeplink through the fragment's navigation controller when tapped.
@@ -23,14 +23,14 @@ public final class DeeplinkClickListener implements View.OnClickListener {
         PostDetailFragment fragment = this.fragment;
         Post post = this.post;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(fragment, "this$0");
-        j.e(post, "$post");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(post, "$post");
         // Any exception is swallowed, whether it comes from finding the controller, parsing the
         // link or using it. A tap on a post with an unusable link then does nothing.
         try {
-            j.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            j.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             controller.navigate(Uri.parse(post.getDeeplink()));
         } catch (Exception ignored) {
             // navigation failures are ignored

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler: reloads posts using the fragment's current subjectId, so the chip
@@ -17,7 +17,7 @@ public final class DiscussionRefreshListener implements SwipeRefreshLayout.OnRef
     public final void onRefresh() {
         TorlaDorFragment fragment = this.fragment;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.fetchPosts(fragment.subjectId);
     }
 

@@ -2,7 +2,7 @@ package app.torlador.listeners;
 
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
@@ -17,8 +17,8 @@ public final class DiscussionRefreshObserver implements Observer {
         TorlaDorFragment fragment = this.fragment;
         Boolean refresh = (Boolean) it;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(fragment, "this$0");
-        j.d(refresh, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(refresh, "it");
         if (refresh) {
             fragment.fetchPosts(fragment.subjectId);
         }

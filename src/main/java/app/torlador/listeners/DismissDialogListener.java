@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler: dismisses the dialog it was built with, whatever view was clicked.
@@ -17,7 +17,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 

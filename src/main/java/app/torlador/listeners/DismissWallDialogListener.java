@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses its dialog on any click; the clicked view is not used. Holding only the dialog, it can
@@ -18,7 +18,7 @@ public final class DismissWallDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 

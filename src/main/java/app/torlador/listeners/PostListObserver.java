@@ -10,7 +10,7 @@ import com.app.rendalix.ui.torlador.fragments.TorlaDorFragment;
 
 import java.util.List;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
@@ -25,10 +25,10 @@ public final class PostListObserver implements Observer {
         TorlaDorFragment fragment = this.fragment;
         List list = (List) it;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PostAdapter adapter = fragment.getAdapter();
-        j.d(list, "it");
-        j.e(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullParameter(list, "list");
         adapter.cards = list;
         if (!fragment.isPaused)
             fragment.fetchPosts(fragment.subjectId);

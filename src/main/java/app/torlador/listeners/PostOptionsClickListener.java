@@ -11,7 +11,7 @@ import com.app.rendalix.R;
 import com.app.rendalix.ui.torlador.fragments.PostDetailFragment;
 import com.app.rendalix.ui.torlador.models.post.Post;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the options popup for a post, anchored to the more button.
@@ -29,14 +29,14 @@ public final class PostOptionsClickListener implements View.OnClickListener {
         String userId = this.userId;
         PostDetailFragment fragment = this.fragment;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(binding, "$this_apply");
-        j.e(post, "$post");
-        j.e(userId, "$userId");
-        j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(post, "$post");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupMenu popupMenu = new PopupMenu(binding.root.getContext(), binding.moreButton);
         popupMenu.inflate(R.menu.post_options_menu);
         // only the author may edit or delete the post
-        if (!j.a(String.valueOf(post.getUser().getId()), userId)) {
+        if (!Intrinsics.areEqual(String.valueOf(post.getUser().getId()), userId)) {
             popupMenu.getMenu().removeItem(R.id.miEdit);
             popupMenu.getMenu().removeItem(R.id.miDelete);
         }

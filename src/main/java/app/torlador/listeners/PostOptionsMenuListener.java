@@ -21,7 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -37,8 +37,8 @@ public final class PostOptionsMenuListener implements PopupMenu.OnMenuItemClickL
         PostDetailFragment fragment = this.fragment;
         Post post = this.post;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(fragment, "this$0");
-        j.e(post, "$post");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(post, "$post");
         switch (menuItem.getItemId()) {
             case R.id.miReport: {
                 Dialog dialog = new Dialog(fragment.requireContext());
@@ -68,16 +68,16 @@ public final class PostOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 // The delete is requested before navigating back to the wall. Nothing here waits
                 // on its outcome.
                 fragment.getViewModel().deletePost(post.getId());
-                j.f(fragment, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
-                j.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                 UiHelpers.navigateWithEmptyBundle(controller, R.id.action_postDetailFragment_to_torlaDorFragment, null);
                 return true;
             }
             case R.id.miEdit: {
-                j.f(fragment, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
-                j.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 // The post is handed to the edit screen as a Parcelable under the key "post".
                 bundle.putParcelable("post", post);

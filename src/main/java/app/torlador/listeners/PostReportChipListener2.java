@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -29,9 +29,9 @@ public final class PostReportChipListener2 implements ChipGroup.OnCheckedChangeL
         Ref.BooleanRef isOtherSelected = this.isOtherSelected;
         TextInputLayout layout = this.layout;
         int noResult = PostDetailFragment.NO_RESULT;
-        j.e(report, "$report");
-        j.e(dialog, "$dialog");
-        j.e(isOtherSelected, "$isOtherSelected");
+        Intrinsics.checkNotNullParameter(report, "$report");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(isOtherSelected, "$isOtherSelected");
         // The chip's label becomes the reason, replacing any preset one.
         Chip chip = (Chip) dialog.findViewById(id);
         if (chip != null) {

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -29,9 +29,9 @@ public final class ReportChipListener implements ChipGroup.OnCheckedChangeListen
         Ref.BooleanRef isOtherSelected = this.isOtherSelected;
         TextInputLayout layout = this.layout;
         int initialPage = TorlaDorFragment.INITIAL_PAGE;
-        j.e(report, "$report");
-        j.e(dialog, "$dialog");
-        j.e(isOtherSelected, "$isOtherSelected");
+        Intrinsics.checkNotNullParameter(report, "$report");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(isOtherSelected, "$isOtherSelected");
         // Store the tapped chip's label as the reason, so submit sends the visible text.
         if (id != View.NO_ID) {
             report.element = ((Chip) dialog.findViewById(id)).getText().toString();
