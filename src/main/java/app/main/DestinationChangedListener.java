@@ -86,7 +86,7 @@ public final class DestinationChangedListener
       // These screens also hide the toolbar title before the same all-false toolbar setup.
       View localView = localMainActivity.getBinding().toolbar.tvTitle;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.tvTitle");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localMainActivity.configureToolbar(false, false, false);
       break;
     }
@@ -97,28 +97,28 @@ public final class DestinationChangedListener
       // shown.
       View localView = localMainActivity.getBinding().toolbar.tvTitle;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.tvTitle");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = localMainActivity.getBinding().toolbar.ivWatchLater;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.ivWatchLater");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = localMainActivity.getBinding().toolbar.ivShare;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.ivShare");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = localMainActivity.getBinding().toolbar.ivProfile;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.ivProfile");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = localMainActivity.getBinding().toolbar.coins;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.coins");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = localMainActivity.getBinding().toolbar.ivNotifications;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.ivNotifications");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = localMainActivity.getBinding().navigation;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.navigation");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = localMainActivity.getBinding().toolbar.toolbar;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.toolbar.toolbar");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       // Lock mode 0 lets the drawer open; no other destination in this listener changes the lock
       // mode.
       localMainActivity.getBinding().drawerLayout.setDrawerLockMode(0);

@@ -1,5 +1,7 @@
 package app.main;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.MainActivity;
@@ -28,12 +30,12 @@ public final class NotificationCountObserver
     // throws at the check above.
     if (localInteger.intValue() > 0)
     {
-      localMainActivity.getBinding().toolbar.tvNotificationCount.setVisibility(0);
+      localMainActivity.getBinding().toolbar.tvNotificationCount.setVisibility(View.VISIBLE);
       localMainActivity.getBinding().toolbar.tvNotificationCount.setText((CharSequence)String.valueOf(localInteger));
     }
     else
     {
-      localMainActivity.getBinding().toolbar.tvNotificationCount.setVisibility(8);
+      localMainActivity.getBinding().toolbar.tvNotificationCount.setVisibility(View.GONE);
     }
   }
 }

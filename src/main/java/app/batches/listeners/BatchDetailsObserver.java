@@ -72,7 +72,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 				throw null;
 			}
 			View progressBar2 = batchesBinding2.progressBar;
-			progressBar2.setVisibility(8);
+			progressBar2.setVisibility(View.GONE);
 			// A Success with null data skips all rendering and falls through to the empty state
 			// below.
 			if (it.getData() != null) {
@@ -188,7 +188,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 					throw null;
 				}
 				View progressBar23 = batchesBinding2.progressBar;
-				progressBar23.setVisibility(8);
+				progressBar23.setVisibility(View.GONE);
 				// Every per-class entry and the course details must be present. If any one is
 				// missing, the content is hidden and the empty state shown, with nothing rendered
 				// partially.
@@ -241,11 +241,11 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 					// it is removed from layout with GONE.
 					if ((batchSaleCard != null) && (batchSaleCard.length() > 0)) {
 						View salesCard2 = batchesBinding.salesCard;
-						salesCard2.setVisibility(0);
+						salesCard2.setVisibility(View.VISIBLE);
 						Glide.with(batchesBinding.salesCard).load(batchSaleCard).into(batchesBinding.salesImage);
 					} else {
 						View salesCard3 = batchesBinding.salesCard;
-						salesCard3.setVisibility(8);
+						salesCard3.setVisibility(View.GONE);
 					}
 					batchesBinding.titleText.setText(batchTitleItem.getTitle());
 					batchesBinding.callUsLayout.startingDateText.setText(batchInfoItem.getStarting_date());
@@ -293,7 +293,7 @@ public final class BatchDetailsObserver implements Observer<Resource<List<PackRe
 				throw null;
 			}
 			View progressBar2 = batchesBinding2.progressBar;
-			progressBar2.setVisibility(8);
+			progressBar2.setVisibility(View.GONE);
 			fragment.setContentVisibility(false, true);
 			UiHelpers.showResourceMessage(it, fragment.requireContext(), 0);
 		}

@@ -22,6 +22,6 @@ public final class ContactCardClickListener implements View.OnClickListener {
         // on beyond this binding's card visibility.
         this.fragment.setLoaded(true);
         View contactCard = this.binding.contactCard;
-        contactCard.setVisibility(8);
+        contactCard.setVisibility(View.GONE);
     }
 }

@@ -69,7 +69,7 @@ public final class DashboardResourceObserver implements Observer {
             }
             View progressBar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             // Both the pack list and the enrollment status are required; if either is null only
             // the error content is shown.
             if (resource.getData() != null && fragment.enrollmentStatus != null) {
@@ -102,7 +102,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View payBtn = binding2.payBtn;
                     Intrinsics.checkNotNullExpressionValue(payBtn, "binding.payBtn");
-                    payBtn.setVisibility(0);
+                    payBtn.setVisibility(View.VISIBLE);
                     BatchDashboardBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +110,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View batchPriceRev = binding3.batchPriceRev;
                     Intrinsics.checkNotNullExpressionValue(batchPriceRev, "binding.batchPriceRev");
-                    batchPriceRev.setVisibility(0);
+                    batchPriceRev.setVisibility(View.VISIBLE);
                     BatchDashboardBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View payNow = binding4.payNow;
                     Intrinsics.checkNotNullExpressionValue(payNow, "binding.payNow");
-                    payNow.setVisibility(0);
+                    payNow.setVisibility(View.VISIBLE);
                 } else {
                     BatchDashboardBinding binding5 = fragment.binding;
                     if (binding5 == null) {
@@ -127,7 +127,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View payBtn = binding5.payBtn;
                     Intrinsics.checkNotNullExpressionValue(payBtn, "binding.payBtn");
-                    payBtn.setVisibility(8);
+                    payBtn.setVisibility(View.GONE);
                     BatchDashboardBinding binding6 = fragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +135,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View batchPriceRev = binding6.batchPriceRev;
                     Intrinsics.checkNotNullExpressionValue(batchPriceRev, "binding.batchPriceRev");
-                    batchPriceRev.setVisibility(8);
+                    batchPriceRev.setVisibility(View.GONE);
                     BatchDashboardBinding binding7 = fragment.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class DashboardResourceObserver implements Observer {
                     }
                     View payNow = binding7.payNow;
                     Intrinsics.checkNotNullExpressionValue(payNow, "binding.payNow");
-                    payNow.setVisibility(8);
+                    payNow.setVisibility(View.GONE);
                 }
                 // This binding reference is held and used again after the lookups to fill the
                 // joining and batch info views.
@@ -446,7 +446,7 @@ public final class DashboardResourceObserver implements Observer {
             }
             View progressBar = binding17.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             fragment.setContentVisibility(false, true);
             // String.valueOf turns a null message into the text "null". Duration 0 is
             // Toast.LENGTH_SHORT.

@@ -2,6 +2,7 @@ package app.classroom.pdf;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 /**
@@ -16,6 +17,6 @@ public final class ProgressHider implements OnLoadCompleteListener {
 
     @Override
     public final void loadComplete(int i) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

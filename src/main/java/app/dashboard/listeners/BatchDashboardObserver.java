@@ -71,7 +71,7 @@ public final class BatchDashboardObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(batchesCard, "batchesCard");
                             // 0 is View.VISIBLE. The card becomes visible before its image, loaded
                             // from dashboard_card_link, arrives.
-                            batchesCard.setVisibility(0);
+                            batchesCard.setVisibility(View.VISIBLE);
                             Glide.with(binding.batchesCardImage).load(batchCardLinkItem.getDashboard_card_link()).into(binding.batchesCardImage);
                             return;
                         }

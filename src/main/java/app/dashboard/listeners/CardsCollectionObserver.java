@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.dashboard.adapters.ChapterAdapter;
@@ -33,7 +35,7 @@ public final class CardsCollectionObserver implements Observer {
             // Exceptions while binding are caught and dropped, so a failure here never reaches the
             // caller.
             try {
-                this$0.getBinding().cardsSection.root.setVisibility(0);
+                this$0.getBinding().cardsSection.root.setVisibility(View.VISIBLE);
                 this$0.getBinding().cardsSection.viewAllButton.setOnClickListener(new DocChapterNavClickListener(this$0));
                 this$0.getBinding().cardsSection.cardsRecycler.setAdapter(new ChapterAdapter(this$0, (List) resource.getData()));
             } catch (Exception unused) {

@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
@@ -28,7 +30,7 @@ public final class DashboardListObserver implements Observer<CachingResource> {
         if (!hasValues) return;
         fragment.solutionBooks = (List) resource.getData();
         // 0 is View.VISIBLE. The section is shown before the tabs are built.
-        fragment.getBinding().solutionBooksSection.root.setVisibility(0);
+        fragment.getBinding().solutionBooksSection.root.setVisibility(View.VISIBLE);
         fragment.setupSolutionTabs((List) resource.getData());
     }
 }

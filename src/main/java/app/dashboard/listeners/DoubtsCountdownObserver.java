@@ -23,10 +23,9 @@ public final class DoubtsCountdownObserver implements Observer<Double> {
         // At or past the end time nothing changes, so the views keep their previous state.
         if (endTime > System.currentTimeMillis()) {
             TextView countdownText = fragment.getBinding().doubtsCard.countdownText;
-            countdownText.setVisibility(0);
+            countdownText.setVisibility(View.VISIBLE);
             View askDoubts = fragment.getBinding().doubtsCard.askDoubts;
-            // 8 is View.GONE, and the 0 above is View.VISIBLE.
-            askDoubts.setVisibility(8);
+            askDoubts.setVisibility(View.GONE);
 
             TextView doubtsCountdownText = fragment.getBinding().doubtsCard.countdownText;
             // Minutes left until the end time

@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
@@ -25,13 +27,13 @@ public final class DoubtsRemainingObserver implements Observer {
         // A positive count shows the text and hides the button; 3 gives "You have 3 Doubts
         // Remaining". Zero or less does the reverse. 0 is VISIBLE and 8 is GONE.
         if (num.intValue() > 0) {
-            dashboardFragment.getBinding().doubtsLayout.doubtsRemainingText.setVisibility(0);
-            dashboardFragment.getBinding().doubtsLayout.doubtsButton.setVisibility(8);
+            dashboardFragment.getBinding().doubtsLayout.doubtsRemainingText.setVisibility(View.VISIBLE);
+            dashboardFragment.getBinding().doubtsLayout.doubtsButton.setVisibility(View.GONE);
             dashboardFragment.getBinding().doubtsLayout.doubtsRemainingText.setText("You have " + num + " Doubts Remaining");
             return;
         }
-        dashboardFragment.getBinding().doubtsLayout.doubtsRemainingText.setVisibility(8);
-        dashboardFragment.getBinding().doubtsLayout.doubtsButton.setVisibility(0);
+        dashboardFragment.getBinding().doubtsLayout.doubtsRemainingText.setVisibility(View.GONE);
+        dashboardFragment.getBinding().doubtsLayout.doubtsButton.setVisibility(View.VISIBLE);
         dashboardFragment.getBinding().doubtsLayout.doubtsButton.setOnClickListener(new DoubtsDialogClickListener(dashboardFragment));
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.ui.dashboard.fragments.DashboardFragment;
@@ -22,7 +24,7 @@ public final class ListWithBannerObserver implements Observer<CachingResource> {
             if (!hasValues) return;
             // The section becomes visible only once non-empty data arrives, and it is never hidden
             // here.
-            fragment.getBinding().englishTextBooksSection.root.setVisibility(0);
+            fragment.getBinding().englishTextBooksSection.root.setVisibility(View.VISIBLE);
 
             List categories = (List) resource.getData();
             // Capped at four: six categories keep the first four, and five or fewer are used

@@ -28,20 +28,20 @@ public final class PdfProgressListener implements OnLoadCompleteListener {
         View progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 8 is View.GONE, so the bar takes no space once hidden.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
 
         PdfViewerBinding viewerBinding = viewerFragment.binding;
         Intrinsics.checkNotNull(viewerBinding);
         TextView tvPageCount = viewerBinding.pageCounter;
         Intrinsics.checkNotNullExpressionValue(tvPageCount, "binding.tvPageCount");
         // 0 is View.VISIBLE.
-        tvPageCount.setVisibility(0);
+        tvPageCount.setVisibility(View.VISIBLE);
 
         PdfViewerBinding viewerBinding2 = viewerFragment.binding;
         Intrinsics.checkNotNull(viewerBinding2);
         FloatingActionButton btndownload = viewerBinding2.fab;
         Intrinsics.checkNotNullExpressionValue(btndownload, "binding.btndownload");
         // 0 is View.VISIBLE.
-        btndownload.setVisibility(0);
+        btndownload.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import android.view.View;
+
 import com.app.rendalix.R;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -72,7 +74,7 @@ public final class BannerListObserver implements Observer {
                 doubtListFragment.bannerCount = arrayList.size();
                 // The banner area is made visible even when no card qualified and the adapter is
                 // empty.
-                bannerBinding.rootLayout.setVisibility(0);
+                bannerBinding.rootLayout.setVisibility(View.VISIBLE);
                 bannerBinding.viewPager.setAdapter(new BannerPagerAdapter(doubtListFragment, arrayList));
                 WormDotsIndicator dotsIndicator = bannerBinding.dotsIndicator;
                 ViewPager2 viewPager2 = bannerBinding.viewPager;

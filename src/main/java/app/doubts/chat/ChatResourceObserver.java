@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -40,8 +41,8 @@ public final class ChatResourceObserver implements Observer {
         // Success swaps the feedback form (GONE) for the completion layout (VISIBLE). Loading and
         // null values change nothing.
         if (resource instanceof Resource.Success) {
-            chatFragment.getBinding().feedbackLayout.setVisibility(8);
-            chatFragment.getBinding().feedbackCompleteLayout.setVisibility(0);
+            chatFragment.getBinding().feedbackLayout.setVisibility(View.GONE);
+            chatFragment.getBinding().feedbackCompleteLayout.setVisibility(View.VISIBLE);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(chatFragment);
             // ChatDelayedRefresh is created here with the fragment, only after a successful send.
             ChatDelayedRefresh task = new ChatDelayedRefresh(chatFragment);

@@ -1,5 +1,7 @@
 package app.doubts.chat;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.app.rendalix.common.Resource;
@@ -35,7 +37,7 @@ public final class ConnectionTimeoutObserver implements Observer {
             chatFragment.isLoading = true;
             ChatLayoutBinding binding = chatFragment.getBinding();
             // INVISIBLE keeps the progress view's space, so the layout does not shift.
-            binding.countDownProgress.setVisibility(4);
+            binding.countDownProgress.setVisibility(View.INVISIBLE);
             binding.connectingText.setText("Connection Timed Out");
             binding.noticeText.setText("Due to high traffic our tutors are busy at the moment with other students. We guarantee you, one of our tutors will connect with you surely. Please ask again.");
             binding.cancelButton.setText("Ask Again");

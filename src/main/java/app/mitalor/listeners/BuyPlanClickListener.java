@@ -49,7 +49,7 @@ public final class BuyPlanClickListener implements View.OnClickListener {
         ((TextView) dialog.findViewById(R.id.tvMessage)).setText("Are you sure you want to buy this Classes Pack?");
         Button okButton = (MaterialButton) dialog.findViewById(R.id.btnOk);
         okButton.setText("Cancel");
-        okButton.setVisibility(0);
+        okButton.setVisibility(View.VISIBLE);
         okButton.setOnClickListener(new BuyClassDialogDismissListener(dialog));
         Button cancelButton = (MaterialButton) dialog.findViewById(R.id.btnCancel);
         cancelButton.setText("Ok");

@@ -43,8 +43,8 @@ public final class NewMitaLorSubmitClickListener implements View.OnClickListener
                     newMitaLorFragment.parentsName = String.valueOf(searchScreenBinding.queryInput.getText());
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so filterRow keeps its space in
                     // the layout.
-                    searchScreenBinding.scroll.setVisibility(0);
-                    searchScreenBinding.filterRow.setVisibility(4);
+                    searchScreenBinding.scroll.setVisibility(View.VISIBLE);
+                    searchScreenBinding.filterRow.setVisibility(View.INVISIBLE);
                     return;
                 }
                 Intrinsics.checkNotNullParameter("Enter Valid Name", "msg");

@@ -1,5 +1,6 @@
 package app.mitalor.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.app.rendalix.R;
@@ -30,15 +31,15 @@ public final class SessionTypeRadioListener implements RadioGroup.OnCheckedChang
         if (checkedId != R.id.rbDoubt) {
             if (checkedId == R.id.rbStudy) {
                 this$0.sessionType = "Study Session";
-                $this_apply.chapterLayout.setVisibility(0);
-                $this_apply.nachoTextView.setVisibility(8);
+                $this_apply.chapterLayout.setVisibility(View.VISIBLE);
+                $this_apply.nachoTextView.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         this$0.sessionType = "Doubt Session";
-        $this_apply.nachoTextView.setVisibility(0);
-        $this_apply.chapterLayout.setVisibility(8);
+        $this_apply.nachoTextView.setVisibility(View.VISIBLE);
+        $this_apply.chapterLayout.setVisibility(View.GONE);
     }
 
     public SessionTypeRadioListener(BookClassFragment bookClassFragment, BookClassBinding bookClassBinding) {

@@ -1,5 +1,6 @@
 package app.mitalor.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -51,8 +52,7 @@ public final class SessionsObserver2 implements Observer {
                 DoubtsListBinding access$getBinding$p = mitaLorDashboardFragment.binding;
                 Intrinsics.checkNotNull(access$getBinding$p);
                 DoubtItemBinding doubtItemBinding = access$getBinding$p.secondItem;
-                // 0 is View.VISIBLE.
-                doubtItemBinding.rootLayout.setVisibility(0);
+                doubtItemBinding.rootLayout.setVisibility(View.VISIBLE);
                 doubtItemBinding.titleText.setText(session.getSessionType());
                 TextView textView = doubtItemBinding.facultyText;
                 TeacherX teacher = session.getTeacher();
@@ -80,7 +80,7 @@ public final class SessionsObserver2 implements Observer {
                     DoubtsListBinding access$getBinding$p2 = mitaLorDashboardFragment.binding;
                     Intrinsics.checkNotNull(access$getBinding$p2);
                     DoubtItemBinding doubtItemBinding2 = access$getBinding$p2.thirdItem;
-                    doubtItemBinding2.rootLayout.setVisibility(0);
+                    doubtItemBinding2.rootLayout.setVisibility(View.VISIBLE);
                     doubtItemBinding2.titleText.setText(session2.getSessionType());
                     TextView textView3 = doubtItemBinding2.facultyText;
                     TeacherX teacher2 = session2.getTeacher();
@@ -103,7 +103,7 @@ public final class SessionsObserver2 implements Observer {
                 DoubtsListBinding access$getBinding$p3 = mitaLorDashboardFragment.binding;
                 Intrinsics.checkNotNull(access$getBinding$p3);
                 TextView textView5 = access$getBinding$p3.dateText;
-                textView5.setVisibility(0);
+                textView5.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.payment.fragments.sp.ApplyCouponFragment;
 
+import android.view.View;
+
 import java.util.Collection;
 
 import app.ui.binding.SearchBarBinding;
@@ -39,12 +41,12 @@ public final class CouponListObserver implements Observer {
             if (applyCouponFragment.getAdapter().promoCodes.isEmpty()) {
                 SearchBarBinding searchBarBinding = applyCouponFragment.binding;
                 Intrinsics.checkNotNull(searchBarBinding);
-                searchBarBinding.emptyText.setVisibility(0);
+                searchBarBinding.emptyText.setVisibility(View.VISIBLE);
                 return;
             }
             SearchBarBinding currentBinding = applyCouponFragment.binding;
             Intrinsics.checkNotNull(currentBinding);
-            currentBinding.emptyText.setVisibility(8);
+            currentBinding.emptyText.setVisibility(View.GONE);
         }
     }
 }

@@ -37,10 +37,10 @@ public final class ShareLinkToggleListener implements View.OnClickListener {
         if (!checkoutFragment.isOfflinePayment) {
             View titleView = cardOptionBinding.title;
             Intrinsics.checkNotNullExpressionValue(titleView, "message2");
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             CircularProgressButton circularProgressButton = cardOptionBinding.loadingButton;
             Intrinsics.checkNotNullExpressionValue(circularProgressButton, "shareLinkBtn");
-            circularProgressButton.setVisibility(0);
+            circularProgressButton.setVisibility(View.VISIBLE);
             cardOptionBinding.radio.setChecked(true);
             checkoutFragment.isOfflinePayment = true;
             // isCouponApplied gates order creation, so toggling offline on again creates no second

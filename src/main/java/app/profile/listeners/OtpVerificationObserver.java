@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -46,25 +47,25 @@ public final class OtpVerificationObserver implements Observer {
             // progress (0 is VISIBLE).
             OtpBottomSheetBinding statusBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(statusBinding);
-            statusBinding.statusText.setVisibility(0);
+            statusBinding.statusText.setVisibility(View.VISIBLE);
             OtpBottomSheetBinding statusTextBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(statusTextBinding);
             statusTextBinding.statusText.setText("Verifying OTP");
             OtpBottomSheetBinding buttonBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(buttonBinding);
-            buttonBinding.actionButton.setVisibility(8);
+            buttonBinding.actionButton.setVisibility(View.GONE);
             OtpBottomSheetBinding otpBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(otpBinding);
-            otpBinding.otpView.setVisibility(8);
+            otpBinding.otpView.setVisibility(View.GONE);
             OtpBottomSheetBinding resendBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(resendBinding);
-            resendBinding.resendView.setVisibility(8);
+            resendBinding.resendView.setVisibility(View.GONE);
             OtpBottomSheetBinding instructionBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(instructionBinding);
-            instructionBinding.instructionView.setVisibility(8);
+            instructionBinding.instructionView.setVisibility(View.GONE);
             OtpBottomSheetBinding progressBinding = otpBottomSheet.binding;
             Intrinsics.checkNotNull(progressBinding);
-            progressBinding.progressView.setVisibility(0);
+            progressBinding.progressView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -71,7 +72,7 @@ public final class CropResultCallback implements ActivityResultCallback<CropImag
                         fragmentNewAnswer.imagePath = path;
                         fragmentNewAnswer.hasAttachment = true;
                         fragmentNewAnswer.getBinding().icon.setImageURI(imageUri);
-                        fragmentNewAnswer.getBinding().icon.setVisibility(0);
+                        fragmentNewAnswer.getBinding().icon.setVisibility(View.VISIBLE);
                     }
                 }
             }

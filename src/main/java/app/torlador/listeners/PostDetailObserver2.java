@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.core.content.ContextCompat;
 import app.utils.AppUtilsKt;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,7 +88,7 @@ public final class PostDetailObserver2 implements Observer {
                 // The description is made visible only when non-empty. Otherwise its visibility is
                 // left unchanged.
                 if (post.getText() != null && post.getText().length() > 0) {
-                    videoItem.descriptionText.setVisibility(0);
+                    videoItem.descriptionText.setVisibility(View.VISIBLE);
                     videoItem.descriptionText.setText(post.getText());
                 }
 
@@ -96,10 +97,10 @@ public final class PostDetailObserver2 implements Observer {
                 // The link is known to be non-null here. An empty link falls back to the image, if
                 // there is one.
                 if (post.getVideoLink().length() > 0) {
-                    videoItem.videoPlayer.setVisibility(0);
+                    videoItem.videoPlayer.setVisibility(View.VISIBLE);
                     videoItem.videoPlayer.getYouTubePlayerWhenReady(new PostVideoPlayerListener(fragment, post));
                 } else if (post.getImage() != null && post.getImage().length() > 0) {
-                    videoItem.imageHolder.setVisibility(0);
+                    videoItem.imageHolder.setVisibility(View.VISIBLE);
                     Glide.with(videoItem.rootLayout).load(post.getImage()).apply((new RequestOptions()).override(900, 600)).into(videoItem.postImage);
                 }
 
@@ -117,16 +118,15 @@ public final class PostDetailObserver2 implements Observer {
                 videoItem.reportButton.setOnClickListener(new SharePostClickListener(fragment, post));
             } else {
                 postItem = fragment.getBinding().postItem;
-                // Visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
                 if (post.getImage() != null && post.getImage().length() > 0) {
-                    postItem.postImageHolder.setVisibility(0);
+                    postItem.postImageHolder.setVisibility(View.VISIBLE);
                     Glide.with(fragment.getBinding().root).load(post.getImage()).into(postItem.imageIcon);
                     postItem.imageIcon.setOnClickListener(new PostImageClickListener(fragment, post, postItem));
                 } else {
-                    postItem.postImageHolder.setVisibility(8);
+                    postItem.postImageHolder.setVisibility(View.GONE);
                 }
 
-                postItem.postQuestion.setVisibility(0);
+                postItem.postQuestion.setVisibility(View.VISIBLE);
                 postItem.postQuestion.setText(post.getTitle());
                 // A high line limit lets the detail view show the full title and description.
                 postItem.postQuestion.setMaxLines(100);
@@ -135,7 +135,7 @@ public final class PostDetailObserver2 implements Observer {
                 // Unlike the video layout, an empty but non-null description is still shown.
                 if (text != null) {
                     postItem.postDescription.setText(text);
-                    postItem.postDescription.setVisibility(0);
+                    postItem.postDescription.setVisibility(View.VISIBLE);
                 }
 
                 User postUser = post.getUser();
@@ -154,17 +154,17 @@ public final class PostDetailObserver2 implements Observer {
 
                 // role 1 shows the class, everyone else is labelled as faculty
                 if (condition) {
-                    postItem.upVoteIcon.setVisibility(8);
-                    postItem.reportLabel.setVisibility(8);
+                    postItem.upVoteIcon.setVisibility(View.GONE);
+                    postItem.reportLabel.setVisibility(View.GONE);
                     TextView postTime = postItem.postTime;
                     StringBuilder builder = new StringBuilder();
                     Long timestamp = post.getTimestamp();
                     postTime.setText(builder.append(timestamp == null ? null : AppUtilsKt.formatRelativeTime(timestamp.longValue())).append(" | Class ").append((Object) post.getStudentclass()).toString());
                 } else {
-                    postItem.upVoteIcon.setVisibility(0);
-                    postItem.reportLabel.setVisibility(0);
+                    postItem.upVoteIcon.setVisibility(View.VISIBLE);
+                    postItem.reportLabel.setVisibility(View.VISIBLE);
                     postItem.reportLabel.setText("Faculty");
-                    postItem.postImage.setVisibility(0);
+                    postItem.postImage.setVisibility(View.VISIBLE);
                     Long timestamp = post.getTimestamp();
                     postItem.postTime.setText(String.valueOf(timestamp == null ? null : AppUtilsKt.formatRelativeTime(timestamp.longValue())));
                 }
@@ -172,14 +172,14 @@ public final class PostDetailObserver2 implements Observer {
                 // Solved posts show "Solved" in green. Otherwise the reward is shown, e.g. 5 coins
                 // gives "Answer & Earn 5" and null coins gives "Answer & Earn ".
                 if (post.getBestAnswered()) {
-                    postItem.coinIcon.setVisibility(8);
-                    postItem.earnCredit.setVisibility(8);
-                    postItem.coinsCount.setVisibility(0);
+                    postItem.coinIcon.setVisibility(View.GONE);
+                    postItem.earnCredit.setVisibility(View.GONE);
+                    postItem.coinsCount.setVisibility(View.VISIBLE);
                     postItem.coinsCount.setText("Solved");
                     UiHelpers.setTextColorFromLayout(postItem.root, R.color.bestAnswerGreen, postItem.coinsCount);
                 } else {
-                    postItem.coinIcon.setVisibility(0);
-                    postItem.coinsCount.setVisibility(8);
+                    postItem.coinIcon.setVisibility(View.VISIBLE);
+                    postItem.coinsCount.setVisibility(View.GONE);
                     Integer coins = post.getCoins();
                     postItem.earnCredit.setText(Intrinsics.stringPlus("Answer & Earn ", coins != null ? coins : ""));
                     UiHelpers.setTextColorFromLayout(postItem.root, R.color.colorGolden, postItem.coinsCount);
@@ -217,7 +217,7 @@ public final class PostDetailObserver2 implements Observer {
                 // image.
                 Intrinsics.checkNotNull(text);
                 ((RequestBuilder) requestManager.load(text).placeholder(R.drawable.ic_man)).into(postItem.avatar);
-                postItem.moreButton.setVisibility(0);
+                postItem.moreButton.setVisibility(View.VISIBLE);
                 postItem.moreButton.setOnClickListener(new PostOptionsClickListener(postItem, post, userId, fragment));
                 if (post.getUpvoted()) {
                     postItem.subject.setTextColor(ContextCompat.getColor(fragment.getBinding().root.getContext(), R.color.colorPrimaryDark));
@@ -282,10 +282,10 @@ public final class PostDetailObserver2 implements Observer {
 
             // The content is revealed and the progress bar hidden only after all views are filled.
             postItem = fragment.getBinding().postItem;
-            postItem.cardView.setVisibility(0);
-            fragment.getBinding().answerCountText.setVisibility(0);
-            fragment.getBinding().container.setVisibility(0);
-            fragment.getBinding().progressBar.setVisibility(4);
+            postItem.cardView.setVisibility(View.VISIBLE);
+            fragment.getBinding().answerCountText.setVisibility(View.VISIBLE);
+            fragment.getBinding().container.setVisibility(View.VISIBLE);
+            fragment.getBinding().progressBar.setVisibility(View.INVISIBLE);
         } else if (result instanceof Resource.Error) {
             // Short toast. The views keep whatever visibility they already had.
             Toast.makeText(fragment.requireContext(), ((Resource) result).getMessage(), 0).show();
@@ -293,10 +293,10 @@ public final class PostDetailObserver2 implements Observer {
             // Any state other than Success or Error hides the content without collapsing the
             // layout and shows progress.
             PostItemBinding postItemBinding = fragment.getBinding().postItem;
-            postItemBinding.cardView.setVisibility(4);
-            fragment.getBinding().answerCountText.setVisibility(4);
-            fragment.getBinding().container.setVisibility(4);
-            fragment.getBinding().progressBar.setVisibility(0);
+            postItemBinding.cardView.setVisibility(View.INVISIBLE);
+            fragment.getBinding().answerCountText.setVisibility(View.INVISIBLE);
+            fragment.getBinding().container.setVisibility(View.INVISIBLE);
+            fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         }
 
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import android.view.View;
+
 import com.app.rendalix.common.Resource;
 import com.app.rendalix.ui.classroom.fragment.AssignmentFragment;
 
@@ -44,12 +46,12 @@ public final class AssignmentListObserver implements Observer {
                 // An empty list shows the empty view (0 is VISIBLE) and hides the list (8 is
                 // GONE). A null list changes only the layout manager.
                 if (list.isEmpty()) {
-                    binding.emptyItem.root.setVisibility(0);
-                    binding.recyclerView.setVisibility(8);
+                    binding.emptyItem.root.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                binding.emptyItem.root.setVisibility(8);
-                binding.recyclerView.setVisibility(0);
+                binding.emptyItem.root.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter is built on each update rather than the old one being refreshed.
                 binding.recyclerView.setAdapter(new AssignmentAdapter(assignmentFragment, list, LifecycleOwnerKt.getLifecycleScope(assignmentFragment)));
             }

@@ -30,7 +30,7 @@ public final class LoadingCardObserver implements Observer {
         if (flag.booleanValue()) {
             View view = quizBinding.buttonRow;
             Intrinsics.checkNotNullExpressionValue(view, "loadingCard");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

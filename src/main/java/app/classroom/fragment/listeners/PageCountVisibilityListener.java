@@ -26,6 +26,6 @@ public final class PageCountVisibilityListener implements OnLoadCompleteListener
         Intrinsics.checkNotNull(quizBinding);
         View view = quizBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvPageCount");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

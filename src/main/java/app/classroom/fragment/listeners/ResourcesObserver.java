@@ -3,6 +3,7 @@ package app.classroom.fragment.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,12 +45,12 @@ public final class ResourcesObserver implements Observer {
                 // An empty list shows the toolbar include in place of the list (0 is VISIBLE, 8 is
                 // GONE). A null list changes only the layout manager.
                 if (list.isEmpty()) {
-                    listWithToolbarBinding.toolbarInclude.root.setVisibility(0);
-                    listWithToolbarBinding.recyclerView.setVisibility(8);
+                    listWithToolbarBinding.toolbarInclude.root.setVisibility(View.VISIBLE);
+                    listWithToolbarBinding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                listWithToolbarBinding.toolbarInclude.root.setVisibility(8);
-                listWithToolbarBinding.recyclerView.setVisibility(0);
+                listWithToolbarBinding.toolbarInclude.root.setVisibility(View.GONE);
+                listWithToolbarBinding.recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter is built on each update.
                 listWithToolbarBinding.recyclerView.setAdapter(new ResourcesAdapter(resourceTabFragment, list, null));
             }

@@ -40,10 +40,10 @@ public final class OverallTabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(tvPersonalizedRemarks, "tvPersonalizedRemarks");
         this$0.setSelectedStyle(tvPersonalizedRemarks, false);
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden panels take no layout space.
-        this_apply.includeTimeAccuracy.root.setVisibility(0);
-        this_apply.includeQsWiseReport.root.setVisibility(8);
-        this_apply.includeTopPerformers.root.setVisibility(8);
-        this_apply.includePersonalizedRemarks.root.setVisibility(8);
+        this_apply.includeTimeAccuracy.root.setVisibility(View.VISIBLE);
+        this_apply.includeQsWiseReport.root.setVisibility(View.GONE);
+        this_apply.includeTopPerformers.root.setVisibility(View.GONE);
+        this_apply.includePersonalizedRemarks.root.setVisibility(View.GONE);
     }
 
     public OverallTabClickListener(TestReportFragment fragment, TestReportBinding binding) {

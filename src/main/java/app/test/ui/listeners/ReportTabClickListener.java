@@ -30,10 +30,9 @@ public final class ReportTabClickListener implements View.OnClickListener {
         TextView textView4 = $this_apply.tvPersonalizedRemarks;
         this$0.setSelectedStyle(textView4, true);
         // only the personalized remarks section stays visible
-        $this_apply.overallLayout.root.setVisibility(8);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        $this_apply.qsWiseReportLayout.root.setVisibility(8);
-        $this_apply.topPerformersLayout.root.setVisibility(8);
-        $this_apply.personalizedRemarksLayout.root.setVisibility(0);
+        $this_apply.overallLayout.root.setVisibility(View.GONE);
+        $this_apply.qsWiseReportLayout.root.setVisibility(View.GONE);
+        $this_apply.topPerformersLayout.root.setVisibility(View.GONE);
+        $this_apply.personalizedRemarksLayout.root.setVisibility(View.VISIBLE);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -60,12 +61,12 @@ public final class ResultObserver implements Observer {
             this_apply.includeScoreCard.btnScore.setOnClickListener(new ScoreClickListener(this$0, t));
             this_apply.includeScoreCard.btnScoreSummary.setOnClickListener(new ScoreSummaryClickListener(this$0, t));
             this_apply.includeScoreCard.btnScoreCategory.setOnClickListener(new ScoreCategoryClickListener(this$0, t));
-            this_apply.progressBar.setVisibility(8);
-            this_apply.includeScoreCard.root.setVisibility(0);
-            this_apply.layoutTabs.setVisibility(0);
-            this_apply.layoutContent.setVisibility(0);
+            this_apply.progressBar.setVisibility(View.GONE);
+            this_apply.includeScoreCard.root.setVisibility(View.VISIBLE);
+            this_apply.layoutTabs.setVisibility(View.VISIBLE);
+            this_apply.layoutContent.setVisibility(View.VISIBLE);
             // The time and accuracy panel starts visible, matching the Overall tab as the default.
-            this_apply.includeTimeAccuracy.root.setVisibility(0);
+            this_apply.includeTimeAccuracy.root.setVisibility(View.VISIBLE);
             int black = ContextCompat.getColor(this$0.requireContext(), R.color.black);
             TextView textView = this_apply.includeScoreCard.tvCongrats;
             // Name, rank, total and percentile are shown bold and black

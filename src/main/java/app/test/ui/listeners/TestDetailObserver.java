@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.utils.AppUtilsKt;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,12 +64,11 @@ public final class TestDetailObserver implements Observer<Object> {
                 NavHostFragment.findNavController(this$0).navigate(R.id.instructionsDialog, bundle, null);
                 this$0.isSubmitted = true;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this$0.getBinding().progressBar.setVisibility(8);
-            this$0.getBinding().topBar.setVisibility(0);
-            this$0.getBinding().bottomBar.setVisibility(0);
-            this$0.getBinding().viewPager.setVisibility(0);
-            this$0.getBinding().contentLayout.setVisibility(0);
+            this$0.getBinding().progressBar.setVisibility(View.GONE);
+            this$0.getBinding().topBar.setVisibility(View.VISIBLE);
+            this$0.getBinding().bottomBar.setVisibility(View.VISIBLE);
+            this$0.getBinding().viewPager.setVisibility(View.VISIBLE);
+            this$0.getBinding().contentLayout.setVisibility(View.VISIBLE);
             this$0.getBinding().startButton.setOnClickListener(new TestStartClickListener(this$0, detail));
             this$0.getBinding().nextButton.setOnClickListener(new NextQuestionClickListener(this$0, detail));
             this$0.getBinding().viewPager.setAdapter(new QuizPagerAdapter(this$0, detail.getQuestionsDetail(), detail.getPMark(), detail.getNMark()));
@@ -96,7 +96,7 @@ public final class TestDetailObserver implements Observer<Object> {
             Toast.makeText(this$0.requireContext(), "An Error while loading Test", 0).show();
             UiHelpers.resetLiveData(this_apply.detailLiveData);
         } else if (resource instanceof Resource.Loading) {
-            this$0.getBinding().progressBar.setVisibility(0);
+            this$0.getBinding().progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -39,10 +39,10 @@ public final class TopPerformersTabClickListener implements View.OnClickListener
         Intrinsics.checkNotNullExpressionValue(tvPersonalizedRemarks, "tvPersonalizedRemarks");
         this$0.setSelectedStyle(tvPersonalizedRemarks, false);
         // 8 is View.GONE and 0 is View.VISIBLE, so exactly one panel is laid out.
-        this_apply.includeTimeAccuracy.root.setVisibility(8);
-        this_apply.includeQsWiseReport.root.setVisibility(8);
-        this_apply.includeTopPerformers.root.setVisibility(0);
-        this_apply.includePersonalizedRemarks.root.setVisibility(8);
+        this_apply.includeTimeAccuracy.root.setVisibility(View.GONE);
+        this_apply.includeQsWiseReport.root.setVisibility(View.GONE);
+        this_apply.includeTopPerformers.root.setVisibility(View.VISIBLE);
+        this_apply.includePersonalizedRemarks.root.setVisibility(View.GONE);
     }
 
     public TopPerformersTabClickListener(TestReportFragment fragment, TestReportBinding binding) {

@@ -1,5 +1,7 @@
 package app.ui.videos.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rendalix.common.Resource;
@@ -33,10 +35,10 @@ public final class VideoSectionsObserver implements Observer<Object> {
         if (resource instanceof Resource.Success) {
             ScrollListBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.recyclerView.setVisibility(0);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = binding.recyclerView;
@@ -49,14 +51,14 @@ public final class VideoSectionsObserver implements Observer<Object> {
         } else if (resource instanceof Resource.Loading) {
             ScrollListBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.recyclerView.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
         } else if (resource instanceof Resource.Error) {
             ScrollListBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
         }
 
     }
