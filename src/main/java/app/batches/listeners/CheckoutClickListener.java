@@ -34,25 +34,25 @@ public final class CheckoutClickListener implements View.OnClickListener {
         // Every null check here must stay ahead of the unboxing of paid and batch_pack below,
         // which would otherwise throw NullPointerException.
         if (batchPackStatusResponseItem == null || batchesDashBoardFragment.batchData == null) {
-            Toast makeText = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", 0);
+            Toast makeText = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", Toast.LENGTH_SHORT);
             makeText.show();
             return;
         }
         BatchPackStatusResponseItem batchPackStatusResponseItem2 = batchesDashBoardFragment.enrollmentStatus;
         if (batchPackStatusResponseItem2.getPaid() == null) {
-            Toast makeText2 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", 0);
+            Toast makeText2 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", Toast.LENGTH_SHORT);
             makeText2.show();
             return;
         }
         BatchPackStatusResponseItem batchPackStatusResponseItem3 = batchesDashBoardFragment.enrollmentStatus;
         if (batchPackStatusResponseItem3.getBatch_pack() == null) {
-            Toast makeText3 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", 0);
+            Toast makeText3 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", Toast.LENGTH_SHORT);
             makeText3.show();
             return;
         }
         BatchPackStatusResponseItem batchPackStatusResponseItem4 = batchesDashBoardFragment.enrollmentStatus;
         if (batchPackStatusResponseItem4.getPrice() == null) {
-            Toast makeText4 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", 0);
+            Toast makeText4 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Something went wrong please try again", Toast.LENGTH_SHORT);
             makeText4.show();
             return;
         }
@@ -60,7 +60,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         Boolean paid = batchPackStatusResponseItem5.getPaid();
         // Reached only with every checked field non-null; a paid enrollment never opens checkout.
         if (paid.booleanValue()) {
-            Toast makeText5 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Already paid", 0);
+            Toast makeText5 = Toast.makeText(batchesDashBoardFragment.requireContext(), "Already paid", Toast.LENGTH_SHORT);
             makeText5.show();
             return;
         }

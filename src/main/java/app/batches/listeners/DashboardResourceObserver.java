@@ -450,7 +450,7 @@ public final class DashboardResourceObserver implements Observer {
             fragment.setContentVisibility(false, true);
             // String.valueOf turns a null message into the text "null". Duration 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), String.valueOf(resource.getMessage()), 0).show();
+            Toast.makeText(fragment.requireContext(), String.valueOf(resource.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 }

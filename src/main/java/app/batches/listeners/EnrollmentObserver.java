@@ -29,7 +29,7 @@ public final class EnrollmentObserver implements Observer<Resource<?>> {
 		Resource<?> resource = response;
 		if (resource instanceof Resource.Success){
 			if (resource.getData() != null) {
-				Toast.makeText(fragment.requireContext(), "Enrolled Successfully", 0).show();
+				Toast.makeText(fragment.requireContext(), "Enrolled Successfully", Toast.LENGTH_SHORT).show();
 				Bundle bundle = new Bundle();
 				// The data must be Parcelable for this cast to succeed; the batch section goes
 				// along under "batchData".
@@ -40,11 +40,11 @@ public final class EnrollmentObserver implements Observer<Resource<?>> {
 				return;
 			}
 			// A Success without data shows a generic toast and does not navigate.
-			Toast.makeText(fragment.requireContext(), "Something went wrong", 0).show();
+			Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
 			return;
 		} else if (resource instanceof Resource.Error){
 			// A null message is shown as the text "null" through String.valueOf.
-			Toast.makeText(fragment.requireContext(), String.valueOf(resource.getMessage()), 0).show();
+			Toast.makeText(fragment.requireContext(), String.valueOf(resource.getMessage()), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

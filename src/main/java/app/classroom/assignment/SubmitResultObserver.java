@@ -27,8 +27,7 @@ public final class SubmitResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(assignmentBottomSheet, "this$0");
         Intrinsics.checkNotNullExpressionValue(submitted, "it");
         if (submitted.booleanValue()) {
-            // A duration argument of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(assignmentBottomSheet.requireContext(), "Assignment Submitted ", 1).show();
+            Toast.makeText(assignmentBottomSheet.requireContext(), "Assignment Submitted ", Toast.LENGTH_LONG).show();
             assignmentBottomSheet.dismiss();
         }
     }

@@ -42,7 +42,7 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
         } else if (dashboardFragment.batchPackStatus.getPaid() != null && dashboardFragment.batchPackStatus.getPaid().booleanValue()) {
             // A paid pack goes to the batch dashboard with the batch section and the status as
             // arguments. A null paid flag counts as unpaid and falls through.
-            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", 0).show();
+            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", Toast.LENGTH_SHORT).show();
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("batchData", dashboardFragment.batchSection);
             bundle2.putParcelable("userEnrolled", dashboardFragment.batchPackStatus);
@@ -53,7 +53,7 @@ public final class BatchEnrollClickListener implements View.OnClickListener {
         } else if (dashboardFragment.batchPackStatus.getTrail_deadline() == null || dashboardFragment.batchPackStatus.getTrail_deadline().intValue() >= 0) {
             // An unpaid pack still counts as enrolled while the trial deadline is null, zero or
             // above. Only a negative deadline reaches the payment dialog.
-            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", 0).show();
+            Toast.makeText(dashboardFragment.requireContext(), "Already enrolled", Toast.LENGTH_SHORT).show();
             Bundle bundle3 = new Bundle();
             bundle3.putParcelable("batchData", dashboardFragment.batchSection);
             bundle3.putParcelable("userEnrolled", dashboardFragment.batchPackStatus);

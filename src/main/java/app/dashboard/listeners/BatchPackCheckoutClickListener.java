@@ -44,17 +44,17 @@ public final class BatchPackCheckoutClickListener implements View.OnClickListene
         // Pack id, price and paid flag must all be present. A missing one shows the same generic
         // short toast and stops there.
         if (batchPackStatusResponseItem.getBatch_pack() == null) {
-            Toast.makeText(this$0.requireContext(), "Something went wrong", 0).show();
+            Toast.makeText(this$0.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
         } else {
             BatchPackStatusResponseItem batchPackStatusResponseItem2 = this$0.batchPackStatus;
             Intrinsics.checkNotNull(batchPackStatusResponseItem2);
             if (batchPackStatusResponseItem2.getPrice() == null) {
-                Toast.makeText(this$0.requireContext(), "Something went wrong", 0).show();
+                Toast.makeText(this$0.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
             } else {
                 BatchPackStatusResponseItem batchPackStatusResponseItem3 = this$0.batchPackStatus;
                 Intrinsics.checkNotNull(batchPackStatusResponseItem3);
                 if (batchPackStatusResponseItem3.getPaid() == null) {
-                    Toast.makeText(this$0.requireContext(), "Something went wrong", 0).show();
+                    Toast.makeText(this$0.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 } else {
                     BatchPackStatusResponseItem batchPackStatusResponseItem4 = this$0.batchPackStatus;
                     Intrinsics.checkNotNull(batchPackStatusResponseItem4);
@@ -111,10 +111,10 @@ public final class BatchPackCheckoutClickListener implements View.OnClickListene
                             Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
                             findNavController.navigate(R.id.checkoutFragment, bundle, null);
                         } else {
-                            Toast.makeText(this$0.requireContext(), "Something went wrong", 0).show();
+                            Toast.makeText(this$0.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(this$0.requireContext(), "Already Paid", 0).show();
+                        Toast.makeText(this$0.requireContext(), "Already Paid", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class BatchStatusObserver implements Observer {
             // An error clears the cache, so the enrol button falls back to the batch list. The
             // "emptyBatch" message means there is no pack, and it shows no toast.
             if (!Intrinsics.areEqual(resource.getMessage(), "emptyBatch")) {
-                Toast.makeText(dashboardFragment.requireContext(), String.valueOf(resource.getMessage()), 0).show();
+                Toast.makeText(dashboardFragment.requireContext(), String.valueOf(resource.getMessage()), Toast.LENGTH_SHORT).show();
             }
             dashboardFragment.batchPackStatus = null;
         }

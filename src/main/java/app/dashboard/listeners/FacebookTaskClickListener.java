@@ -30,7 +30,7 @@ public final class FacebookTaskClickListener implements View.OnClickListener {
         if (!socialActivity.getFacebook()) {
             earnCreditsFragment.getViewModel().postSocialActivity("facebook");
         } else {
-            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", 0).show();
+            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The page opens every time. A completion is posted only when the snapshot shows the task
         // as not done.

@@ -29,7 +29,7 @@ public final class InstagramTaskClickListener implements View.OnClickListener {
         if (!socialActivity.getInstagram()) {
             earnCreditsFragment.getViewModel().postSocialActivity("instagram");
         } else {
-            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", 0).show();
+            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The profile always opens. Posting "instagram" happens only when the snapshot shows the
         // task as not done.

@@ -29,7 +29,7 @@ public final class YoutubeTaskClickListener implements View.OnClickListener {
         if (!socialActivity.getYoutube()) {
             earnCreditsFragment.getViewModel().postSocialActivity("youtube");
         } else {
-            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", 0).show();
+            Toast.makeText(earnCreditsFragment.requireContext(), "This task is already completed", Toast.LENGTH_SHORT).show();
         }
         // The channel page always opens. Posting "youtube" happens only when the snapshot shows
         // the task as not done.

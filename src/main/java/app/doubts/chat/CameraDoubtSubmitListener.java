@@ -42,7 +42,7 @@ public final class CameraDoubtSubmitListener implements View.OnClickListener {
                 this$0.showChapterDialog(this$0.chaptersBySubject, i2, true, true);
             }
         } else {
-            Toast.makeText(this$0.requireContext(), "Please type your doubt", 0).show();
+            Toast.makeText(this$0.requireContext(), "Please type your doubt", Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();
     }

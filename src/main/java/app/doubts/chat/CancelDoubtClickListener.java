@@ -41,7 +41,7 @@ public final class CancelDoubtClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(percent);
             // Cancelling is only allowed once enough of the waiting time has passed
             if (percent < 48L) {
-                Toast.makeText(fragment.requireContext(), "You can cancel this doubt after 2 minutes", 0).show();
+                Toast.makeText(fragment.requireContext(), "You can cancel this doubt after 2 minutes", Toast.LENGTH_SHORT).show();
             } else {
                 String roomIdStr = fragment.getNavArgs().getRoomId();
                 // A missing roomId argument becomes 0, and a non-numeric one throws

@@ -27,7 +27,7 @@ public final class ChatActionObserver implements Observer {
         if (resource instanceof Resource.Success) {
             // The success payload is used directly as the toast text, so it is expected to be a
             // CharSequence.
-            Toast.makeText(this$0.requireContext(), (CharSequence)resource.getData(), 0).show();
+            Toast.makeText(this$0.requireContext(), (CharSequence)resource.getData(), Toast.LENGTH_SHORT).show();
             this$0.getChatViewModel().isLoading = false;
             // Reset to Empty before popping back, so an observer that attaches later does not see
             // this Success again and navigate a second time.
@@ -35,7 +35,7 @@ public final class ChatActionObserver implements Observer {
             NavHostFragment.findNavController(this$0).navigateUp();
         }
         else if (resource instanceof Resource.Error) {
-            Toast.makeText(this$0.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(this$0.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             UiHelpers.postEmptyResource(this$0.getChatViewModel().cancelResult);
         }
     }

@@ -34,7 +34,7 @@ public final class ChatResourceObserver implements Observer {
         // sendStatus.
         if (resource instanceof Resource.Error) {
             chatFragment.canRate = false;
-            Toast.makeText(chatFragment.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(chatFragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             UiHelpers.postEmptyResource(chatFragment.getChatViewModel().sendStatus);
             return;
         }

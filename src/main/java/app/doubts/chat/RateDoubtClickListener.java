@@ -29,7 +29,7 @@ public final class RateDoubtClickListener implements View.OnClickListener {
         // retryCount holds the chosen rating here. 0 means nothing was picked, so no request is
         // made.
         if (chatFragment.retryCount == 0) {
-            Toast.makeText(chatFragment.requireContext(), "Please Rate the doubt", 0).show();
+            Toast.makeText(chatFragment.requireContext(), "Please Rate the doubt", Toast.LENGTH_SHORT).show();
             return;
         }
         // Set before the request; ChatResourceObserver clears it again on an error result.

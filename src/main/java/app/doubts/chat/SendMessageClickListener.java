@@ -28,7 +28,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
         // While isUploading is false, nothing is sent and the typed text is kept; a socket
         // reconnect is requested instead.
         if (!chatFragment.isUploading) {
-            Toast.makeText(chatFragment.requireContext(), "An error occurred. Plz try again.", 0).show();
+            Toast.makeText(chatFragment.requireContext(), "An error occurred. Plz try again.", Toast.LENGTH_SHORT).show();
             chatFragment.getChatViewModel().connectSocket();
             return;
         }

@@ -53,11 +53,11 @@ public final class BookSubmitClickListener implements View.OnClickListener {
         // The checks run in order, and the first failure shows one toast or dialog and stops:
         // missing chapters, empty description, too few credits, unverified phone.
         if (Intrinsics.areEqual(this$0.sessionType, "Doubt Session") && $this_apply.nachoTextView.getChipValues().isEmpty()) {
-            Toast.makeText(this$0.requireContext(), "Plz enter at least one chapter name", 0).show();
+            Toast.makeText(this$0.requireContext(), "Plz enter at least one chapter name", Toast.LENGTH_SHORT).show();
         } else if (Intrinsics.areEqual(this$0.sessionType, "Study Session") && this$0.chapterName.length() == 0) {
-            Toast.makeText(this$0.requireContext(), "Plz select chapter you want to study", 0).show();
+            Toast.makeText(this$0.requireContext(), "Plz select chapter you want to study", Toast.LENGTH_SHORT).show();
         } else if (String.valueOf(this$0.binding.descriptionInput.getText()).length() == 0) {
-            Toast.makeText(this$0.requireContext(), "Plz describe about class", 0).show();
+            Toast.makeText(this$0.requireContext(), "Plz describe about class", Toast.LENGTH_SHORT).show();
         } else if (this$0.getSharedViewModel().requiredCredits > 0 && this$0.getSharedViewModel().availableCredits < this$0.getSharedViewModel().requiredCredits) {
             Utils utils = Utils.INSTANCE;
             Context requireContext = this$0.requireContext();

@@ -53,6 +53,6 @@ public final class CancelSessionClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        Toast.makeText(this$0.requireContext(), "Plz specify your reason...", 0).show();
+        Toast.makeText(this$0.requireContext(), "Plz specify your reason...", Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,6 +25,6 @@ public final class CancellationNoticeClickListener implements View.OnClickListen
         Fragment timeLineFragment = this.fragment;
         int i = TimeLineFragment.ZERO;
         Intrinsics.checkNotNullParameter(timeLineFragment, "this$0");
-        Toast.makeText(timeLineFragment.requireContext(), "Cancellation available 24 hours before class", 0).show();
+        Toast.makeText(timeLineFragment.requireContext(), "Cancellation available 24 hours before class", Toast.LENGTH_SHORT).show();
     }
 }

@@ -68,7 +68,7 @@ public final class DoubtInfoObserver implements Observer {
         }
         // Error shows only a generic short toast. Loading and any other result change nothing.
         if (resource instanceof Resource.Error) {
-            Toast.makeText(this$0.requireContext(), "Error ", 0).show();
+            Toast.makeText(this$0.requireContext(), "Error ", Toast.LENGTH_SHORT).show();
         }
     }
 

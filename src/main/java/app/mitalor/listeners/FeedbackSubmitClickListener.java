@@ -56,10 +56,9 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
             // The sheet closes as soon as the work is handed off, without waiting for its result.
             feedbackBottomSheet.dismiss();
         } else if (feedbackBottomSheet.selectedRating == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz select rating", 0).show();
+            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz select rating", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz type your feedback", 0).show();
+            Toast.makeText(feedbackBottomSheet.requireContext(), "Plz type your feedback", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -48,12 +48,12 @@ public final class NewMitaLorSubmitClickListener implements View.OnClickListener
                     return;
                 }
                 Intrinsics.checkNotNullParameter("Enter Valid Name", "msg");
-                Toast.makeText(newMitaLorFragment.requireContext(), "Enter Valid Name", 0).show();
+                Toast.makeText(newMitaLorFragment.requireContext(), "Enter Valid Name", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         // Reached for a blank number, or for one of any length other than 10.
         Intrinsics.checkNotNullParameter("Enter Valid Number", "msg");
-        Toast.makeText(newMitaLorFragment.requireContext(), "Enter Valid Number", 0).show();
+        Toast.makeText(newMitaLorFragment.requireContext(), "Enter Valid Number", Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public final class TimeLineResourceObserver implements Observer {
         if (it instanceof Resource.Success) {
             // The Success data becomes the toast text, so it must be a CharSequence. Any other
             // type fails the cast.
-            Toast.makeText(this$0.requireContext(), (CharSequence) it.getData(), 0).show();
+            Toast.makeText(this$0.requireContext(), (CharSequence) it.getData(), Toast.LENGTH_SHORT).show();
             final NavController controller = NavHostFragment.findNavController(this$0);
             controller.navigateUp();
             // The result is cleared in both the success and error paths so each outcome is handled
@@ -43,7 +43,7 @@ public final class TimeLineResourceObserver implements Observer {
                 final String message = it.getMessage();
                 // An Error with no message throws here, and the result is not cleared.
                 Intrinsics.checkNotNull(message);
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 UiHelpers.postEmptyResource(this$0.getViewModel().getCancelSessionResult());
                 return;
             }

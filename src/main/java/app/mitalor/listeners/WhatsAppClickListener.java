@@ -41,7 +41,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             }
             return;
         }
-        Toast.makeText(this$0.requireContext(), "Whatsapp app not installed in your phone", 0).show();
+        Toast.makeText(this$0.requireContext(), "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
     }
 
     public WhatsAppClickListener(MitaLorInfoFragment fragment) {

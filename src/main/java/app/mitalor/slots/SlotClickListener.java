@@ -29,9 +29,9 @@ public final class SlotClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!t.isAvailable()) {
-            Toast.makeText($this_apply.frontCard.getContext(), "This slot is unavailable", 0).show();
+            Toast.makeText($this_apply.frontCard.getContext(), "This slot is unavailable", Toast.LENGTH_SHORT).show();
         } else if (t.getBooked()) {
-            Toast.makeText($this_apply.frontCard.getContext(), "This slot is Booked", 0).show();
+            Toast.makeText($this_apply.frontCard.getContext(), "This slot is Booked", Toast.LENGTH_SHORT).show();
         } else if (t.getSelected()) {
             this$0.listener.onSlotUnselected(t, position);
         } else if (this$0.maxSlots == 1) {

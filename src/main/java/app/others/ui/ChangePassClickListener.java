@@ -30,8 +30,7 @@ public final class ChangePassClickListener implements View.OnClickListener {
             // Launch the password change in the view model's scope
             viewModel.changePassword(oldPassword, newPassword);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), "Please confirm new password correctly", 0).show();
+            Toast.makeText(fragment.requireContext(), "Please confirm new password correctly", Toast.LENGTH_SHORT).show();
         }
     }
 

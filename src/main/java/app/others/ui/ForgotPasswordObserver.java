@@ -35,12 +35,12 @@ public final class ForgotPasswordObserver implements Observer<Object> {
             Object data = resource.getData();
             Intrinsics.checkNotNull(data);
             // The success data becomes the toast text, so it must be a non-null CharSequence.
-            Toast.makeText(context, (CharSequence) data, 0).show();
+            Toast.makeText(context, (CharSequence) data, Toast.LENGTH_SHORT).show();
             NavController controller = NavHostFragment.findNavController(this.fragment);
             // Login is opened with "refCode" set to null.
             UiHelpers.navigateWithStringArg("refCode", null, controller, R.id.action_forgotPasswordFragment_to_loginFragment, null);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             this.fragment.getProgressDialog().dismiss();
         } else if (resource instanceof Resource.Loading) {
             // The title view may be missing from the dialog layout. In that case the dialog opens

@@ -30,7 +30,7 @@ public final class CouponResultObserver implements Observer {
         int couponIndex = ApplyCouponFragment.initialCouponIndex;
         Intrinsics.checkNotNullParameter(applyCouponFragment, "this$0");
         if (resource instanceof Resource.Success) {
-            Toast.makeText(applyCouponFragment.requireContext(), "Discount Coupon Applied", 0).show();
+            Toast.makeText(applyCouponFragment.requireContext(), "Discount Coupon Applied", Toast.LENGTH_SHORT).show();
             Intrinsics.checkNotNullParameter(applyCouponFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(applyCouponFragment);
             Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");

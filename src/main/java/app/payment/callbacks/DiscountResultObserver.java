@@ -82,7 +82,7 @@ public final class DiscountResultObserver implements Observer {
             String formatted = decimalFormat.format(total);
             Intrinsics.checkNotNullExpressionValue(formatted, "df.format(this)");
             totalView.setText(Intrinsics.stringPlus("₹ ", Double.valueOf(Double.parseDouble(formatted))));
-            Toast.makeText(checkoutFragment.requireContext(), "Promo Code Applied", 0).show();
+            Toast.makeText(checkoutFragment.requireContext(), "Promo Code Applied", Toast.LENGTH_SHORT).show();
         } else if (resource instanceof Resource.Error) {
             checkoutFragment.isProcessing = false;
             // On error the discount is zeroed first, so the price line shows a zero discount and

@@ -71,8 +71,7 @@ public final class PaymentHistoryPackObserver implements Observer {
             // Both Success and Error reset classPackResult; Loading leaves it untouched.
             UiHelpers.reset(fragment.getViewModel().classPackResult);
         } else if (!(resource2 instanceof Resource.Loading) && (resource2 instanceof Resource.Error)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), resource2.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), resource2.getMessage(), Toast.LENGTH_SHORT).show();
             UiHelpers.reset(fragment.getViewModel().classPackResult);
         }
     }

@@ -71,7 +71,7 @@ public final class PaymentHistoryRedeemObserver implements Observer {
             // Both Success and Error reset redeemResult; Loading leaves it untouched.
             UiHelpers.reset(fragment.getViewModel().redeemResult);
         } else if (!(resource2 instanceof Resource.Loading) && (resource2 instanceof Resource.Error)) {
-            Toast.makeText(fragment.requireContext(), resource2.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), resource2.getMessage(), Toast.LENGTH_SHORT).show();
             UiHelpers.reset(fragment.getViewModel().redeemResult);
         }
     }

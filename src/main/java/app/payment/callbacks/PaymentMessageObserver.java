@@ -31,12 +31,12 @@ public final class PaymentMessageObserver implements Observer {
             Object data = resource.getData();
             Intrinsics.checkNotNull(data);
             // Data is cast to CharSequence, so a Success here must carry text.
-            Toast.makeText(context, (CharSequence) data, 0).show();
+            Toast.makeText(context, (CharSequence) data, Toast.LENGTH_SHORT).show();
             // statusMessage is reset after both success and error, but not on loading or empty
             // states.
             UiHelpers.resetValue(buyDoubtsFragment.getViewModel().statusMessage);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(buyDoubtsFragment.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(buyDoubtsFragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             UiHelpers.resetValue(buyDoubtsFragment.getViewModel().statusMessage);
         }
     }

@@ -30,7 +30,7 @@ public final class OtpVerificationObserver implements Observer {
         // On success, mobileVerified is set to true before otpVerification is reset to Idle. Idle
         // matches no branch here, so the reset triggers nothing further.
         if (resource instanceof Resource.Success) {
-            Toast.makeText(otpBottomSheet.getContext(), "Mobile number verified successfully", 0).show();
+            Toast.makeText(otpBottomSheet.getContext(), "Mobile number verified successfully", Toast.LENGTH_SHORT).show();
             otpBottomSheet.dismiss();
             otpBottomSheet.getVerificationViewModel().getPhoneVerifyEnabled().postValue(Boolean.TRUE);
             otpBottomSheet.getVerificationViewModel().getPhoneVerifyResult().postValue(new Resource.Idle());
@@ -38,7 +38,7 @@ public final class OtpVerificationObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
             // On error, the message carried by the resource is shown, and the state is also reset
             // to Idle.
-            Toast.makeText(otpBottomSheet.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(otpBottomSheet.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             otpBottomSheet.getVerificationViewModel().getPhoneVerifyResult().postValue(new Resource.Idle());
             otpBottomSheet.dismiss();
         } else if (resource instanceof Resource.Loading) {

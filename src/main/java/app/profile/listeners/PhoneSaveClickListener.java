@@ -39,7 +39,7 @@ public final class PhoneSaveClickListener implements View.OnClickListener {
             // A changed number shorter than 10 characters, including a cleared field, is rejected
             // with a short toast and nothing is submitted.
             if (binding2.phoneInput.getText().toString().length() < 10) {
-                Toast.makeText(editProfileFragment.requireContext(), "Plz enter valid phone no.", 0).show();
+                Toast.makeText(editProfileFragment.requireContext(), "Plz enter valid phone no.", Toast.LENGTH_SHORT).show();
             } else {
                 editProfileFragment.submitProfile(binding2.phoneInput.getText().toString());
             }

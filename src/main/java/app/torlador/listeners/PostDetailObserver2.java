@@ -288,7 +288,7 @@ public final class PostDetailObserver2 implements Observer {
             fragment.getBinding().progressBar.setVisibility(View.INVISIBLE);
         } else if (result instanceof Resource.Error) {
             // Short toast. The views keep whatever visibility they already had.
-            Toast.makeText(fragment.requireContext(), ((Resource) result).getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), ((Resource) result).getMessage(), Toast.LENGTH_SHORT).show();
         } else {
             // Any state other than Success or Error hides the content without collapsing the
             // layout and shows progress.

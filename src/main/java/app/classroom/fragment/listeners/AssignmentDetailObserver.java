@@ -84,7 +84,7 @@ public final class AssignmentDetailObserver implements Observer {
                     // The shown name is the last entry of the list built from the URL path.
                     detailBinding.pdfNameText.setText(segments.get(segments.size() - 1));
                 } catch (Exception e) {
-                    Toast.makeText(assignmentDetailFragment.requireContext(), "Something error occurred", 1).show();
+                    Toast.makeText(assignmentDetailFragment.requireContext(), "Something error occurred", Toast.LENGTH_LONG).show();
                 }
                 // Tapping the preview opens the full PDF screen.
                 detailBinding.pdfPreview.setOnClickListener(new OpenPdfClickListener(classwork, assignmentDetailFragment));

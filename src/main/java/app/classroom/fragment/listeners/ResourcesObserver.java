@@ -56,7 +56,7 @@ public final class ResourcesObserver implements Observer {
             }
         } else if (resource instanceof Resource.Loading) {
             // Every Loading emission shows another long toast.
-            Toast.makeText(resourceTabFragment.requireContext(), "Loading", 1).show();
+            Toast.makeText(resourceTabFragment.requireContext(), "Loading", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class BookingStatusObserver implements Observer<Resource<? extends 
     public final void onChanged(Resource<? extends String> resource) {
         if (resource instanceof Resource.Success) {
             // The success payload is the message text to show.
-            Toast.makeText(this.fragment.requireContext(), (CharSequence) resource.getData(), 0).show();
+            Toast.makeText(this.fragment.requireContext(), (CharSequence) resource.getData(), Toast.LENGTH_SHORT).show();
             // Reset before navigating away, so a returning observer does not replay the toast and
             // navigation.
             this.fragment.getBookingViewModel().bookingStatus.setValue(new Resource.Idle<>());
@@ -45,7 +45,7 @@ public final class BookingStatusObserver implements Observer<Resource<? extends 
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
         } else if (resource instanceof Resource.Error) {
-            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), 0).show();
+            Toast.makeText(this.fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             this.fragment.getBookingViewModel().bookingStatus.setValue(new Resource.Idle<>());
             FeedbackFormBinding binding = this.fragment.binding;
             binding.progressBar.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public final class TestDetailObserver implements Observer<Object> {
             return;
         }
         if (resource instanceof Resource.Error) {
-            Toast.makeText(this$0.requireContext(), "An Error while loading Test", 0).show();
+            Toast.makeText(this$0.requireContext(), "An Error while loading Test", Toast.LENGTH_SHORT).show();
             UiHelpers.resetLiveData(this_apply.detailLiveData);
         } else if (resource instanceof Resource.Loading) {
             this$0.getBinding().progressBar.setVisibility(View.VISIBLE);

@@ -61,8 +61,7 @@ public final class TestResultObserver implements Observer<Object> {
             if (dialog3 != null) {
                 dialog3.dismiss();
             }
-            // The duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), "An error occurred...", 0).show();
+            Toast.makeText(fragment.requireContext(), "An error occurred...", Toast.LENGTH_SHORT).show();
 
             NavController nav = NavHostFragment.findNavController(fragment);
             nav.popBackStack();
