@@ -86,8 +86,8 @@ public final class ShareAppSuccessListener
       localIntent.putExtra("android.intent.extra.SUBJECT", "Referral Link");
       localIntent.putExtra("android.intent.extra.TEXT", localFirstName + " has invited you to join Brightlearn and clear your maths doubts. Sign up using referral code " + localReferralCode + " to get free doubts \n" + localShortLink.getShortLink());
       localIntent.setType("image/jpeg");
-      localIntent.addFlags(1);
-      localIntent.addFlags(268435456);
+      localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       localMainActivity.startActivity(Intent.createChooser(localIntent, "Share App"));
     }
     catch (Throwable localThrowable)
