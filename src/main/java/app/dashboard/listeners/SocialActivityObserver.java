@@ -43,28 +43,28 @@ public final class SocialActivityObserver implements Observer {
         // Each task has a check icon shown when done and a text shown when not, so exactly one of
         // each pair is visible. Pairs: ivCheck1/textView30 Play Store review, ivCheck2/textView31
         // Facebook, ivCheck3/textView32 Instagram, ivCheck4/textView35 YouTube.
-        imageView.setVisibility(socialActivity2.getPlaystoreReview() ? 0 : 8);
+        imageView.setVisibility(socialActivity2.getPlaystoreReview() ? View.VISIBLE : View.GONE);
         View textView = earnCreditsBinding.textView30;
         Intrinsics.checkNotNullExpressionValue(textView, "textView30");
-        textView.setVisibility(!socialActivity2.getPlaystoreReview() ? 0 : 8);
+        textView.setVisibility(!socialActivity2.getPlaystoreReview() ? View.VISIBLE : View.GONE);
         View imageView2 = earnCreditsBinding.ivCheck2;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivCheck2");
-        imageView2.setVisibility(socialActivity2.getFacebook() ? 0 : 8);
+        imageView2.setVisibility(socialActivity2.getFacebook() ? View.VISIBLE : View.GONE);
         View textView2 = earnCreditsBinding.textView31;
         Intrinsics.checkNotNullExpressionValue(textView2, "textView31");
-        textView2.setVisibility(!socialActivity2.getFacebook() ? 0 : 8);
+        textView2.setVisibility(!socialActivity2.getFacebook() ? View.VISIBLE : View.GONE);
         View imageView3 = earnCreditsBinding.ivCheck3;
         Intrinsics.checkNotNullExpressionValue(imageView3, "ivCheck3");
-        imageView3.setVisibility(socialActivity2.getInstagram() ? 0 : 8);
+        imageView3.setVisibility(socialActivity2.getInstagram() ? View.VISIBLE : View.GONE);
         View textView3 = earnCreditsBinding.textView32;
         Intrinsics.checkNotNullExpressionValue(textView3, "textView32");
-        textView3.setVisibility(!socialActivity2.getInstagram() ? 0 : 8);
+        textView3.setVisibility(!socialActivity2.getInstagram() ? View.VISIBLE : View.GONE);
         View imageView4 = earnCreditsBinding.ivCheck4;
         Intrinsics.checkNotNullExpressionValue(imageView4, "ivCheck4");
-        imageView4.setVisibility(socialActivity2.getYoutube() ? 0 : 8);
+        imageView4.setVisibility(socialActivity2.getYoutube() ? View.VISIBLE : View.GONE);
         View textView4 = earnCreditsBinding.textView35;
         Intrinsics.checkNotNullExpressionValue(textView4, "textView35");
-        textView4.setVisibility(!socialActivity2.getYoutube() ? 0 : 8);
+        textView4.setVisibility(!socialActivity2.getYoutube() ? View.VISIBLE : View.GONE);
         // The handlers get this same snapshot, so their done checks agree with what is drawn.
         earnCreditsBinding.playstoreLayout.setOnClickListener(new PlaystoreReviewClickListener(socialActivity2, earnCreditsFragment));
         earnCreditsBinding.facebookLayout.setOnClickListener(new FacebookTaskClickListener(socialActivity2, earnCreditsFragment));

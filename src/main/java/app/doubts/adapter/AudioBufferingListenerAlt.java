@@ -29,12 +29,12 @@ public final class AudioBufferingListenerAlt implements MediaPlayer.OnBufferingU
         boolean z2 = percent >= 100;
         View imageView = audioPlayerBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPlay");
-        imageView.setVisibility(z2 ? 0 : 8);
+        imageView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         if (percent < 100) {
             z = true;
         }
         View progressBar = audioPlayerBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "buffer");
-        progressBar.setVisibility(z ? 0 : 8);
+        progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -29,12 +29,12 @@ public final class SecondaryBufferListener implements MediaPlayer.OnBufferingUpd
         boolean z2 = percent >= 100;
         View view = audioMessageBinding.btnPlay;
         Intrinsics.checkNotNullExpressionValue(view, "btnPlay");
-        view.setVisibility(z2 ? 0 : 8);
+        view.setVisibility(z2 ? View.VISIBLE : View.GONE);
         if (percent < 100) {
             z = true;
         }
         View textView = audioMessageBinding.buffer;
         Intrinsics.checkNotNullExpressionValue(textView, "buffer");
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }
