@@ -30,6 +30,8 @@ import app.data.Preferences;
 import app.test.data.TestViewModel;
 import app.test.ui.listeners.TestQuestionFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
@@ -128,12 +130,12 @@ public class UiHelpers {
     }
 
     public static String appendSimpleClassName(Object node, StringBuilder builder) {
-        builder.append(Reflection.a(node.getClass()));
+        builder.append(Reflection.getOrCreateKotlinClass(node.getClass()));
         return builder.toString();
     }
 
     public static String appendSimpleClassNameOf(Object expression, StringBuilder builder) {
-        builder.append(Reflection.a(expression.getClass()));
+        builder.append(Reflection.getOrCreateKotlinClass(expression.getClass()));
         return builder.toString();
     }
 
@@ -305,7 +307,7 @@ public class UiHelpers {
             int imageVisibility,
             int textVisibility
     ) {
-        Intrinsics.d(textView, title);
+        Intrinsics.checkNotNullExpressionValue(textView, title);
         imageView.setVisibility(imageVisibility);
         textView.setVisibility(textVisibility);
     }
@@ -337,11 +339,11 @@ public class UiHelpers {
             DashboardFragment navFragment,
             String controllerMessage
     ) {
-        Intrinsics.f(fragment, fragmentMessage);
+        Intrinsics.checkNotNullParameter(fragment, fragmentMessage);
         // Only navFragment is used for the lookup; findNavController throws IllegalStateException
         // when that fragment is not inside a navigation host.
         NavController navController = NavHostFragment.findNavController(navFragment);
-        Intrinsics.b(navController, controllerMessage);
+        Intrinsics.checkNotNullExpressionValue(navController, controllerMessage);
         return navController;
     }
 
@@ -390,7 +392,7 @@ public class UiHelpers {
     }
 
     public static Object getListItem(Integer index, List<?> items) {
-        Intrinsics.c(index);
+        Intrinsics.checkNotNull(index);
         // A null index throws NullPointerException when unboxed; otherwise it must lie in
         // 0..size-1.
         return items.get(index);
@@ -415,9 +417,9 @@ public class UiHelpers {
             Qualifier qualifier,
             kotlin.jvm.functions.Function0 lambda
     ) {
-        Intrinsics.e(scope, scopeMessage);
-        Intrinsics.e(parameters, parameterMessage);
-        return scope.get(Reflection.a(clazz), qualifier, lambda);
+        Intrinsics.checkNotNullParameter(scope, scopeMessage);
+        Intrinsics.checkNotNullParameter(parameters, parameterMessage);
+        return scope.get(Reflection.getOrCreateKotlinClass(clazz), qualifier, lambda);
     }
 
     public static void showResourceToast(Resource resource, Context context, int duration) {
@@ -497,9 +499,9 @@ public class UiHelpers {
             String value3,
             String message3
     ) {
-        Intrinsics.e(value1, message1);
-        Intrinsics.e(value2, message2);
-        Intrinsics.e(value3, message3);
+        Intrinsics.checkNotNullParameter(value1, message1);
+        Intrinsics.checkNotNullParameter(value2, message2);
+        Intrinsics.checkNotNullParameter(value3, message3);
     }
 
     public static String concatWithInt(String prefix, int value) {
@@ -525,7 +527,7 @@ public class UiHelpers {
     }
 
     public static boolean bundleHasKey(Bundle bundle, String type, Class key, String message) {
-        Intrinsics.e(bundle, type);
+        Intrinsics.checkNotNullParameter(bundle, type);
         // Bundle contents are unparcelled lazily on first access such as containsKey; setting the
         // class loader first lets custom Parcelable values from the key class's loader be read.
         bundle.setClassLoader(key.getClassLoader());
@@ -563,7 +565,7 @@ public class UiHelpers {
 
     public static boolean getBooleanResult(Flags.BooleanFlagField holder, int index, String message) {
         Boolean value = holder.get(index);
-        Intrinsics.d(value, message);
+        Intrinsics.checkNotNullExpressionValue(value, message);
         // Returning unboxes the value, so a null result would throw NullPointerException.
         return value;
     }
@@ -632,40 +634,6 @@ public class UiHelpers {
         builder.append(number);
         builder.append(text);
         return builder.toString();
-    }
-
-    /**
-     * The short names these helpers call for Kotlin's null checks (kotlin.jvm.internal.Intrinsics).
-     */
-    private static final class Intrinsics {
-        static void b(Object value, String expression) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void c(Object value) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String paramName) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        }
-
-        static void f(Object value, String paramName) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        }
-    }
-
-    /**
-     * The short name these helpers call for a Kotlin class (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass).
-     */
-    private static final class Reflection {
-        static kotlin.reflect.KClass a(Class javaClass) {
-            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-        }
     }
 
     // The names below are the ones the app's screens call; each does what the member it hands over to does.
