@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.batches.listeners.BatchTimeTableFragment
 import app.data.Preferences
 import app.payment.callbacks.BuyClassesFragment
 import app.payment.callbacks.BuyDoubtsFragment
@@ -128,6 +129,12 @@ class PaymentTest : AppTest() {
         val dash = current() as BatchesDashBoardFragment
         waitFor("the trial") { dash.binding.trialDaysLeft.text == "7 Days Left" }
         assertTrue(student.phoneNoVerified)
+        // the timetable page: a header of subjects, then a row a day with each subject's time
+        dash.binding.detailViewPager.currentItem = 2
+        waitFor("the timetable") { activity.supportFragmentManager.fragments.any { it is BatchTimeTableFragment && it.view != null } }
+        val grid = activity.supportFragmentManager.fragments.first { it is BatchTimeTableFragment }.requireView().findViewById<RecyclerView>(R.id.timeTableRev)
+        waitFor("the grid") { grid.childCount >= 6 }
+        assertEquals(listOf("DAY", "Mathematics", "Science", "Mon", "6 PM", "5 PM"), (0 until 6).map { grid.getChildAt(it).findViewById<TextView>(R.id.label).text.toString() })
     }
 
     @Test
