@@ -33,12 +33,12 @@ public final class CommentsObserver implements Observer {
             // The adapter is set even when the data is null.
             binding.recyclerView.setAdapter(new CommentAdapter(null, (List) resource.getData(), LifecycleOwnerKt.getLifecycleScope(classroomChatFragment), classroomChatFragment));
             List list = (List) resource.getData();
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 int size = list.size();
                 FragmentClassroomLivechatBinding listBinding = classroomChatFragment.binding;
                 Intrinsics.checkNotNull(listBinding);
-                // The index passed is size minus one: 12 comments give 11, and an empty list gives
-                // -1.
+                // The index passed is size minus one: 12 comments give 11. An empty list has no
+                // position to scroll to (-1 throws), so it scrolls nowhere.
                 listBinding.recyclerView.smoothScrollToPosition(size - 1);
             }
         }
