@@ -15,7 +15,7 @@ val ChatSocketResolver:
         val prefs = get<Preferences>()
         val token = prefs.getString("accessToken", "")
         val userId = prefs.getInt("userId", 0)
-        val url = "${System.getProperty("rendalix.socket.url", "ws://203.0.113.10")}/ws/chat/$userId?token=$token"
+        val url = "${System.getProperty("rendalix.socket.url", "wss://203.0.113.10")}/ws/chat/$userId?token=$token"
         Scarlet.Builder()
             .webSocketFactory(OkHttpClient().newWebSocketFactory(url))
             .addMessageAdapterFactory(GsonMessageAdapter.Factory())

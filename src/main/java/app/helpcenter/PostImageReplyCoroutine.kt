@@ -1,5 +1,6 @@
 package app.helpcenter
 
+import app.torlador.ShowToastContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -10,11 +11,11 @@ class PostImageReplyCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            // The response is discarded and exceptions are swallowed, so callers get no result
-            // either way.
-            viewModel.repository.postAnswer(image, imagePart)
+            // A refused or failed upload is reported with a toast.
+            if (!viewModel.repository.postAnswer(image, imagePart).isSuccessful)
+                ShowToastContinuation("An error occurred. Plz try again.").run()
         } catch (e: Exception) {
-            // failures are ignored
+            ShowToastContinuation("An error occurred. Plz try again.").run()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.helpcenter
 
+import app.torlador.ShowToastContinuation
+
 class PostTextReplyCoroutine(
     private val complaintId: Int,
     private val text: String,
@@ -7,14 +9,15 @@ class PostTextReplyCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            // Body fields: "complaint" carries complaintId and "text" the reply text; the response
-            // is not read.
+            // Body fields: "complaint" carries complaintId and "text" the reply text; a refusal
+            // is reported with a toast.
             val reqData = HashMap<String, Any>()
             reqData["complaint"] = complaintId
             reqData["text"] = text
-            viewModel.repository.postReply(reqData)
+            if (!viewModel.repository.postReply(reqData).isSuccessful)
+                ShowToastContinuation("An error occurred. Plz try again.").run()
         } catch (e: Exception) {
-            // failures are ignored
+            ShowToastContinuation("An error occurred. Plz try again.").run()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.rendalix.ui.docs.models.Chapter;
 
 /**
- * Captures one chapter at bind time and, on click, passes its URL and name to the adapter's
+ * Captures one chapter at bind time and, on click, passes its name and URL to the adapter's
  * current listener.
  */
 final public class ChapterClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ final public class ChapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onChapterClick(chapter.getUrl(), chapter.getChapterName());
+        owner.listener.onChapterClick(chapter.getChapterName(), chapter.getUrl());
     }
 
     public ChapterClickListener(ChapterAdapter owner, Chapter chapter) {

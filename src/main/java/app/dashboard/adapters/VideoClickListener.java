@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.rendalix.ui.videos.models.Video;
 
 /**
- * Forwards the video id and the position given at construction to the adapter's listener. The
+ * Forwards the position given at construction and the video id to the adapter's listener. The
  * position is not re-read on click.
  */
 public final class VideoClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onVideoClick(video.getVideo_id(), position);
+        owner.listener.onVideoClick(position, video.getVideo_id());
     }
 
     public VideoClickListener(

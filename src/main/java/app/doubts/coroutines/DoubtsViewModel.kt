@@ -31,6 +31,7 @@ import com.tinder.scarlet.messageadapter.moshi.MoshiMessageAdapter
 import com.tinder.scarlet.retry.LinearBackoffStrategy
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -82,6 +83,7 @@ class DoubtsViewModel(
     @JvmField var userId = ""
     @JvmField var isDeleting = false
     private var lifecycle = LifecycleRegistry(0L)
+    private val subscriptions = CompositeDisposable()
     private var retryCount = 0
     @JvmField var isRefreshing = false
     // Id of the room open in the chat screen, 0 when none is open.
@@ -116,10 +118,10 @@ class DoubtsViewModel(
         if (isFirstSubscribe) {
             // Each stream is handled by its consumer: connection state, new messages, seen
             // receipts and room status changes.
-            socket?.observeMessages()?.subscribe(ConnectionStateConsumer(this))
-            socket?.observeTyping()?.subscribe(NewMessageConsumer(this))
-            socket?.observeSeenStatus()?.subscribe(SeenStatusConsumer(this))
-            socket?.observeRoomStatus()?.subscribe(RoomStatusConsumer(this))
+            socket?.observeMessages()?.subscribe(ConnectionStateConsumer(this))?.let(subscriptions::add)
+            socket?.observeTyping()?.subscribe(NewMessageConsumer(this))?.let(subscriptions::add)
+            socket?.observeSeenStatus()?.subscribe(SeenStatusConsumer(this))?.let(subscriptions::add)
+            socket?.observeRoomStatus()?.subscribe(RoomStatusConsumer(this))?.let(subscriptions::add)
 
             isFirstSubscribe = false
         }
@@ -192,6 +194,8 @@ class DoubtsViewModel(
                 if(isDelete) {
                     deleteResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
                 } else cancelResult.postValue(Resource.Error("An error occurred. Plz try again.", null))
+            } finally {
+                isDeleting = false
             }
         }
     }
@@ -223,6 +227,13 @@ class DoubtsViewModel(
 
     fun disconnectSocket() {
         cancelLoading()
+    }
+
+    // The view model is gone: the countdown, the socket's streams and the socket end with it.
+    override fun onCleared() {
+        countDownTimer?.pause()
+        subscriptions.dispose()
+        lifecycle.onNext(Lifecycle.State.Destroyed)
     }
 
     fun getDoubtFeedback(id: Int) = viewModelScope.launch {
@@ -271,6 +282,7 @@ class DoubtsViewModel(
                 roomMessagesStatus.postValue(Resource.Error("", null))
             }
         } catch (_: Exception) {
+            roomMessagesStatus.postValue(Resource.Error("", null))
         }
     }
 
@@ -293,9 +305,9 @@ class DoubtsViewModel(
         // before starting one.
         if(id != activeRoomId) {
             countDownTimer?.stop()
-            // Elapsed time is taken from createdAt plus one second. For a doubt created 5 minutes
-            // ago, capturedTime is 301,000 and remainingTime is 599,000.
-            val capturedTime = System.currentTimeMillis() - createdAt + 1000
+            // Elapsed time is taken from createdAt. For a doubt created 5 minutes ago, capturedTime
+            // is 300,000 and remainingTime is 600,000.
+            val capturedTime = System.currentTimeMillis() - createdAt
             val remainingTime = 15 * 60_000L - capturedTime
             activeRoomId = id
             countDownTimer = DeleteCountdownTimer(remainingTime, capturedTime, this@DoubtsViewModel, createdAt, id)

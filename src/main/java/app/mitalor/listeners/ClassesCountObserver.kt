@@ -6,8 +6,8 @@ import com.app.rendalix.ui.mitalor.fragments.MitaLorDashboardFragment;
 
 class ClassesCountObserver(private val dashboardFragment: MitaLorDashboardFragment) : Observer<Int> {
   override fun onChanged(classes: Int?) {
-    // A null count throws. The footer click is attached only when classes remain. A zero count
-    // leaves any earlier listener in place.
+    // A null count throws. With classes left the footer books one; with none it opens the
+    // credit store.
     if (classes!! > 0) {
       dashboardFragment.binding!!.footerCard.setOnClickListener(
         SelectMentorClickListener(
@@ -16,6 +16,7 @@ class ClassesCountObserver(private val dashboardFragment: MitaLorDashboardFragme
       )
       dashboardFragment.binding!!.subtitleText.text = "You have $classes classes remaining. Book Now."
     } else {
+      dashboardFragment.binding!!.footerCard.setOnClickListener(CreditStoreClickListener(dashboardFragment))
       dashboardFragment.binding!!.subtitleText.text = "You don't have any classes. Buy Classes Now..."
     }
   }

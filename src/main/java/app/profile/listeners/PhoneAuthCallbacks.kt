@@ -16,12 +16,16 @@ class PhoneAuthCallbacks(private val sheet: OtpBottomSheet) : PhoneAuthProvider.
     }
 
     /**
-     * Only a toast is shown; the views are left as they are.
+     * A toast is shown, and the number and send button come back so the user can try again.
      */
     override fun onVerificationFailed(exception: FirebaseException) {
         Toast.makeText(sheet.requireContext(),
             "An error occured please try again",
             Toast.LENGTH_SHORT).show()
+        sheet.binding!!.tvPhoneNumberHeader.text = "Edit your number"
+        sheet.binding!!.btnSendOtp.visibility = View.VISIBLE
+        sheet.binding!!.layoutEditNumber.visibility = View.VISIBLE
+        sheet.binding!!.pbLoading.visibility = View.GONE
     }
 
     /**

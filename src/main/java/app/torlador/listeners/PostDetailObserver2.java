@@ -213,9 +213,8 @@ public final class PostDetailObserver2 implements Observer {
                     text = postUser.getImage();
                 }
 
-                // Throws NullPointerException when the post has no owner or the owner has no
-                // image.
-                Intrinsics.checkNotNull(text);
+                // A post with no owner, or an owner with no image, loads null and shows the
+                // placeholder.
                 ((RequestBuilder) requestManager.load(text).placeholder(R.drawable.ic_man)).into(postItem.avatar);
                 postItem.moreButton.setVisibility(View.VISIBLE);
                 postItem.moreButton.setOnClickListener(new PostOptionsClickListener(postItem, post, userId, fragment));

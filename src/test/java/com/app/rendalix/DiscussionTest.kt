@@ -150,6 +150,12 @@ class DiscussionTest : AppTest() {
         row(back, "Join the discussion").performClick()
         waitForScreen(R.id.postDetailFragment)
         waitFor("the post") { screenText(R.id.tvPostQuestion) == ROOT_2 }
+        // a post by a student with no photo opens as well
+        activity.onBackPressed()
+        waitForScreen(R.id.torlaDorFragment)
+        row(list(R.id.recycler), IRON).performClick()
+        waitForScreen(R.id.postDetailFragment)
+        waitFor("that post") { screenText(R.id.tvPostQuestion) == IRON && screenText(R.id.answerCountText) == "1 Answer" }
     }
 
     @Test

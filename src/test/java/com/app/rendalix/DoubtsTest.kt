@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.DoubtsRoutes
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.TimeZone
@@ -445,8 +448,25 @@ class DoubtsTest : AppTest() {
         waitFor("the time-out", 60) { Thread.sleep(150); chat().connectingText.text.toString() == "Connection Timed Out" }
         assertEquals("Ask Again", chat().cancelButton.text.toString())
         assertFalse(DoubtsRoutes.rooms(backend.store, student).contains(waiting))
+        // a second doubt left waiting in the same session times out too
+        val next = DoubtsRoutes.asked(backend.store, student, 301, "What is HCF?", 15 * 60 - 12)
         chat().cancelButton.performClick()
         waitForScreen(R.id.doubtsFragment)
+        openWaitingDoubt("What is HCF?")
+        waitFor("the second time-out", 60) { Thread.sleep(150); !DoubtsRoutes.rooms(backend.store, student).contains(next) }
+    }
+
+    @Test
+    fun aWaitingDoubtsCountdownEndsWithTheApp() {
+        DoubtsRoutes.asked(backend.store, student, 301, "What is LCM?", 60)
+        doubtsTab()
+        openWaitingDoubt("What is LCM?")
+        val doubts = (current() as ChatFragment).chatViewModel
+        controller.pause().stop().destroy()
+        val last = doubts.bufferTime.value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertSame(last, doubts.bufferTime.value)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test

@@ -167,6 +167,12 @@ class HelpCenterTest : AppTest() {
         // support's message is on the left: the received row has no sent tick
         assertEquals(null, reply.findViewById<View>(R.id.ivSent))
         assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivSent) != null)
+        // once the desk closes the complaint, a message is refused, and the chat says so
+        HelpCenterRoutes.close(backend.store, complaint)
+        type(R.id.etMessage, "Thanks")
+        view(R.id.btnSend).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "An error occurred. Plz try again." }
+        assertEquals(3, complaint.replies.size)
     }
 
     @Test
@@ -187,6 +193,11 @@ class HelpCenterTest : AppTest() {
         val url = complaint.replies[1]["file"] as String
         val bytes = HelpCenterRoutes.image(backend.store, url.substringAfterLast('/'))
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), bytes.take(2))
+        // a closed complaint refuses the next image, and the chat says so
+        HelpCenterRoutes.close(backend.store, complaint)
+        pickAndCropAPhoto(Uri.fromFile(photo)) { view(R.id.btnAttach).performClick() }
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "An error occurred. Plz try again." }
+        assertEquals(2, complaint.replies.size)
     }
 
     @Test

@@ -333,6 +333,9 @@ class MitaLorTest : AppTest() {
         assertEquals(listOf("Doubt Session", "Study Session"), listOf(d.secondItem.titleText.text.toString(), d.thirdItem.titleText.text.toString()))
         waitFor("no classes left") { d.subtitleText.text == "You don't have any classes. Buy Classes Now..." }
         assertEquals(0, student().classCredits)
+        // With none left, the footer leads to the credit store.
+        d.footerCard.performClick()
+        waitForScreen(R.id.creditStoreFragment)
         // Without one, the sheet asks for credits and leads to the credit store.
         backToMyClasses()
         assertEquals("Pay 50 SP & Book Class", bookOnTheSheet(pickASlot()))

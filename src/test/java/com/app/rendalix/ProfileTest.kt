@@ -204,6 +204,13 @@ class ProfileTest : AppTest() {
         assertEquals(View.VISIBLE, sheet.binding!!.btnSendOtp.visibility)
         sheet.binding!!.btnClose.performClick()
         waitFor("the sheet to close") { destination() == R.id.editProfileFragment }
+        // a number typed with its country code can't get a code, and the sheet lets it be sent again
+        type(R.id.phoneInput, "+919876543")
+        sheet = sendCode()
+        waitFor("the failure") { toast() == "An error occured please try again" }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(sheet.binding!!.btnSendOtp.visibility, sheet.binding!!.pbLoading.visibility))
+        sheet.binding!!.btnClose.performClick()
+        waitFor("the sheet to close") { destination() == R.id.editProfileFragment }
         type(R.id.phoneInput, "9876543210")
         sheet = sendCode()
         waitFor("the code boxes") { sheet.binding!!.clOtp.visibility == View.VISIBLE }

@@ -150,12 +150,14 @@ public final class HelpCenterRoutes {
             }
         });
         // A text reply comes as JSON {complaint, text}; an image as a multipart form (parts "file" and "complaint").
+        // A closed complaint takes no more replies.
         b.route("POST", "/v1/queryReply/", c -> {
             String type = c.request.getHeader("Content-Type");
             State st = state(c.store);
             if (type != null && type.startsWith("multipart/")) {
                 byte[] complaint = c.part("complaint");
                 Complaint k = own(c, complaint == null ? null : new String(complaint, StandardCharsets.UTF_8));
+                if ("closed".equals(k.status)) throw new HttpError(400, "This complaint is closed");
                 byte[] image = c.part("file");
                 if (image == null || image.length == 0) throw new HttpError(400, "file is required");
                 String name = k.id + "-" + c.store.nextId() + ".jpg";
@@ -168,6 +170,7 @@ public final class HelpCenterRoutes {
                 }
             }
             Complaint k = own(c, c.str("complaint"));
+            if ("closed".equals(k.status)) throw new HttpError(400, "This complaint is closed");
             String text = c.str("text");
             if (text == null || text.isEmpty()) throw new HttpError(400, "text is required");
             synchronized (st) {

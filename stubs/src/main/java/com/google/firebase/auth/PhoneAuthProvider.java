@@ -1,5 +1,6 @@
 // Stand-in for Firebase phone sign-in (see FirebaseAuth). No SMS leaves this machine: verifyPhoneNumber makes a
-// six-digit code, keeps it for the verification id (lastCode shows it, as an SMS would), and reports it sent.
+// six-digit code, keeps it for the verification id (lastCode shows it, as an SMS would), and reports it sent;
+// a number that isn't in E.164 form (+, then up to 15 digits) fails.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -16,6 +17,11 @@ public class PhoneAuthProvider {
     public static volatile String lastCode;
 
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
+        if (options.phoneNumber == null || !options.phoneNumber.matches("\\+[1-9]\\d{1,14}")) {
+            new Handler(Looper.getMainLooper()).post(() -> options.callbacks.onVerificationFailed(
+                    new FirebaseException("The format of the phone number provided is incorrect.")));
+            return;
+        }
         String id = UUID.randomUUID().toString();
         String code = String.format("%06d", new SecureRandom().nextInt(1_000_000));
         SENT.put(id, code);
