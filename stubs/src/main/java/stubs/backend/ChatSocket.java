@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -28,8 +29,10 @@ final class ChatSocket extends WebSocketListener {
     }
 
     static void register(Backend b) {
-        b.rawRoute("GET", "/ws/chat/(\\d+)", c ->
-                new MockResponse().withWebSocketUpgrade(new ChatSocket(c.store, Integer.parseInt(c.path.group(1)))));
+        // The upgrade is answered after 100 ms, as across a network: the app's socket library listens for the
+        // opening only after it has asked for the connection, and an instant answer on loopback could come first.
+        b.rawRoute("GET", "/ws/chat/(\\d+)", c -> new MockResponse().setHeadersDelay(100, TimeUnit.MILLISECONDS)
+                .withWebSocketUpgrade(new ChatSocket(c.store, Integer.parseInt(c.path.group(1)))));
     }
 
     /** The sockets still open. */
